@@ -1,0 +1,26 @@
+package app.attachment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.instabug.library.view.IconView;
+
+/**
+ * The constructor leaves these view fields null, so each must be assigned before it is used.
+ */
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
+    public ImageView thumbnailView;
+    public ImageView previewView;
+    public RelativeLayout topLayout;
+    public RelativeLayout bottomLayout;
+    public IconView deleteIcon;
+    public ProgressBar progressBar;
+
+    public VideoViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,30 @@
+package app.bootstrap;
+
+import android.os.Build;
+
+import functions.Factory;
+import lambdas.LambdaBase;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class ReportTypesFactory extends LambdaBase implements Factory {
+
+    public static final ReportTypesFactory INSTANCE = new ReportTypesFactory(0);
+
+    public ReportTypesFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object create() {
+        // Insertion order is kept, so 12 always comes first. 16 is added only from API level 23.
+        Set linkedHashSet = new LinkedHashSet();
+        int i = Build.VERSION.SDK_INT;
+        linkedHashSet.add(12);
+        if (i >= 23) {
+            linkedHashSet.add(16);
+        }
+        return linkedHashSet;
+    }
+}

@@ -1,0 +1,6 @@
+package app.carwash.subscription;
+
+/**
+ * Interface with no methods; implementing it adds no behaviour.
+ */
+public interface CarWashCallback {}

@@ -1,0 +1,20 @@
+package app.carwash.subscription;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import recycler.BaseViewHolder;
+
+/**
+ * The adapter assigns both fields after construction; the constructor leaves them null.
+ */
+public final class PackageViewHolder extends BaseViewHolder {
+
+    public Button purchaseButton;
+    public ImageView packageIcon;
+
+    public PackageViewHolder(View view) {
+        super(view);
+    }
+}

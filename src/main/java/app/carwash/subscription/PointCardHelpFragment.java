@@ -1,0 +1,40 @@
+package app.carwash.subscription;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.UnitedDairyFarmers.finder.R;
+
+/**
+ * Static help screen that only inflates its layout and keeps no state of its own.
+ */
+public class PointCardHelpFragment extends Fragment {
+
+    @Override
+    public final void Q0(Context context) {
+        super.Q0(context);
+    }
+
+    @Override
+    public final void R0(Bundle savedInstanceState) {
+        super.R0(savedInstanceState);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment adds the returned view to the container
+        // itself.
+        View inflate = inflater.inflate(R.layout.fragment_point_card_help, container, false);
+        return inflate;
+    }
+
+    @Override
+    public final void X0() {
+        A0 = true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.carwash.subscription;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SubscriptionMarker {
+}

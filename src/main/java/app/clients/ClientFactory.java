@@ -1,0 +1,31 @@
+package app.clients;
+
+import android.content.Context;
+
+import app.core.CoreHolder;
+
+import function.Factory;
+
+import lambdas.LambdaBase;
+
+import network.NetworkClient;
+
+public final class ClientFactory extends LambdaBase implements Factory {
+
+    public ClientFactory(int i) {
+        super(i);
+    }
+
+    public static final ClientFactory INSTANCE = new ClientFactory(0);
+
+    @Override
+    public final Object createClient() {
+        // Returns null when no app context is available, so callers must handle a missing client.
+        Context context = CoreHolder.getAppContext();
+
+        if (context != null) {
+            return new NetworkClient(context);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package app.concurrent;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Marker type that lets CleansingController accept an OrderedExecutor.
+ */
+public interface NamedExecutorService extends ExecutorService {
+
+}

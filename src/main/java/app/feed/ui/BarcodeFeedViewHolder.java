@@ -1,0 +1,141 @@
+package app.feed.ui;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.concurrent.Intrinsics;
+import app.solvodor.BaseCarouselViewHolder;
+import app.network.NotificationRegistrar;
+import app.ordering.ui2.CoroutineLauncher;
+import binding.FilterBinding;
+import binding.FooterBinding;
+import com.UnitedDairyFarmers.finder.R;
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.tabs.TabLayout;
+import com.torlarel.app.model.BarcodeFeatures;
+import com.torlarel.app.model.DiscountsFeedResponse;
+import com.torlarel.app.model.Element;
+import coroutines.CoroutineScope;
+import handlers.DiscountActionHandler;
+import location.LocationProvider;
+import pager.CarouselPageTransformer;
+import scopes.ScopeImpl;
+import styles.DefaultStyleSet;
+import styles.StyleSet;
+import text.StringUtils;
+
+/**
+ * Shows the barcode panel for a feed item and sets each feature view from the item's flags. It
+ * then starts BarcodeCarouselJob to fill the carousel.
+ */
+public final class BarcodeFeedViewHolder extends BaseCarouselViewHolder {
+    public static final int VISIBLE = 0;
+    public final FooterBinding binding;
+    public final DiscountActionHandler listener;
+    public final NotificationRegistrar service;
+    public final LocationProvider repository;
+    public final CoroutineScope scope;
+    public final StyleSet styleSet;
+
+    public BarcodeFeedViewHolder(final FooterBinding footerBinding, final DiscountActionHandler feedCardListener, final NotificationRegistrar b2, final LocationProvider f2, final ScopeImpl e2, final DefaultStyleSet i2) {
+        super(footerBinding.getRoot());
+        this.binding = footerBinding;
+        this.listener = feedCardListener;
+        this.service = b2;
+        this.repository = f2;
+        this.scope = e2;
+        this.styleSet = i2;
+    }
+
+    @Override
+    public final void bind(final Object o) {
+        final DiscountsFeedResponse.FeedItem item = (DiscountsFeedResponse.FeedItem) o;
+        // item.element and its features are dereferenced here without a check, so both must be
+        // non-null.
+        final BarcodeFeatures features = item.element.getFeatures();
+        final FooterBinding binding = this.binding;
+        final View container = (FrameLayout) ((FilterBinding) binding.barcodeContent).container;
+        container.setVisibility(View.VISIBLE);
+        final ViewPager2 viewPager = (ViewPager2) binding.viewPager;
+        // The pager starts hidden on every bind; this method never shows it again.
+        viewPager.setVisibility(View.GONE);
+        final FilterBinding content = (FilterBinding) binding.barcodeContent;
+        // The header animation's grandparent is clipped to its outline only when it exists.
+        final View parent = (View) ((LottieAnimationView) content.headerAnimation).getParent().getParent();
+        if (parent != null) {
+            parent.setClipToOutline(true);
+        }
+        final View headerAnimation = (LottieAnimationView) content.headerAnimation;
+        final Element element = item.element;
+        final String headerImage;
+        if (element != null) {
+            headerImage = element.getHeaderImage();
+        } else {
+            headerImage = null;
+        }
+        // The header animation is shown only for a non-null, non-empty header image.
+        headerAnimation.setVisibility(headerImage != null && headerImage.length() != 0 ? View.VISIBLE : View.GONE);
+        final LottieAnimationView qrCodeAnimation = (LottieAnimationView) content.qrCodeAnimation;
+        final String barcodeType = features.getBarcodeType();
+        // The check is exact and case-sensitive, so "QR_CODE" hides the QR animation.
+        qrCodeAnimation.setVisibility(barcodeType != null && barcodeType.equals("qr_code") ? View.VISIBLE : View.GONE);
+        final LottieAnimationView barcodeAnimation = (LottieAnimationView) content.barcodeAnimation;
+        final String barcodeType1 = features.getBarcodeType();
+        // Any non-blank barcode type shows this animation. "qr_code" therefore shows both the QR
+        // and barcode animations.
+        barcodeAnimation.setVisibility(barcodeType1 != null && !StringUtils.isBlank(barcodeType1) ? View.VISIBLE : View.GONE);
+        final Boolean enabled = Boolean.TRUE;
+        // Feature flags are nullable Booleans: only an explicit TRUE shows a view, and null hides
+        // it just as false does.
+        content.altIdView.setVisibility(Intrinsics.areEqual(features.getAltId(), enabled) ? View.VISIBLE : View.GONE);
+        content.offersView.setVisibility(Intrinsics.areEqual(features.getOffers(), enabled) ? View.VISIBLE : View.GONE);
+        content.paymentsView.setVisibility(Intrinsics.areEqual(features.getPayments(), enabled) ? View.VISIBLE : View.GONE);
+        final LottieAnimationView callSupportAnimation = (LottieAnimationView) content.callSupportAnimation;
+        callSupportAnimation.setVisibility(!Intrinsics.areEqual(features.getCallSupport(), enabled) ? View.GONE : View.VISIBLE);
+        // Every animation gets the same clip and e() call, whether or not it is visible.
+        qrCodeAnimation.setClipToOutline(true);
+        qrCodeAnimation.e();
+        final LottieAnimationView scanAnimation = (LottieAnimationView) content.scanAnimation;
+        scanAnimation.setClipToOutline(true);
+        scanAnimation.e();
+        barcodeAnimation.setClipToOutline(true);
+        barcodeAnimation.e();
+        final LottieAnimationView altIdAnimation = (LottieAnimationView) content.altIdAnimation;
+        altIdAnimation.setClipToOutline(true);
+        altIdAnimation.e();
+        final LottieAnimationView offersAnimation = (LottieAnimationView) content.offersAnimation;
+        offersAnimation.setClipToOutline(true);
+        offersAnimation.e();
+        final LottieAnimationView paymentsAnimation = (LottieAnimationView) content.paymentsAnimation;
+        paymentsAnimation.setClipToOutline(true);
+        paymentsAnimation.e();
+        final LottieAnimationView rewardsAnimation = (LottieAnimationView) content.rewardsAnimation;
+        rewardsAnimation.setClipToOutline(true);
+        rewardsAnimation.e();
+        final LottieAnimationView walletAnimation = (LottieAnimationView) content.walletAnimation;
+        walletAnimation.setClipToOutline(true);
+        walletAnimation.e();
+        callSupportAnimation.setClipToOutline(true);
+        callSupportAnimation.e();
+        final LottieAnimationView supportAnimation = (LottieAnimationView) content.supportAnimation;
+        supportAnimation.setClipToOutline(true);
+        supportAnimation.e();
+        final LottieAnimationView footerAnimation = (LottieAnimationView) content.footerAnimation;
+        footerAnimation.setClipToOutline(true);
+        footerAnimation.e();
+        ((TabLayout) binding.tabLayout).setVisibility(Intrinsics.areEqual(features.getCarousel(), enabled) ? View.INVISIBLE : View.GONE);
+        // Both transformer arguments come from the same 8dp padding resource.
+        final int dimensionPixelOffset = binding.getRoot().getResources().getDimensionPixelOffset(R.dimen.padding_8dp);
+        final int dimensionPixelOffset1 = binding.getRoot().getResources().getDimensionPixelOffset(R.dimen.padding_8dp);
+        // Keeps three pages on each side of the current one laid out, so neighbouring cards stay
+        // ready for the transformer.
+        viewPager.setOffscreenPageLimit(3);
+        viewPager.setPageTransformer(new CarouselPageTransformer(dimensionPixelOffset1, dimensionPixelOffset));
+        final BarcodeCarouselJob job = new BarcodeCarouselJob(this, item, null);
+        // Every bind launches a new job in the holder's scope.
+        CoroutineLauncher.launch(scope, null, null, job, 3);
+    }
+}

@@ -1,0 +1,60 @@
+package app.feed.ui;
+
+import android.graphics.Color;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.torlarel.app.feed.model.GameStats;
+import com.torlarel.app.feed.model.Stats;
+import com.torlarel.app.model.DiscountsFeedResponse;
+
+import java.util.List;
+
+import app.solvodor.BaseCarouselViewHolder;
+import app.solvodor.RewardStatsAdapter;
+import app.tracks.SwitchClickListener;
+import app.ui.Colors2;
+
+import databinding.RadioFieldBinding;
+import handler.DiscountActionHandler;
+
+/**
+ * Binds a game stats block: header label and icon, the action icon listener, and the stats list.
+ */
+public final class GameStatsHolder extends BaseCarouselViewHolder {
+    public static final int viewType = 0;
+    public final RadioFieldBinding binding;
+    public final DiscountActionHandler listener;
+
+    public GameStatsHolder(RadioFieldBinding radioFieldBinding, DiscountActionHandler discountActionHandler) {
+        super(radioFieldBinding.getRoot());
+        this.binding = radioFieldBinding;
+        this.listener = discountActionHandler;
+    }
+
+    @Override
+    public void bind(Object obj) {
+        GameStats gameStats = ((DiscountsFeedResponse.FeedItem) obj).gameStats;
+        RadioFieldBinding radioFieldBinding = this.binding;
+        ((TextView) radioFieldBinding.header).setText(gameStats.getHeaderLabel());
+        LinearLayout linearLayout = (LinearLayout) radioFieldBinding.container;
+        // The container is hidden (GONE) when there is no header label.
+        linearLayout.setVisibility(gameStats.getHeaderLabel() != null ? 0 : 8);
+        Glide.with(this.itemView).load(gameStats.getHeaderIcon()).into((ImageView) radioFieldBinding.detail);
+        ((ImageView) radioFieldBinding.detail).setColorFilter(Color.parseColor(Colors2.primaryColor));
+        ((ImageView) radioFieldBinding.actionIcon).setOnClickListener(new SwitchClickListener(24, this));
+        RecyclerView recyclerView = (RecyclerView) radioFieldBinding.content;
+        List<Stats> stats = gameStats.getStats();
+        // A null stats list is replaced by vv.s_2.a before it reaches the adapter.
+        List statsList = stats == null ? vv.s_2.a : stats;
+        // Every bind installs a new adapter built from this item's stats.
+        recyclerView.setAdapter(new RewardStatsAdapter(statsList));
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+    }
+}

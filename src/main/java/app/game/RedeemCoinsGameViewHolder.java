@@ -1,0 +1,17 @@
+package app.game;
+
+import com.torlarel.app.listItem.RedeemCoinsGameItem;
+
+import recycler.BaseViewHolder;
+
+/**
+ * Keeps the item it was built from, which is also the holder's view.
+ */
+public final class RedeemCoinsGameViewHolder extends BaseViewHolder {
+    public final RedeemCoinsGameItem item;
+
+    public RedeemCoinsGameViewHolder(RedeemCoinsGameItem redeemCoinsGameItem) {
+        super(redeemCoinsGameItem);
+        this.item = redeemCoinsGameItem;
+    }
+}

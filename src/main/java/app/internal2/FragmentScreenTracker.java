@@ -1,0 +1,146 @@
+package app.internal2;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.o_2;
+import androidx.fragment.app.p0_2;
+import androidx.fragment.app.x_2;
+
+import app.core.FeatureRegistry;
+import app.core.FeatureState2;
+import app.fragments.FragmentCallbacks;
+import app.ordering.ui2.ScreenReleaser;
+import app.ordering.ui2.StateDispatcher;
+import io.Services;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * One instance per BaseScreen; it sees only that screen's direct children, looked up by fragment
+ * hashCode.
+ */
+public final class FragmentScreenTracker extends FragmentCallbacks {
+    public final BaseScreen parent;
+
+    public FragmentScreenTracker(BaseScreen baseScreen) {
+        this.parent = baseScreen;
+    }
+
+    public final FragmentScreen findFragmentScreen(int id) {
+        Screen findScreen = this.parent.findScreen(id);
+        return findScreen != null && findScreen instanceof FragmentScreen ? (FragmentScreen) findScreen : null;
+    }
+
+    @Override
+    public final void onFragmentAttached(p0_2 fm, x_2 fragment, Context context) {
+        BaseScreen baseScreen = this.parent;
+        // Each fragment screen gets its own tracker for the manager from A0(), so fragments
+        // reported to that tracker become its children.
+        FragmentScreen fragmentScreen = new FragmentScreen(new ScreenRecord(fragment.getClass().getSimpleName(), fragment.hashCode(), fragment.getClass().getName()), fragment instanceof o_2, baseScreen, new WeakReference<>(fragment), fragment.A0());
+        baseScreen.addScreen(fragmentScreen);
+        p0_2 fragmentManager = fragmentScreen.getFragmentManager();
+        if (fragmentManager != null) {
+            FragmentScreenTracker fragmentScreenTracker = fragmentScreen.callbacks;
+            if (fragmentScreenTracker != null) {
+                fragmentManager.Z(fragmentScreenTracker, false);
+            }
+        }
+        // Dispatch codes are distinct powers of two, one per callback: 1 attach, 2 view created, 4
+        // start, 8 resume, 16 pause, 32 stop, 64 destroy.
+        StateDispatcher.dispatch(1, fragmentScreen, baseScreen);
+    }
+
+    @Override
+    public final void onFragmentDestroyed(p0_2 fm, x_2 fragment) {
+        FragmentScreen findFragmentScreen = findFragmentScreen(fragment.hashCode());
+        if (findFragmentScreen != null) {
+            for (Screen screen : findFragmentScreen.children.getChildren()) {
+                BaseScreen baseScreen = screen instanceof BaseScreen ? (BaseScreen) screen : null;
+                if (baseScreen != null) {
+                    ScreenReleaser.release(baseScreen);
+                }
+            }
+            p0_2 fragmentManager = findFragmentScreen.getFragmentManager();
+            if (fragmentManager != null) {
+                FragmentScreenTracker fragmentScreenTracker = findFragmentScreen.callbacks;
+                if (fragmentScreenTracker != null) {
+                    fragmentManager.n0(fragmentScreenTracker);
+                }
+            }
+            BaseScreen baseScreen2 = this.parent;
+            // Dispatched while the screen is still in its parent; afterwards it is removed, its
+            // fragment reference is cleared so isVisible returns false, and its parent is dropped.
+            StateDispatcher.dispatch(64, findFragmentScreen, baseScreen2);
+            baseScreen2.removeScreen(findFragmentScreen.screen.getId());
+            findFragmentScreen.fragmentRef.clear();
+            findFragmentScreen.parent = null;
+        }
+        // Runs even when no screen was found; listeners are keyed by class name, so every instance
+        // of that class loses them.
+        TabLayoutTracker value = (TabLayoutTracker) Services.tabLayoutTracker.getValue();
+        value.detachTabListeners(fragment.getClass().getName());
+    }
+
+    @Override
+    public final void onFragmentPaused(p0_2 fm, x_2 fragment) {
+        FragmentScreen findFragmentScreen = findFragmentScreen(fragment.hashCode());
+        if (findFragmentScreen != null) {
+            // Deactivated before dispatch, so the paused event sees an inactive screen.
+            findFragmentScreen.deactivate();
+            StateDispatcher.dispatch(16, findFragmentScreen, this.parent);
+        }
+    }
+
+    @Override
+    public final void onFragmentResumed(p0_2 fm, x_2 fragment) {
+        FragmentScreen findFragmentScreen = findFragmentScreen(fragment.hashCode());
+        if (findFragmentScreen != null) {
+            // Skipped when already active, so the existing activation time is kept.
+            if (!findFragmentScreen.screen.isActive()) {
+                findFragmentScreen.activate();
+            }
+            // Resume is dispatched only for a visible fragment.
+            if (!findFragmentScreen.isVisible()) {
+                findFragmentScreen = null;
+            }
+            if (findFragmentScreen != null) {
+                StateDispatcher.dispatch(8, findFragmentScreen, this.parent);
+            }
+        }
+    }
+
+    @Override
+    public final void onFragmentStarted(p0_2 fm, x_2 fragment) {
+        FragmentScreen findFragmentScreen = findFragmentScreen(fragment.hashCode());
+        if (findFragmentScreen != null) {
+            StateDispatcher.dispatch(4, findFragmentScreen, this.parent);
+        }
+    }
+
+    @Override
+    public final void onFragmentStopped(p0_2 fm, x_2 fragment) {
+        FragmentScreen findFragmentScreen = findFragmentScreen(fragment.hashCode());
+        if (findFragmentScreen != null) {
+            StateDispatcher.dispatch(32, findFragmentScreen, this.parent);
+        }
+    }
+
+    @Override
+    public final void onFragmentViewCreated(p0_2 fm, x_2 fragment, View view) {
+        ArrayList findTabLayouts;
+        FragmentScreen findFragmentScreen = findFragmentScreen(fragment.hashCode());
+        if (findFragmentScreen != null) {
+            StateDispatcher.dispatch(2, findFragmentScreen, this.parent);
+            // Tab tracking runs only while the feature state is ENABLED.
+            if ((FeatureRegistry.get().state != FeatureState2.ENABLED ? null : findFragmentScreen) != null) {
+                TabLayoutTracker value = (TabLayoutTracker) Services.tabLayoutTracker.getValue();
+                View view2 = fragment.C0;
+                if (view2 != null && (findTabLayouts = TabLayoutTracker.findTabLayouts(view2)) != null && findTabLayouts.size() > 0) {
+                    value.attachTabListeners(findTabLayouts, fragment.getClass().getName());
+                }
+            }
+        }
+    }
+}

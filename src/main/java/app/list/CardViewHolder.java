@@ -1,0 +1,36 @@
+package app.list;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.UnitedDairyFarmers.finder.R;
+
+import d5.z1_2;
+
+import app.tracks.CardSelectionListener;
+import app.tracks.SwitchClickListener;
+
+public final class CardViewHolder extends z1_2 {
+
+    public static final int DEFAULT_TYPE = 0;
+    public final TextView cardNumberView;
+    public final CardSelectionListener callback;
+    public final RadioButton radioButton;
+
+
+    /**
+     * Stores the callback and routes radio button clicks through SwitchClickListener with code 11
+     * and this holder.
+     */
+    public CardViewHolder(CardSelectionListener callback, View itemView) {
+        super(itemView);
+        this.callback = callback;
+        ImageView cardImageView = (ImageView) itemView.findViewById(R.id.img_card);
+        cardNumberView = (TextView) itemView.findViewById(R.id.txt_card_number);
+        radioButton = (RadioButton) itemView.findViewById(R.id.radio_button);
+        radioButton.setOnClickListener(new SwitchClickListener(11,this));
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.list;
+
+/**
+ * Passed through reload into the LoadTask it enqueues.
+ */
+public interface OnCompleteCallback {
+    void onComplete();
+}

@@ -1,0 +1,10 @@
+package app.list;
+
+/**
+ * Callbacks for reward rows: refresh, card tap, and selecting a card.
+ */
+public interface RewardActionListener {
+    void onRefresh();
+    void onCardClick();
+    void onItemSelected(String cardId, String cardNumber);
+}

@@ -1,0 +1,9 @@
+package app.logging;
+
+public interface LogLevels {
+
+    /**
+     * Zero level inherited by LogDistributor; it is never read there.
+     */
+    int DEFAULT_LEVEL = 0;
+}

@@ -1,0 +1,13 @@
+package app.logstore;
+
+import app.file.ParentedFile;
+
+/**
+ * Named folder directly under a HubDirectory, such as one launch directory.
+ */
+public final class ChildDirectory extends ParentedFile {
+    public ChildDirectory(HubDirectory hubDirectory, String str) {
+        super(hubDirectory, str);
+        jr.g_2.i("parent", hubDirectory);
+    }
+}

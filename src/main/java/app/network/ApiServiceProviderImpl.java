@@ -1,0 +1,12 @@
+package app.network;
+
+/**
+ * Keeps the single ApiService given at construction.
+ */
+public final class ApiServiceProviderImpl implements ApiServiceProvider {
+    public final ApiService api;
+
+    public ApiServiceProviderImpl(ApiService api) {
+        this.api = api;
+    }
+}

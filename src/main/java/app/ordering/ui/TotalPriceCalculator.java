@@ -1,0 +1,66 @@
+package app.ordering.ui;
+
+import collections.CollectionUtils;
+import com.torlarel.app.ordering.models.Option;
+import functions.Factory;
+import lambdas.LambdaBase;
+import runtime.DoubleState;
+import runtime.DoubleStateImpl;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Total is (base + single-option prices + quantity-option price × selected count) × multiplier.
+ * Example: base 5.0, single 1.5, one quantity option 0.5 × 3, multiplier 2 gives (5.0 + 1.5 + 1.5)
+ * × 2 = 16.0.
+ */
+public final class TotalPriceCalculator extends LambdaBase implements Factory {
+
+    public final double basePrice;
+    public final OrderItem selection;
+    public final DoubleState priceProvider;
+
+    public TotalPriceCalculator(double basePrice, OrderItem selection, DoubleState priceProvider) {
+        super(0);
+        this.basePrice = basePrice;
+        this.selection = selection;
+        this.priceProvider = priceProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        double basePrice = this.basePrice;
+        Collection singleValues;
+
+        double requiredSum = 0;
+        // A missing map adds nothing.
+        if ((this.selection.singleOptions != null) && (singleValues = this.selection.singleOptions.values()) != null) {
+            double sum = 0;
+            Iterator it = ((ArrayList) CollectionUtils.toArrayList((Iterable) singleValues)).iterator();
+            for (; it.hasNext(); sum += ((Option) it.next()).getPrice()) {
+            }
+            requiredSum = sum;
+        }
+        double requiredPrice = basePrice + requiredSum;
+        double pricePerQuantity = 0.0;
+        Collection quantityValues;
+        if (this.selection.quantityOptions != null && (quantityValues = this.selection.quantityOptions.values()) != null) {
+            Iterator it2 = ((ArrayList) CollectionUtils.toArrayList((Iterable) quantityValues)).iterator();
+            for (; it2.hasNext(); ) {
+                Option option = (Option) it2.next();
+                Integer currentSelection = option.getCurrentSelection();
+                // A null selection counts as zero.
+                double quantity = currentSelection != null ? (double) currentSelection.intValue() : 0.0;
+                double quantity2 = option.getPrice();
+                pricePerQuantity += quantity2 * quantity;
+            }
+        }
+        requiredPrice += pricePerQuantity;
+        // priceProvider must be a DoubleStateImpl, or the cast throws. The multiplier scales the
+        // option sums as well as the base.
+        double requiredPriceAdjusted = ((DoubleStateImpl) this.priceProvider).getDoubleValue();
+        return requiredPrice * requiredPriceAdjusted;
+    }
+}

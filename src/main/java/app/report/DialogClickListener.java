@@ -1,0 +1,57 @@
+package app.report;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.instabug.bug.view.reporting.ReportingContainerActivity;
+
+import app.fragment.AuxiliaryFragment;
+import app.ui.DimensionUtils;
+
+/**
+ * One listener for several dialogs. The kind decides how target is cast, so kind and target type
+ * must agree or the cast throws.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public DialogClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Object obj = this.target;
+
+        switch (this.kind) {
+            case 0:
+                ReportingContainerActivity reportingContainerActivity = (ReportingContainerActivity) obj;
+
+                // Dismissal comes before T() runs and before x0 is cleared.
+                dialogInterface.dismiss();
+                reportingContainerActivity.T();
+                reportingContainerActivity.x0 = null;
+                return;
+
+            case 1:
+                androidx.fragment.app.x_2 reportFragment = (BugReportFragment) obj;
+                // Fragment kinds pass the click on through z0() instead of dismissing here.
+                DimensionUtils.handleDialogClick(reportFragment.z0());
+                return;
+
+            case 2:
+                androidx.fragment.app.x_2 auxiliaryFragment = (AuxiliaryFragment) obj;
+                DimensionUtils.handleDialogClick(auxiliaryFragment.z0());
+                return;
+
+            // Any other kind treats target as an Activity, dismisses, then backs out.
+            default:
+                Activity activity = (Activity) obj;
+                dialogInterface.dismiss();
+                activity.onBackPressed();
+
+        }
+    }
+
+}

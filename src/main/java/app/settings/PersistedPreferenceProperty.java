@@ -1,0 +1,36 @@
+package app.settings;
+
+import android.content.SharedPreferences;
+
+import lanvalin.PreferenceEntry;
+import app.concurrent.g_2;
+import nw.h_2;
+
+public final class PersistedPreferenceProperty extends PreferenceEntry {
+
+    @Override
+    public final void clear() {
+        // Any null along the preferences, editor, remove chain skips the removal silently. apply()
+        // commits asynchronously.
+        SharedPreferences prefs = getPreferences();
+        if (prefs != null) {
+            SharedPreferences.Editor edit = prefs.edit();
+            if (edit != null) {
+                SharedPreferences.Editor editor = edit.remove(key);
+                if (editor != null) {
+                    editor.apply();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void setValue(h_2 property, Object newValue) {
+        g_2.i("property", property);
+        persist(newValue);
+    }
+
+    public PersistedPreferenceProperty(SharedPreferences prefs, String key, Object defaultValue) {
+        super(prefs, key, defaultValue);
+    }
+}

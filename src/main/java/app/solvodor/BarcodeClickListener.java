@@ -1,0 +1,59 @@
+package app.solvodor;
+
+import android.view.View;
+
+import app.actions.DiscountActionHandler;
+import app.concurrent.Intrinsics;
+import com.torlarel.app.feed.model.Barcode;
+import com.torlarel.app.model.RouteInfo;
+
+/**
+ * Click handler shared by the two barcode actions. position selects which route is sent.
+ */
+public final class BarcodeClickListener implements View.OnClickListener {
+    public final int position;
+    public final BarcodeViewHolder viewHolder;
+    public final Barcode barcode;
+
+    public BarcodeClickListener(BarcodeViewHolder barcodeViewHolder, Barcode barcode, int i) {
+        this.position = i;
+        this.viewHolder = barcodeViewHolder;
+        this.barcode = barcode;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.position;
+        BarcodeViewHolder barcodeViewHolder = this.viewHolder;
+        Barcode barcode = this.barcode;
+        RouteInfo routeInfo = null;
+        // Position 0 sends the offers-applied route. Any other value sends the link-bank-account
+        // route.
+        switch (i) {
+            case 0:
+                Intrinsics.i("this$0", barcodeViewHolder);
+                DiscountActionHandler discountActionHandler = barcodeViewHolder.listener;
+                if (discountActionHandler != null) {
+                    // A null barcode still calls the handler, with a null route. A null handler
+                    // ignores the click.
+                    if (barcode != null) {
+                        routeInfo = barcode.getOffersApplied();
+                    }
+                    discountActionHandler.onActionSelected(routeInfo);
+                    return;
+                }
+                return;
+            default:
+                Intrinsics.i("this$0", barcodeViewHolder);
+                DiscountActionHandler discountActionHandler2 = barcodeViewHolder.listener;
+                if (discountActionHandler2 != null) {
+                    if (barcode != null) {
+                        routeInfo = barcode.getLinkBankAccount();
+                    }
+                    discountActionHandler2.onActionSelected(routeInfo);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.solvodor;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import app.binding.FeedAnimationBinding;
+import app.concurrent.Intrinsics;
+
+/**
+ * Hides the feed animation view once the animation finishes.
+ */
+public final class DiscountAnimationListener extends AnimatorListenerAdapter {
+
+    public final DiscountsFeedFragment fragment;
+
+    public DiscountAnimationListener(DiscountsFeedFragment discountsFeedFragment) {
+        this.fragment = discountsFeedFragment;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        Intrinsics.i("animation", animator);
+        super.onAnimationEnd(animator);
+        FeedAnimationBinding binding = this.fragment.binding;
+        if (binding != null) {
+            // 8 is View.GONE.
+            binding.animationView.setVisibility(8);
+        } else {
+            // An unset binding throws instead of leaving the animation visible.
+            Intrinsics.s("binding");
+            throw null;
+        }
+    }
+}

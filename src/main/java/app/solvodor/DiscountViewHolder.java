@@ -1,0 +1,19 @@
+package app.solvodor;
+
+import app.binding.DiscountItemBinding;
+import app.recycler.BaseViewHolder;
+
+/**
+ * Each holder builds its own nested feed adapter from the shared dependencies. The span lookup and
+ * item decoration index into it.
+ */
+public final class DiscountViewHolder extends BaseViewHolder {
+    public final DiscountItemBinding binding;
+    public final DiscountsFeedAdapter contentItem;
+
+    public DiscountViewHolder(DiscountsFeedDependencies discountsFeedDependencies, DiscountItemBinding discountItemBinding) {
+        super(discountItemBinding.rootView);
+        this.binding = discountItemBinding;
+        this.contentItem = new DiscountsFeedAdapter(discountsFeedDependencies.featureNavigator, discountsFeedDependencies.feedConfig, discountsFeedDependencies.actionHandler, discountsFeedDependencies.analytics, discountsFeedDependencies.locationManager, null, discountsFeedDependencies.rtService, 32);
+    }
+}

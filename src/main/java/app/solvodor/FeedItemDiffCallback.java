@@ -1,0 +1,32 @@
+package app.solvodor;
+
+import app.concurrent.Intrinsics;
+import com.torlarel.app.model.DiscountsFeedResponse;
+import recycler.BaseDiffCallback;
+
+/**
+ * Diff rules for feed items: identity by id, contents by equality.
+ */
+public final class FeedItemDiffCallback extends BaseDiffCallback {
+    @Override
+    public final boolean areItemsTheSame(Object object, Object nextObject) {
+        DiscountsFeedResponse.FeedItem feedItem = (DiscountsFeedResponse.FeedItem) object;
+        DiscountsFeedResponse.FeedItem nextFeedItem = (DiscountsFeedResponse.FeedItem) nextObject;
+
+        // Items without an id are never treated as the same item, so they are redrawn rather than
+        // moved.
+        if (feedItem.id == null || nextFeedItem.id == null) return false;
+        return Intrinsics.areEqual(feedItem.id, nextFeedItem.id);
+    }
+
+    /**
+     * Only called for items already matched by id. Full equality decides whether the item must be
+     * rebound.
+     */
+    @Override
+    public final boolean areContentsTheSame(Object object, Object nextObject) {
+        DiscountsFeedResponse.FeedItem feedItem = (DiscountsFeedResponse.FeedItem) object;
+        DiscountsFeedResponse.FeedItem nextFeedItem = (DiscountsFeedResponse.FeedItem) nextObject;
+        return Intrinsics.areEqual(feedItem, nextFeedItem);
+    }
+}

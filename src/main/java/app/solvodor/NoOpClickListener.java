@@ -1,0 +1,31 @@
+package app.solvodor;
+
+import android.view.View;
+
+import com.torlarel.app.fragment.FragmentConstants;
+import com.torlarel.app.listItem.DiscountItem2;
+
+/**
+ * Consumes the click and does nothing for every variant. Each branch only reads a constant.
+ */
+public final class NoOpClickListener implements View.OnClickListener {
+    public final int variant;
+    public NoOpClickListener(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.variant) {
+            case 0:
+                int i = FeedConfigHolder.REQUEST_CODE;
+                return;
+            case 1:
+                int i2 = FragmentConstants.DEFAULT_TAB;
+                return;
+            default:
+                int i3 = DiscountItem2.DEFAULT_COUNT;
+                return;
+        }
+    }
+}

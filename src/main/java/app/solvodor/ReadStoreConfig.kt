@@ -1,0 +1,15 @@
+package app.solvodor
+
+import com.torlarel.app.model.AppVersion
+import kotlinx.coroutines.flow.first
+
+internal class ReadStoreConfig(private val viewModel: FeedConfigHolder) {
+
+    /**
+     * This suspends until appSettingFlow emits, and may return null.
+     */
+    suspend operator fun invoke(): AppVersion? {
+        return this.viewModel.dataStoreManager.appSettingFlow.first()
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.torlarel.app.activity;
+
+import com.torlarel.app.model.SubscriptionData;
+import app.ui.DialogCallback;
+import app.ui.LoyaltyPage;
+import app.ui.PrefsStore;
+
+/**
+ * Decline activates the chosen package, persists the subscription data and opens the car wash
+ * loyalty page. Accept does nothing.
+ */
+public final class CarWashPackageSelector implements DialogCallback {
+    
+    public final CarWashNavigator navigator;
+    public final String packageId;
+    
+    public CarWashPackageSelector(CarWashNavigator navigator, String packageId) {
+        this.navigator = navigator;
+        this.packageId = packageId;
+    }
+
+    @Override
+    public final void onDecline() {
+        CarWashNavigator carWashNavigator = this.navigator;
+        androidx.fragment.app.p0_2 fragmentManager = carWashNavigator.activity.Z.s();
+        // pop the back stack until the car wash screen is on top
+        for (int index = fragmentManager.H() - 1; index > 0
+                && !((androidx.fragment.app.a_2) fragmentManager.d.get(index)).i.equalsIgnoreCase("carwash_fragment"); index--) {
+            fragmentManager.U();
+        }
+        NavigationBaseActivity navigationBaseActivity = carWashNavigator.activity;
+        // Only the first package whose id matches case-insensitively is activated and saved. With
+        // no match nothing is saved and no page opens.
+        for (SubscriptionData.Packages packages : navigationBaseActivity.subscriptionData.packages) {
+            if (packages.getId().equalsIgnoreCase(this.packageId)) {
+                packages.setActive(Boolean.TRUE);
+                PrefsStore.saveSubscription(navigationBaseActivity.subscriptionData);
+                navigationBaseActivity.openLoyaltyPage(LoyaltyPage.CAR_WASH);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onAccept() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.torlarel.app.activity;
+
+import java.util.function.Supplier;
+
+/**
+ * The constructor argument is ignored. get always returns the same shared value.
+ */
+public final class ConstantSupplier implements Supplier {
+    
+    public ConstantSupplier(int i) {
+    }
+    
+    @Override
+    public final Object get() {
+        return vv.s_2.a;
+    }
+}

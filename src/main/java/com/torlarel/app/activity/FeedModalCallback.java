@@ -1,0 +1,47 @@
+package com.torlarel.app.activity;
+
+import com.torlarel.app.dialog.ModalData;
+import com.torlarel.app.fragment.CouponInputFragment;
+import com.torlarel.app.model.BaseResponse2;
+import com.torlarel.app.model.DiscountsFeedResponse;
+
+import action.ActionProvider;
+import app.ordering.ui2.Analytics;
+import app.ui.TransitionType;
+
+import java.util.HashMap;
+
+public final class FeedModalCallback implements rx.k_2 {
+    public final boolean like;
+
+    public final FeedNavigationListener host;
+
+    public final DiscountsFeedResponse.FeedItem feedItem;
+
+    public FeedModalCallback(FeedNavigationListener host, DiscountsFeedResponse.FeedItem feedItem, boolean like) {
+        this.host = host;
+        this.feedItem = feedItem;
+        this.like = like;
+    }
+
+    @Override
+    public final void h(rx.h_2 call, rx.v0_2 response) {
+        // The modal view is logged with the gated modal id before the fragment is shown.
+        HashMap eventProperties = new HashMap<>();
+        eventProperties.put("modal_id", feedItem.discountData.settings.requiredGatedModal);
+        Analytics.logEvent("Modal View", eventProperties);
+        // The body is assumed to be a BaseResponse2 wrapping ModalData; no status is checked
+        // first.
+        CouponInputFragment fragment = new CouponInputFragment(new ModalCallback(this), (ModalData) ((BaseResponse2) response.b).getData(), new ActionProvider(4, this));
+
+        // The tag "modal_fragmnet" is used as written, so lookups must match this exact spelling.
+        this.host.activity.showModalFragment(fragment, "modal_fragmnet", TransitionType.SlideUp_Hold);
+    }
+
+    @Override
+    public final void j(rx.h_2 call, Throwable throwable) {
+        NavigationBaseActivity activity = this.host.activity;
+        // On failure the saved state is set to the opposite of like, as on modal dismissal.
+        NavigationBaseActivity.updateSavedState(activity, this.feedItem, !like);
+    }
+}

@@ -1,0 +1,282 @@
+package com.torlarel.app.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.torlarel.app.feed.model.StoreDetails;
+import com.torlarel.app.fragment.BottomSheetFragment;
+import com.torlarel.app.fragment.DiscountCommentsFragment;
+import com.torlarel.app.fragment.OfferDetailsFragment;
+import com.torlarel.app.fragment.StoreListFragment;
+import com.torlarel.app.fragment.SubmitCommentFragment;
+import com.torlarel.app.model.DiscountData;
+import com.torlarel.app.model.DiscountsFeedResponse;
+import com.torlarel.app.model.Feature;
+import com.torlarel.app.model.RouteInfo;
+import com.torlarel.app.model.SpecialPreviewData;
+import com.torlarel.app.model.StoreData;
+
+import java.util.List;
+
+import discount.DiscountActionHandler;
+import app.dispatch2.TaskDispatcher;
+import game.GameDialogFragment;
+import location.LocationProvider;
+import storemap.StoreListMapFragment;
+import media.PlaybackSource;
+import rest.ApiClient;
+import app.ui.FragmentLevel;
+import app.ui.PrefsStore;
+import app.ui.RouteType;
+import app.ui.TransitionType;
+import video.VideoPreviewFragment;
+import worker.ActionProvider;
+
+/**
+ * Routes feed actions to the screens of the hosting NavigationBaseActivity. It holds no state
+ * besides that activity.
+ */
+public final class FeedNavigationListener implements DiscountActionHandler {
+
+    public final NavigationBaseActivity activity;
+
+    public FeedNavigationListener(NavigationBaseActivity baseActivity) {
+        activity = baseActivity;
+    }
+
+    /**
+     * Builds an actionable {@link Feature} from the given {@link RouteInfo} and opens it
+     *
+     * @param route Routing info
+     * @see FeedNavigationListener#openFeature(Feature)
+     */
+    @Override
+    public void openRoute(RouteInfo route) {
+        Feature targetFeature = new Feature(route.getRoute(), route.getRouteType(), route.getPayment(), route.getRouteAdditionalData());
+        openFeature(targetFeature);
+    }
+
+    @Override
+    public void openOfferDetails(DiscountsFeedResponse.FeedItem item) {
+        NavigationBaseActivity baseActivity = activity;
+        ToolbarUpdater toolbarUpdater = NavigationBaseActivity.getToolbarUpdater(baseActivity);
+        // The detail screen gets its own listener, bound to the same activity.
+        FeedNavigationListener navigationListener = new FeedNavigationListener(baseActivity);
+        OfferDetailsFragment fragment = new OfferDetailsFragment();
+        fragment.feedItem = item;
+        fragment.toolbarUpdater = toolbarUpdater;
+        fragment.navigationListener = navigationListener;
+        baseActivity.addFragment(fragment, "offer_details_fragment", TransitionType.SlideIn);
+    }
+
+    @Override
+    public void onItemAction(DiscountsFeedResponse.FeedItem item, String action) {
+    }
+
+    @Override
+    public void onNoAction() {
+    }
+
+    @Override
+    public void onMessage(String message) {
+
+    }
+
+    @Override
+    public void onHomeRequested() {
+        activity.navigateUp();
+    }
+
+    @Override
+    public void openStore(StoreData store) {
+        int storeNavigatorVersion = PrefsStore.getAppConfig().storeNavigatorVersion;
+        NavigationBaseActivity baseActivity = activity;
+        // Version 1 shows the bottom sheet. Any other version navigates only when the store
+        // carries a route type, and does nothing otherwise.
+        if (storeNavigatorVersion == 1) {
+            baseActivity.replaceFragment(new BottomSheetFragment(store), "store_detail_fragment", TransitionType.SlideUp_Hold);
+        } else if (store.getRouteType() != null) {
+            baseActivity.navigateToFeatureLevel(new Feature(store), FragmentLevel.SECONDARY);
+        }
+    }
+
+    /**
+     * Toggles the saved state of the offer; when the offer requires a gated modal, that modal is fetched instead.
+     *
+     * @param item    the offer
+     * @param checked the requested saved state
+     */
+    @Override
+    public void setOfferSaved(DiscountsFeedResponse.FeedItem item, boolean checked) {
+        String requiredGatedModal = item.discountData.settings.requiredGatedModal;
+        NavigationBaseActivity baseActivity = activity;
+        // When a gated modal is required, no save request is sent here. The modal callback
+        // receives the item and the requested state instead.
+        if (requiredGatedModal != null) {
+            Float lat;
+            Float lng;
+            // Modal routes that already carry a query are requested without coordinates
+            if (!requiredGatedModal.contains("?")) {
+                // Coordinates come from the activity's location manager and are narrowed to float.
+                lat = (float) baseActivity.locationManager.getLatitude();
+                lng = (float) baseActivity.locationManager.getLongitude();
+            } else {
+                lat = null;
+                lng = null;
+            }
+
+            ApiClient.getService().fetchGatedModal(item.discountData.settings.requiredGatedModal, lat, lng).enqueue(new FeedModalCallback(this, item, checked));
+        } else {
+            // On success, DiscountSaveCallback continues with the saveCompact call. On any failure
+            // it reverts the item to !checked.
+            ApiClient.getService().saveDiscount(item.id, checked).enqueue(new DiscountSaveCallback(baseActivity, item, checked));
+        }
+    }
+
+    @Override
+    public void openPreview(DiscountsFeedResponse.Preview preview) {
+        // A null or unknown type, and "age_gate", open nothing.
+        if (preview.type != null) {
+            switch (preview.type) {
+                case "age_gate":
+                    break;
+                case "specials":
+                    List<SpecialPreviewData> specials = preview.specials;
+                    // The specials preview opens only for a non-null, non-empty list.
+                    if (specials != null && specials.size() > 0)
+                        NavigationBaseActivity.showSpecialsPreview(activity, preview.specials);
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void openFeature(Feature feature) {
+        // A feature without a route type is dropped with no navigation.
+        if (feature.getRouteType() == null) return;
+
+        activity.navigateToFeature(feature);
+    }
+
+    @Override
+    public void openSubmitComment(DiscountsFeedResponse.FeedItem item) {
+        NavigationBaseActivity baseActivity = activity;
+        ToolbarUpdater toolbarUpdater = NavigationBaseActivity.getToolbarUpdater(baseActivity);
+        TaskDispatcher listener = new TaskDispatcher(23, this);
+        SubmitCommentFragment value = new SubmitCommentFragment();
+        value.callback = toolbarUpdater;
+        value.navigationHolder = listener;
+        value.discount = item.discountData;
+
+        baseActivity.addFragment(value, "submit_comment_fragment", TransitionType.SlideUp);
+    }
+
+    @Override
+    public void requestLocationAccess() {
+        NavigationBaseActivity baseActivity = activity;
+        LocationProvider locationManager = baseActivity.locationManager;
+
+        locationManager.requestLocation(baseActivity,
+                baseActivity.locationRequestCode,
+                new ActionProvider(3, this));
+    }
+
+    @Override
+    public void openDiscountComments(DiscountsFeedResponse.FeedItem item) {
+        DiscountData discount = item.discountData;
+
+        NavigationBaseActivity baseActivity = activity;
+        // The selected discount is stored on the activity before the fragment is added.
+        baseActivity.selectedDiscount = discount;
+
+        ToolbarUpdater toolbarUpdater = new ToolbarUpdater(baseActivity);
+        FeedNavigationListener navigationListener = new FeedNavigationListener(baseActivity);
+        Boolean appComments = baseActivity.appData.getAttributes().getAppComments();
+
+        DiscountCommentsFragment fragment = new DiscountCommentsFragment();
+        fragment.discount = item.discountData;
+        fragment.feedItem = item;
+        fragment.toolbarUpdater = toolbarUpdater;
+        fragment.navigationListener = navigationListener;
+        fragment.appComments = appComments;
+        baseActivity.addFragment(fragment, "discount_comment_fragment", TransitionType.SlideIn);
+    }
+
+    @Override
+    public void openStoreDetails(StoreDetails details) {
+        // Only the exact route "store_info" opens the store. Any other route, including null,
+        // becomes a Feature and goes through openFeature's route type check.
+        if (details.getRoute() != null && details.getRoute().equals("store_info")) {
+            openStore(details.getStore());
+        } else
+            openFeature(new Feature(details.getRoute(), details.getRouteType(), details.getPayment()));
+    }
+
+    @Override
+    public void openRouteForItem(DiscountsFeedResponse.FeedItem item, String source) {
+        // Items of type redeem_module take their route from element. All other types take it from
+        // discountData.
+        String route = (item.type.equals("redeem_module") ? item.element : item.discountData).getRoute();
+        activity.handleRoute(route, item, source);
+    }
+
+    @Override
+    public void openVideoPreview(StyledPlayerView videoPlayer, PlaybackSource autoPlayMediaSource, boolean isMuted) {
+        VideoPreviewFragment videoPreviewFragment = new VideoPreviewFragment(videoPlayer, autoPlayMediaSource, isMuted);
+        activity.replaceFragment(videoPreviewFragment, "VideoPreviewFragment", TransitionType.SlideIn);
+    }
+
+    @Override
+    public void openStoreDirectory(String id) {
+        int storeNavigatorVersion = PrefsStore.getAppConfig().storeNavigatorVersion;
+        NavigationBaseActivity baseActivity = activity;
+        Fragment fragment;
+        // Both branches receive the same arguments bundle. The list fragment also gets the id
+        // directly as storeId.
+        if (storeNavigatorVersion == 1) {
+            ToolbarUpdater toolbarUpdater = NavigationBaseActivity.getToolbarUpdater(baseActivity);
+            NavigationActivityCallbacks callback = new NavigationActivityCallbacks(baseActivity);
+            FragmentLevel level = FragmentLevel.SECONDARY;
+            StoreListFragment listFragment = new StoreListFragment();
+            fragment = listFragment;
+            listFragment.callback = callback;
+            listFragment.toolbarUpdater = toolbarUpdater;
+            listFragment.fragmentLevel = level;
+            listFragment.storeId = id;
+            listFragment.selectionMode = false;
+            listFragment.embedded = false;
+        } else {
+            fragment = new StoreListMapFragment(NavigationBaseActivity.getToolbarUpdater(baseActivity));
+        }
+
+        // Pass the data using a bundle
+        Bundle args = new Bundle();
+        args.putString("SCREEN_TYPE", FragmentLevel.SECONDARY.toString());
+        args.putString("id", id);
+        fragment.setArguments(args);
+
+        baseActivity.addFragment(fragment, "store_directory_fragment", TransitionType.SlideIn);
+    }
+
+    @Override
+    public void openCarouselPage(DiscountsFeedResponse.CarouselInfo carouselInfo) {
+        Feature feature = new Feature(
+                "",
+                carouselInfo.carouselPageId,
+                RouteType.PAGE.getRouteType(),
+                -1,
+                carouselInfo.carouselTitle != null && !carouselInfo.carouselTitle.isEmpty() ?
+                        carouselInfo.carouselTitle :
+                        ""
+        );
+        activity.navigateToFeature(feature);
+    }
+
+    @Override
+    public void openLocationPicker() {
+        GameDialogFragment dialogFragment = new GameDialogFragment();
+        dialogFragment.show(activity.mFragments.getSupportFragmentManager(), dialogFragment.mTag);
+    }
+}

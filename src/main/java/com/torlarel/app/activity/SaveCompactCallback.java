@@ -1,0 +1,78 @@
+package com.torlarel.app.activity;
+
+import com.UnitedDairyFarmers.finder.R;
+import com.torlarel.app.model.DiscountData;
+import com.torlarel.app.model.SaveCompactData;
+
+import alert.AlertBar;
+import widgets.ClickDispatcher;
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse2;
+import coroutines.AppScope;
+import coroutines.LaunchMode;
+import dispatchers.MainDispatcherHolder;
+import support.AlertBarHelper;
+import app.ordering.ui2.CoroutineLauncher;
+
+/**
+ * Second step of saving an offer. It runs after DiscountSaveCallback's saveDiscount call succeeds.
+ */
+public final class SaveCompactCallback implements ApiCallback {
+    public final DiscountSaveCallback parent;
+    public final SaveCompactData saveData;
+
+    public SaveCompactCallback(DiscountSaveCallback discountSaveCallback, SaveCompactData saveCompactData) {
+        this.parent = discountSaveCallback;
+        this.saveData = saveCompactData;
+    }
+
+    @Override
+    public void onResponse(ApiCall call, ApiResponse2 result) {
+        boolean successful = result.raw.isSuccessful();
+        DiscountSaveCallback parent = this.parent;
+        NavigationBaseActivity activity;
+        boolean isChecked;
+        if (successful) {
+            // The loyalty card save is launched before the alert and refresh checks, so it runs
+            // for every successful response.
+            CoroutineLauncher.launch(AppScope.INSTANCE, MainDispatcherHolder.dispatcher, LaunchMode.DEFAULT, new LoyaltyCardCallback(this, result));
+            DiscountData.Settings settings = parent.feedItem.discountData.settings;
+            SaveCompactData saveData = this.saveData;
+            settings.interactive_disabled = saveData.isInteractiveDisabled();
+            activity = parent.activity;
+
+            if (saveData.getAlert()) {
+                AlertBar action = AlertBar.make(activity.findViewById(R.id.parentContainer), saveData.getAlertCopy(), 4000);
+                action.applyStyle();
+                action.setAction(saveData.getAlertButton(), new ClickDispatcher(activity, 3, saveData));
+                AlertBarHelper.adjust(activity, action);
+                action.show();
+            }
+            // A refresh returns before updateDiscount, so the item's saved state is not set here.
+            if (saveData.isRefreshPage()) {
+                activity.refreshPage();
+                return;
+            }
+            // On success, the saved state comes from the server's status, not from the requested
+            // value.
+            isChecked = saveData.getStatus();
+        } else {
+            activity = parent.activity;
+            // On an unsuccessful response, the state from before the toggle is restored, even
+            // though saveDiscount itself succeeded.
+            isChecked = !parent.checked;
+        }
+
+        NavigationBaseActivity.updateDiscount(activity, parent.feedItem, isChecked);
+    }
+
+    @Override
+    public void onFailure(ApiCall call, Throwable throwable) {
+        DiscountSaveCallback parent = this.parent;
+        NavigationBaseActivity activity = parent.activity;
+        // Same revert as for an unsuccessful response.
+        boolean z = !parent.checked;
+        NavigationBaseActivity.updateDiscount(activity, parent.feedItem, z);
+    }
+}

@@ -1,0 +1,163 @@
+package com.torlarel.app.activity;
+
+import android.app.Dialog;
+import android.view.KeyEvent;
+import android.widget.RadioButton;
+
+import actions.ActionProvider;
+import animation.AnimatorCallback;
+import callbacks.ResultAction;
+import app.camera2.BaseFragment;
+import app.camera2.QrScanFragment;
+import com.torlarel.app.fragment.CouponInputFragment;
+import com.torlarel.app.listItem.CommentItem;
+import com.torlarel.app.login.v3.RecoveryEmailFragment;
+import com.torlarel.app.map.model.Directions;
+import com.torlarel.app.map.model.LegsItem;
+import com.torlarel.app.map.model.Route;
+import com.torlarel.app.map.model.RoutesItem;
+import com.torlarel.app.model.BaseResponse2;
+import com.torlarel.app.model.Scanner;
+import app.concurrent.ErrorParser;
+import databinding.BottomSheetBinding;
+import maps.MapsController;
+import rx.h_2;
+import rx.k_2;
+import rx.v0_2;
+import app.ui.DialogUtils;
+import app.ui.TransitionType;
+
+/**
+ * One response callback for four requests, chosen by mode. Mode 0 expects a NavigationBaseActivity
+ * owner, a Dialog and a String id. Mode 1 expects a CouponInputFragment and a BottomSheetBinding.
+ * Mode 2 expects a CommentItem and a Dialog. Other modes expect a RecoveryEmailFragment. A
+ * mismatched constructor and mode fails at the casts.
+ */
+public final class TypedResponseCallback implements k_2 {
+    
+    public final int mode;
+    public final Object owner;
+    public final Object binding;
+    public final Object extra;
+    
+    public TypedResponseCallback(KeyEvent.Callback owner, Dialog dialog, Object extra, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.binding = dialog;
+        this.extra = extra;
+    }
+    
+    public TypedResponseCallback(String routeType, BottomSheetBinding sheetBinding, BaseFragment fragment, int mode) {
+        this.mode = mode;
+        this.extra = routeType;
+        this.binding = sheetBinding;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void j(h_2 call, Throwable t) {
+        // On failure only mode 0 closes its dialog. The other modes do nothing.
+        switch (this.mode) {
+            case 0:
+                ((Dialog) binding).cancel();
+                break;
+            case 1:
+                break;
+            case 2:
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void h(h_2 call, v0_2 response) {
+        switch (this.mode) {
+            case 0:
+                ((Dialog) this.binding).cancel();
+                // The progress dialog closes before the success check, so an unsuccessful response
+                // simply ends here.
+                if (!response.a.h()) return;
+                String id = (String) this.extra;
+                Scanner scanner = ((Scanner) ((BaseResponse2) response.b).getData()).getScanner();
+                NavigationBaseActivity navigationBaseActivity = (NavigationBaseActivity) this.owner;
+                int defaultValue = NavigationBaseActivity.DEFAULT_VALUE;
+                FeedNavigationListener feedNavigationListener = new FeedNavigationListener(navigationBaseActivity);
+                ActionProvider actionProvider = new ActionProvider(2, this);
+                String[] permissions = QrScanFragment.PERMISSIONS;
+                // Opens the QR scanner with the scanner taken from the response, tagged
+                // "barcode_fragment" and sliding up.
+                navigationBaseActivity.showFragment(new QrScanFragment(id, scanner, feedNavigationListener, actionProvider), "barcode_fragment", TransitionType.SlideUp_Hold);
+                break;
+            case 1:
+                Directions directions = (Directions) response.b;
+                // Only an "OK" status is used. The response must then hold at least one route with
+                // one leg, since index 0 is read directly.
+                if (jr.g_2.b(directions.getStatus(), "OK")) {
+                    LegsItem legsItem = (LegsItem) ((RoutesItem) directions.getRoutes().get(0)).getLegs().get(0);
+                    Double startLat = Double.valueOf(legsItem.getStartLocation().getLat());
+                    Double startLng = Double.valueOf(legsItem.getStartLocation().getLng());
+                    Double endLat = Double.valueOf(legsItem.getEndLocation().getLat());
+                    Double endLng = Double.valueOf(legsItem.getEndLocation().getLng());
+                    Route route = new Route("A", "B", startLat, startLng, endLat, endLng, ((RoutesItem) directions.getRoutes().get(0)).getOverviewPolyline().getPoints());
+                    // The duration value is divided down by 60, 60 and 24, and the label uses only
+                    // the largest nonzero unit. Example: 9000 gives 150 minutes, 2 hours and 0
+                    // days, so the label shows 2 hours.
+                    int minutes = ((LegsItem) ((RoutesItem) directions.getRoutes().get(0)).getLegs().get(0)).getDuration().getValue() / 60;
+                    int hours = minutes / 60;
+                    int days = hours / 24;
+                    String duration = days != 0 ? a3.m_2.z(days, " day") : hours != 0 ? a3.m_2.z(hours, " hr") : a3.m_2.z(minutes, " min");
+                    // Any route type other than "driving" writes its time to the other mode
+                    // button.
+                    boolean driving = jr.g_2.b((String) this.extra, "driving");
+                    BottomSheetBinding bottomSheetBinding = (BottomSheetBinding) this.binding;
+                    ((RadioButton) (driving ? bottomSheetBinding.drivingButton : bottomSheetBinding.otherModeButton)).setText(duration);
+                    MapsController mapsController = ((CouponInputFragment) this.owner).mMapsController;
+                    mapsController.showRoute(route);
+                    break;
+                } else {
+                    return;
+                }
+            case 2:
+                ((Dialog) this.binding).dismiss();
+                // On success the comment row fades out over 300 ms before the follow-up action. On
+                // failure the parsed response status is shown in a dialog.
+                if (response.a.h()) {
+                    CommentItem commentItem = (CommentItem) this.owner;
+                    ResultAction resultAction = new ResultAction(9, this);
+                    int commentDefaultValue = CommentItem.DEFAULT_VALUE;
+                    AnimatorCallback animatorCallback = new AnimatorCallback(commentItem, 2, resultAction);
+                    commentItem.contentLayout.animate().alpha(0.0f).setDuration(300L).setListener(animatorCallback);
+                    break;
+                } else {
+                    String responseStatus = ErrorParser.parse(response).getResponseStatus();
+                    DialogUtils.show(((CommentItem) this.owner).getContext(), responseStatus);
+                    break;
+                }
+            default:
+                // Same route handling as mode 1, but the map controller comes from a
+                // RecoveryEmailFragment owner.
+                Directions directions2 = (Directions) response.b;
+                if (jr.g_2.b(directions2.getStatus(), "OK")) {
+                    LegsItem legsItem2 = (LegsItem) ((RoutesItem) directions2.getRoutes().get(0)).getLegs().get(0);
+                    Double startLat2 = Double.valueOf(legsItem2.getStartLocation().getLat());
+                    Double startLng2 = Double.valueOf(legsItem2.getStartLocation().getLng());
+                    Double endLat2 = Double.valueOf(legsItem2.getEndLocation().getLat());
+                    Double endLng2 = Double.valueOf(legsItem2.getEndLocation().getLng());
+                    Route route2 = new Route("A", "B", startLat2, startLng2, endLat2, endLng2, ((RoutesItem) directions2.getRoutes().get(0)).getOverviewPolyline().getPoints());
+                    int minutes2 = ((LegsItem) ((RoutesItem) directions2.getRoutes().get(0)).getLegs().get(0)).getDuration().getValue() / 60;
+                    int hours2 = minutes2 / 60;
+                    int days2 = hours2 / 24;
+                    String duration2 = days2 != 0 ? a3.m_2.z(days2, " day") : hours2 != 0 ? a3.m_2.z(hours2, " hr") : a3.m_2.z(minutes2, " min");
+                    boolean driving2 = jr.g_2.b((String) this.extra, "driving");
+                    BottomSheetBinding bottomSheetBinding2 = (BottomSheetBinding) this.binding;
+                    ((RadioButton) (driving2 ? bottomSheetBinding2.drivingButton : bottomSheetBinding2.otherModeButton)).setText(duration2);
+                    MapsController mapsController2 = ((RecoveryEmailFragment) this.owner).mMapsController;
+                    mapsController2.showRoute(route2);
+                    break;
+                } else {
+                    return;
+                }
+        }
+    }
+}

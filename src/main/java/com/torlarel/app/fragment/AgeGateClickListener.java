@@ -1,0 +1,41 @@
+package com.torlarel.app.fragment;
+
+import android.view.View;
+
+/**
+ * Age gate buttons report AGE_GATE_STATUS: 0 reports CANCEL, 1 SUCCESS, and any other value
+ * FAILURE.
+ */
+public final class AgeGateClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final AgeGateFragment fragment;
+
+    public AgeGateClickListener(AgeGateFragment fragment, int actionType) {
+
+        this.actionType = actionType;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int actionType = this.actionType;
+        AgeGateFragment fragment = this.fragment;
+
+        switch (actionType) {
+            case 0:
+                // Every branch calls z1(false, false) first and then sends its status; only the
+                // status string differs.
+                fragment.z1(false, false);
+                oo.a_2.z(a0.g_2.a(new uv.h_2("AGE_GATE_STATUS", "CANCEL")), fragment);
+                return;
+            case 1:
+                fragment.z1(false, false);
+                oo.a_2.z(a0.g_2.a(new uv.h_2("AGE_GATE_STATUS", "SUCCESS")), fragment);
+                return;
+            default:
+                fragment.z1(false, false);
+                oo.a_2.z(a0.g_2.a(new uv.h_2("AGE_GATE_STATUS", "FAILURE")), fragment);
+                return;
+        }
+    }
+}

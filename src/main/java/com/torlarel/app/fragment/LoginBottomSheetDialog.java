@@ -1,0 +1,108 @@
+package com.torlarel.app.fragment;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.UnitedDairyFarmers.finder.R;
+import app.ui.ThemeColors;
+import kc.BaseBottomSheetDialogFragment;
+import app.carwash.subscription.FragmentActionListener;
+
+/**
+ * Bottom sheet with a title, a message and two buttons. Each text that is null or empty falls back
+ * to whatever the layout already holds.
+ */
+public final class LoginBottomSheetDialog extends BaseBottomSheetDialogFragment {
+
+    public final String title;
+    public final String message;
+    public final String loginButtonText;
+    public final String dismissButtonText;
+    public final LoginSheetListener callback;
+
+    public LoginBottomSheetDialog(
+            String title,
+            String message,
+            String loginButtonText,
+            String dismissButtonText,
+            FragmentActionListener callback
+    ) {
+        this.title = title;
+        this.message = message;
+        this.loginButtonText = loginButtonText;
+        this.dismissButtonText = dismissButtonText;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Dialog A1(Bundle savedInstanceState) {
+        return super.A1(savedInstanceState);
+    }
+
+    @Override
+    public final void D1(Dialog dialog, int style) {
+        // After the superclass setup, the window background is replaced with the
+        // RT_MAIN_BACKGROUND_95 colour.
+        super.D1(dialog, style);
+        Window window = dialog.getWindow();
+        Drawable shadowDrawable = new ColorDrawable(E0().getColor(R.color.RT_MAIN_BACKGROUND_95));
+        window.setBackgroundDrawable(shadowDrawable);
+    }
+
+    @Override
+    public final void R0(Bundle savedInstanceState) {
+        // AppBottomSheetDialogTheme is applied after the superclass call, before the view is
+        // inflated in U0.
+        super.R0(savedInstanceState);
+        C1(R.style.AppBottomSheetDialogTheme);
+    }
+
+    @Override
+    public final View U0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.bottom_sheet_login, container, false);
+        Button dismissButton = rootView.findViewById(R.id.dismiss);
+        Button loginButton = rootView.findViewById(R.id.login);
+        TextView titleTextView = rootView.findViewById(com.instabug.all.R.id.textView11);
+        TextView messageTextView = rootView.findViewById(com.instabug.all.R.id.textView12);
+        if (title != null && !title.isEmpty()) {
+            titleTextView.setText(title);
+        }
+        if (message != null && !message.isEmpty()) {
+            messageTextView.setText(message);
+        }
+        if (dismissButtonText != null && !dismissButtonText.isEmpty()) {
+            dismissButton.setText(dismissButtonText);
+        }
+        // Both buttons share ConfirmClickListener: 0 marks the dismiss button and 1 marks the
+        // login button.
+        dismissButton.setOnClickListener(new ConfirmClickListener(LoginBottomSheetDialog.this, 0));
+        if (loginButtonText != null && !loginButtonText.isEmpty()) {
+            loginButton.setText(loginButtonText);
+        }
+        loginButton.setOnClickListener(new ConfirmClickListener(LoginBottomSheetDialog.this, 1));
+        // The login button's background must be a GradientDrawable or this cast throws.
+        // ThemeColors.primary must be a colour string that Color.parseColor accepts.
+        GradientDrawable loginText = (GradientDrawable) loginButton.getBackground();
+        loginText.setColor(Color.parseColor(ThemeColors.primary));
+        return rootView;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        // y1 runs before the superclass handles the dismissal.
+        y1();
+        super.onDismiss(dialog);
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.torlarel.app.fragment;
+
+import android.view.View;
+
+import com.torlarel.app.model.BaseResponse2;
+import com.torlarel.app.model.PaytronixRewardsCardsData;
+import rx.ApiCall;
+import rx.ApiCallback;
+import rx.ApiResponse2;
+
+/**
+ * Action 0 ignores the response, and any other value replaces the shown card list with the
+ * response.
+ */
+public final class PaytronixCardsCallback implements ApiCallback {
+    public final CardFormFragment fragment;
+    public final int action;
+
+    public PaytronixCardsCallback(CardFormFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(ApiCall call, ApiResponse2 response) {
+        switch (action) {
+            case 0:
+                break;
+            default:
+                // The list is cleared and refilled in place, so the adapter keeps the same list
+                // instance.
+                fragment.cards.clear();
+                fragment.cards.addAll(((PaytronixRewardsCardsData) ((BaseResponse2) response.body).getData()).getCards());
+                fragment.cardsAdapter.d();
+                int cardsCount = fragment.cards.size();
+                // For example, zero cards hides the container and three cards shows it.
+                fragment.cardsContainer.setVisibility(cardsCount == 0 ? View.GONE : View.VISIBLE);
+                break;
+        }
+    }
+
+    /**
+     * A failed request leaves the current list and container visibility as they are.
+     */
+    @Override
+    public void onFailure(ApiCall call, Throwable error) {
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.torlarel.app.fragment;
+
+/**
+ * Marker interface with no members; implementing it adds no methods.
+ */
+public interface PreferenceMarker {
+	// marker interface
+}

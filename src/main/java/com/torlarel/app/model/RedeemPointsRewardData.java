@@ -1,0 +1,90 @@
+package com.torlarel.app.model;
+
+import if_.b_2;
+
+/**
+ * Points exist twice: mPoints as a nullable Long with a setter, and actualPoints as a String with
+ * no setter. Nothing here keeps the two consistent.
+ */
+public class RedeemPointsRewardData {
+
+    @b_2("image_url")
+    private String mImageUrl;
+    @b_2("points")
+    private Long mPoints;
+    @b_2("subject")
+    private String mSubject;
+    @b_2("actual_points")
+    private String actualPoints;
+    @b_2("button")
+    private String mButton;
+    @b_2("fine_print")
+    private String mFinePrint;
+    @b_2("id")
+    private String mId;
+    @b_2("redeem_prompt")
+    private String mRedeemPrompt;
+
+    public String getActualPoints() {
+        return actualPoints;
+    }
+
+    public String getButton() {
+        return mButton;
+    }
+
+    public String getFinePrint() {
+        return mFinePrint;
+    }
+
+    public String getId() {
+        return mId;
+    }
+
+    public String getImageUrl() {
+        return mImageUrl;
+    }
+
+    /**
+     * Returns a boxed Long; unboxing null throws.
+     */
+    public Long getPoints() {
+        return mPoints;
+    }
+
+    public String getRedeemPrompt() {
+        return mRedeemPrompt;
+    }
+
+    public String getSubject() {
+        return mSubject;
+    }
+
+    public void setButton(String button) {
+        mButton = button;
+    }
+
+    public void setFinePrint(String finePrint) {
+        mFinePrint = finePrint;
+    }
+
+    public void setId(String id) {
+        mId = id;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        mImageUrl = imageUrl;
+    }
+
+    public void setPoints(Long points) {
+        mPoints = points;
+    }
+
+    public void setRedeemPrompt(String redeemPrompt) {
+        mRedeemPrompt = redeemPrompt;
+    }
+
+    public void setSubject(String subject) {
+        mSubject = subject;
+    }
+}

@@ -1,0 +1,60 @@
+package com.torlarel.app.model;
+
+import if_.b_2;
+
+/**
+ * The no-arg constructor leaves all three flags false.
+ */
+public class SettingsData {
+
+    @b_2("notify_new_discounts")
+    boolean notifyNewDiscounts;
+
+    @b_2("notify_nearby_discounts")
+    boolean notifyNearbyDiscounts;
+
+    @b_2("notify_expiring_discounts")
+    boolean notifyExpiringDiscounts;
+
+    /**
+     * Argument order is new, nearby, expiring. All three are boolean, so swapping two compiles
+     * without warning.
+     */
+    public SettingsData(boolean notifyNewDiscounts, boolean notifyNearbyDiscounts, boolean notifyExpiringDiscounts) {
+        this.notifyNewDiscounts = notifyNewDiscounts;
+        this.notifyNearbyDiscounts = notifyNearbyDiscounts;
+        this.notifyExpiringDiscounts = notifyExpiringDiscounts;
+    }
+
+    public SettingsData() {
+
+    }
+
+    /**
+     * Getters appear in a different order from the constructor arguments; match by name, not
+     * position.
+     */
+    public boolean getNotifyExpiringDiscounts() {
+        return notifyExpiringDiscounts;
+    }
+
+    public boolean getNotifyNearbyDiscounts() {
+        return notifyNearbyDiscounts;
+    }
+
+    public boolean getNotifyNewDiscounts() {
+        return notifyNewDiscounts;
+    }
+
+    public void setNotifyExpiringDiscounts(boolean notifyExpiringDiscounts) {
+        this.notifyExpiringDiscounts = notifyExpiringDiscounts;
+    }
+
+    public void setNotifyNearbyDiscounts(boolean notifyNearbyDiscounts) {
+        this.notifyNearbyDiscounts = notifyNearbyDiscounts;
+    }
+
+    public void setNotifyNewDiscounts(boolean notifyNewDiscounts) {
+        this.notifyNewDiscounts = notifyNewDiscounts;
+    }
+}

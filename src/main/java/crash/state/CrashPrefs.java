@@ -1,0 +1,31 @@
+package crash.state;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import lazy.LazyHolder;
+
+public final class CrashPrefs {
+    public final Context context;
+    public final LazyHolder editor;
+    public final LazyHolder sharedPreferences;
+
+    public CrashPrefs(Context context) {
+        this.context = context;
+
+        // Both values are created lazily, on first getValue.
+        PrefsProvider sharedPrefsFactory = new PrefsProvider(this, 1);
+        Object sharedPreferences = new LazyHolder(sharedPrefsFactory);
+        this.sharedPreferences = (LazyHolder) sharedPreferences;
+        PrefsProvider editorFactory = new PrefsProvider(this, 0);
+        Object editorHolder = new LazyHolder(editorFactory);
+        this.editor = (LazyHolder) editorHolder;
+    }
+
+    public final void setEarlyCaptureEnabled(boolean enabled) {
+        // The editor is obtained lazily through its holder. The value is written asynchronously
+        // through apply.
+        Object editor = this.editor.getValue();
+        ((SharedPreferences.Editor) editor).putBoolean("an_crash_early_capture", enabled).apply();
+    }
+}

@@ -1,0 +1,130 @@
+package loyalty;
+
+import android.animation.ObjectAnimator;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.concurrent.Intrinsics;
+import app.list.OnCompleteCallback;
+import app.ui.FragmentLevel;
+import app.ui.LoyaltyPage;
+
+import bindings.DiscountItemBinding;
+
+import callbacks.ScrollCallback;
+
+import com.torlarel.app.activity.NavigationBaseActivity;
+import com.torlarel.app.dialog.ViewImageDialog;
+import com.torlarel.app.fragment.LocationsFragment;
+import com.torlarel.app.fragment.RefreshableFragment;
+import com.torlarel.app.login.LoginSignUpActivity;
+import com.torlarel.app.login.loyalty.LoyaltyLoginContainerFragment;
+
+import compat.InsetsListener;
+import compat.ViewInsetsHelper;
+import compat.WindowInsetsWrapper;
+
+import geo.GeoPoint;
+
+import places.LocationSelectionListener;
+
+import screens.AgeGateHostFragment;
+
+/** Forwards callbacks of several listener interfaces to the held target object. */
+public final class CallbackAdapter implements FragmentResultListener, OnCompleteCallback, LocationSelectionListener, ViewImageDialog.OnDismissListener, InsetsListener, ScrollCallback {
+    public final Object target;
+
+    /**
+     * The target must be the type that the called interface method casts it to; any other type
+     * throws ClassCastException.
+     */
+    public CallbackAdapter(Object target) {
+        this.target = target;
+    }
+
+    @Override // compat.InsetsListener
+    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+        DiscountItemBinding discountItemBinding = (DiscountItemBinding) this.target;
+        int flag = LoginSignUpActivity.defaultFlag;
+        Intrinsics.requireParam("$binding", discountItemBinding);
+        // Drops only the top inset and keeps the left, right and bottom ones, e.g. (0, 24, 0, 48)
+        // becomes (0, 0, 0, 48).
+        WindowInsetsWrapper f = insets.replaceInsets(insets.getInsetLeft(), 0, insets.getInsetRight(), insets.getInsetBottom());
+        ConstraintLayout constraintLayout = (ConstraintLayout) discountItemBinding.rootLayout;
+        return ViewInsetsHelper.applyInsets(constraintLayout, f);
+    }
+
+    @Override // androidx.fragment.app.FragmentResultListener
+    public final void onFragmentResult(Bundle bundle, String str) {
+        AgeGateHostFragment ageGateHostFragment = (AgeGateHostFragment) this.target;
+        int flag = AgeGateHostFragment.defaultFlag;
+        Intrinsics.requireParam("this$0", ageGateHostFragment);
+        Intrinsics.requireParam("key", str);
+        // SUCCESS goes straight to finishAgeGate.
+        if (!Intrinsics.areEqual(bundle.getString("AGE_GATE_STATUS"), "SUCCESS")) {
+            if (Intrinsics.areEqual(bundle.getString("AGE_GATE_STATUS"), "CANCEL")) {
+                // On a secondary level, CANCEL only goes back and returns without calling
+                // finishAgeGate.
+                if (ageGateHostFragment.level == FragmentLevel.SECONDARY) {
+                    ageGateHostFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                    return;
+                }
+                NavigationBaseActivity navigationBaseActivity = (NavigationBaseActivity) ageGateHostFragment.getActivity();
+                if (navigationBaseActivity != null) {
+                    navigationBaseActivity.navigateTo(LoyaltyPage.HOME_DISCOUNT);
+                }
+            } else {
+                // Any status other than SUCCESS, CANCEL or FAILURE returns without finishing the
+                // age gate.
+                if (!Intrinsics.areEqual(bundle.getString("AGE_GATE_STATUS"), "FAILURE")) {
+                    return;
+                }
+                // Unlike CANCEL, FAILURE on a secondary level both goes back and goes on to
+                // navigate and finish.
+                if (ageGateHostFragment.level == FragmentLevel.SECONDARY) {
+                    ageGateHostFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                }
+                NavigationBaseActivity navigationBaseActivity2 = (NavigationBaseActivity) ageGateHostFragment.getActivity();
+                if (navigationBaseActivity2 != null) {
+                    navigationBaseActivity2.navigateTo(LoyaltyPage.HOME_DISCOUNT);
+                }
+            }
+        }
+        ageGateHostFragment.finishAgeGate();
+    }
+
+    @Override // app.list.OnCompleteCallback
+    public final void onComplete() {
+        // Stops the refresh indicator once loading completes.
+        int flag = RefreshableFragment.defaultFlag;
+        ((SwipeRefreshLayout) this.target).setRefreshing(false);
+    }
+
+    @Override // callbacks.ScrollCallback
+    public final void animateScroll(boolean z) {
+        LoyaltyLoginContainerFragment loyaltyLoginContainerFragment = (LoyaltyLoginContainerFragment) this.target;
+        // true scrolls down to the precomputed scrollOffset (set by DeferredUpdate action 10),
+        // false scrolls to the top; both take 200 ms.
+        ObjectAnimator.ofInt((ScrollView) loyaltyLoginContainerFragment.binding.scrollView, "scrollY", new int[]{z ? loyaltyLoginContainerFragment.scrollOffset : 0}).setDuration(200L).start();
+    }
+
+    @Override // places.LocationSelectionListener
+    public final void onItemSelected(GeoPoint geoPoint) {
+        // On page 0 with the list visible, the selection goes to the secondary page; otherwise it
+        // goes to the primary page.
+        LocationsFragment locationsFragment = (LocationsFragment) this.target;
+        (locationsFragment.viewPager.getCurrentItem() == 0 && locationsFragment.listVisible ? locationsFragment.secondaryPage : locationsFragment.primaryPage).onLocationSelected(geoPoint.getPosition());
+    }
+
+    @Override // com.torlarel.app.dialog.ViewImageDialog.OnDismissListener
+    public final void onDismiss() {
+        Dialog dialog = (Dialog) this.target;
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,58 @@
+package loyalty;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.UnitedDairyFarmers.finder.R;
+
+import java.util.ArrayList;
+
+import app.ui.Colors2;
+
+import support.BaseViewHolder;
+import support.RecyclerAdapter;
+
+import app.tracks.SwitchClickListener;
+import widgets.ViewInflater;
+
+public final class SliderAdapter extends RecyclerAdapter {
+    public final ArrayList items;
+    public final CallbackAdapter itemClickHandler;
+
+    public SliderAdapter(ArrayList arrayList, CallbackAdapter callbackAdapter) {
+        this.items = arrayList;
+        this.itemClickHandler = callbackAdapter;
+    }
+
+    @Override // support.RecyclerAdapter
+    public final int getItemCount() {
+        ArrayList arrayList = this.items;
+        // A null list counts as empty, so onBindViewHolder is never called for it.
+        if (arrayList == null) {
+            return 0;
+        }
+        return arrayList.size();
+    }
+
+    @Override // support.RecyclerAdapter
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+        ((SliderItemViewHolder) baseViewHolder).label.setText((CharSequence) this.items.get(position));
+    }
+
+    @Override // support.RecyclerAdapter
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+        View itemView = ViewInflater.inflate(recyclerView, R.layout.layout_slider_item, recyclerView, false);
+        // Each item view shares one click listener built with code 19 and this adapter.
+        itemView.setOnClickListener(new SwitchClickListener(19, this));
+        SliderItemViewHolder sliderItemViewHolder = new SliderItemViewHolder(itemView);
+        TextView textView = (TextView) itemView.findViewById(R.id.tv_item);
+        sliderItemViewHolder.label = textView;
+        // Color.parseColor throws IllegalArgumentException if primaryColor is not a valid color
+        // string.
+        textView.setTextColor(Color.parseColor(Colors2.primaryColor));
+        return sliderItemViewHolder;
+    }
+}

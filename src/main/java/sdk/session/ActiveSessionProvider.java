@@ -1,0 +1,23 @@
+package sdk.session;
+
+import app.function.Factory;
+import app.lambda.LambdaBase;
+import app.provider.Dependencies;
+
+/**
+ * Zero-argument factory returning the shared SessionStateHolder, after Dependencies is initialized
+ * by the static read.
+ */
+public final class ActiveSessionProvider extends LambdaBase implements Factory {
+    public static final ActiveSessionProvider INSTANCE = new ActiveSessionProvider(0);
+
+    public ActiveSessionProvider(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        Dependencies dependencies = Dependencies.INSTANCE;
+        return SessionStateHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package sdk.session;
+
+import app.config.Configurations;
+import app.function.Factory;
+import app.lambda.LambdaBase;
+import app.provider.Dependencies;
+
+/**
+ * Zero-argument factory returning the shared Configurations; Dependencies is initialized first by
+ * the static read.
+ */
+public final class ExperimentsProvider extends LambdaBase implements Factory {
+    public static final ExperimentsProvider INSTANCE = new ExperimentsProvider(0);
+
+    public ExperimentsProvider(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        Dependencies dependencies = Dependencies.INSTANCE;
+        return Configurations.INSTANCE;
+    }
+}

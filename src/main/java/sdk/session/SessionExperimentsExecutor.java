@@ -1,0 +1,27 @@
+package sdk.session;
+
+import app.concurrent.ThreadPools;
+import app.function.Factory;
+import app.lambda.LambdaBase;
+import app.provider.Dependencies;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Zero-argument factory; each call asks ThreadPools for the single-thread executor named
+ * "v3-session-experiments", kept distinct from "v3-session".
+ */
+public final class SessionExperimentsExecutor extends LambdaBase implements Factory {
+    public static final SessionExperimentsExecutor INSTANCE = new SessionExperimentsExecutor(0);
+
+    public SessionExperimentsExecutor(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        Dependencies dependencies = Dependencies.INSTANCE;
+        Executor executor = ThreadPools.getSingleThreadExecutor("v3-session-experiments");
+        return executor;
+    }
+}

@@ -1,0 +1,24 @@
+package sdk.session;
+
+import app.function.Factory;
+import app.lambda.LambdaBase;
+import app.provider.Dependencies;
+import app.sessiontable.SessionTable;
+
+/**
+ * Zero-argument factory returning the shared SessionTable; reading Dependencies.INSTANCE first
+ * forces that class to initialize.
+ */
+public final class SessionTableProvider extends LambdaBase implements Factory {
+    public static final SessionTableProvider INSTANCE = new SessionTableProvider(0);
+
+    public SessionTableProvider(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        Dependencies dependencies = Dependencies.INSTANCE;
+        return SessionTable.INSTANCE;
+    }
+}

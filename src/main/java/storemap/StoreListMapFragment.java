@@ -1,0 +1,971 @@
+package storemap;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.StateListDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.k1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import appearance.ShapeBuilder;
+
+import app.ordering.ui.HiltFragment;
+
+import bindings.CircleItemBinding;
+import bindings.DiscountItemBinding;
+import bindings.EditorBinding;
+import bindings.ItemStoreDetailMapBinding;
+import bindings.ItemStoreDetailMapBindingImpl;
+import bindings.WebViewBinding;
+
+import app.attachment.AttachmentClickHandler;
+
+import collections.EmptyLists;
+
+import com.UnitedDairyFarmers.finder.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.tabs.TabLayout;
+import com.torlarel.app.activity.ToolbarListener;
+import com.torlarel.app.activity.ToolbarUpdater;
+import com.torlarel.app.customView.RTToolbar;
+import com.torlarel.app.fragment.ClickDispatcher;
+import com.torlarel.app.model.AppVersion;
+import com.torlarel.app.store.StoreDataViewModel;
+import com.torlarel.app.store.models.AllFilters;
+import com.torlarel.app.store.models.AppliedFiltersData;
+import com.torlarel.app.store.models.Location;
+import com.torlarel.app.store.models.Map;
+import com.torlarel.app.store.models.Place;
+import com.torlarel.app.store.models.Status;
+import com.torlarel.app.store.models.Store;
+
+import app.ui.Colors2;
+import app.ui.FragmentLevel;
+import app.ui.PrefsStore;
+import app.ui.ViewState;
+
+import compat.PermissionChecker;
+import compat.ResourceLoader;
+
+import contracts.ResultContract;
+
+import coroutines.CoroutineContexts;
+
+import crashlytics.CrashlyticsRecorder;
+
+import datastore.DataStoreManager;
+
+import dimens.DimensionUtils;
+
+import app.ActionDispatcher;
+
+import events.EventLogger;
+
+import factory.CornerFactory;
+import factory.ReflectionFactory;
+
+import app.ordering.ui2.CoroutineLauncher;
+import helpers.DrawableLoader;
+import app.ordering.ui2.MapCameraUtils;
+
+import app.concurrent.Intrinsics;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import json.JsonMapper;
+
+import lambdas.CallbackLambda;
+
+import location.LocationProvider;
+
+import logger.Logger;
+
+import accessibility.compat.SurveyBridge;
+
+import app.tagged2.TaggedHolder;
+
+import markers.GeoPoint;
+import markers.IconDescriptor;
+
+import navigation.SubscriptionNavigator;
+
+import observers.LiveDataObserver;
+
+import parsing.RadiusParser;
+
+import shape.AbsoluteCornerSize;
+
+import tabs.TabSelectedListener;
+
+import viewmodels.FragmentViewModels;
+
+import viewutils.ViewBindingUtils;
+
+/**
+ * Fragment that shows stores as map markers with a detail card for the selected store, plus tabs
+ * and a location-off prompt. The binding and injected fields must be set before use, and every
+ * getter throws if they are not.
+ */
+public final class StoreListMapFragment extends HiltFragment {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public LocationProvider locationManager;
+
+    public final ArrayList visiblePlaces;
+
+    public DataStoreManager placesClient;
+
+    public TaggedHolder gMap;
+
+    public CircleItemBinding binding;
+
+    public final SubscriptionNavigator activityCallbacks;
+
+    public final ViewModelLazy viewModelLazy;
+
+    public final ArrayList allPlaces;
+
+    public boolean isInitialLoad;
+
+    public Place selectedPlace;
+
+    public GeoPoint selectedMarker;
+
+    public IconDescriptor defaultIcon;
+
+    /**
+     * The view model is resolved lazily on the first getStoreViewModel call, not here.
+     */
+    public StoreListMapFragment(SubscriptionNavigator subscriptionNavigator) {
+        super(1);
+        this.activityCallbacks = subscriptionNavigator;
+        this.allPlaces = new ArrayList<>();
+        this.visiblePlaces = new ArrayList<>();
+        k1_2 storeProducer = new k1_2(17, this);
+        CallbackLambda extrasProducer = new CallbackLambda(this, 4);
+        this.viewModelLazy = FragmentViewModels.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(StoreDataViewModel.class), storeProducer, extrasProducer, new k1_2(18, this));
+        this.isInitialLoad = true;
+    }
+
+    /**
+     * Builds two marker layouts for a place and hands them, with their target sizes, to an
+     * icon-loading callback. The price branch and the icon-only branch differ in height and corner
+     * shape.
+     */
+    public final void bindMarkerView(Place p, GeoPoint m, boolean s) {
+        DiscountItemBinding discountItemBinding = DiscountItemBinding.inflate(LayoutInflater.from(requireContext()));
+        String colorHex = Colors2.colorHex;
+        // Color.parseColor throws IllegalArgumentException if colorHex is not a valid color
+        // string. This applies to every parse of it in this class.
+        ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor(colorHex));
+        Intrinsics.checkNotNullExpressionValue("valueOf(...)", colorStateList);
+        ((LinearLayout) discountItemBinding.priceContainer).setBackgroundTintList(colorStateList);
+        discountItemBinding.getRoot().setClipToOutline(true);
+        float dimension = getResources().getDimension(R.dimen.radius_8dp);
+        ((ImageView) discountItemBinding.imageView).setBackgroundTintList(colorStateList);
+        ImageView favBadge = (ImageView) discountItemBinding.favBadge;
+        Intrinsics.checkNotNullExpressionValue("favBadge", favBadge);
+        // INVISIBLE rather than GONE keeps the badge's space, so markers keep the same layout
+        // whether or not the store is a favorite. The default store shows the star badge, even
+        // when it is also a user favorite.
+        favBadge.setVisibility((p.getStore().getUser_favorite() || p.getStore().getDefault_store()) ? View.VISIBLE : View.INVISIBLE);
+        favBadge.setColorFilter(Color.parseColor(colorHex));
+        favBadge.setImageResource(p.getStore().getDefault_store() ? R.drawable.ic_star_badge : R.drawable.ic_fav_badge);
+        CircleItemBinding circleItemBinding = CircleItemBinding.inflate(LayoutInflater.from(requireContext()));
+        ((LinearLayout) circleItemBinding.storeDetail).setBackgroundTintList(colorStateList);
+        ((ImageView) circleItemBinding.badge).setBackgroundTintList(colorStateList);
+        ((ShapeableImageView) circleItemBinding.mapView).setStrokeColor(colorStateList);
+        ImageView circleFavBadge = (ImageView) circleItemBinding.toolbarHolder;
+        Intrinsics.checkNotNullExpressionValue("favBadge", circleFavBadge);
+        circleFavBadge.setVisibility((p.getStore().getUser_favorite() || p.getStore().getDefault_store()) ? View.VISIBLE : View.INVISIBLE);
+        circleFavBadge.setColorFilter(Color.parseColor(colorHex));
+        circleFavBadge.setImageResource(p.getStore().getDefault_store() ? R.drawable.ic_star_badge : R.drawable.ic_fav_badge);
+        ((ImageView) circleItemBinding.tabs).setColorFilter(Color.parseColor(colorHex));
+        Map map = p.getStore().getMap();
+        String gasPrice = map != null ? map.getGas_price() : null;
+        TextView view2 = discountItemBinding.priceText;
+        View view3 = discountItemBinding.shapeView;
+        View view1 = circleItemBinding.container;
+        int j;
+        int i;
+        ShapeBuilder shapeBuilder;
+        if (gasPrice != null && !gasPrice.isEmpty()) {
+            // Price marker
+            view2.setVisibility(View.VISIBLE);
+            // The price is cut to at most 5 characters, and the length check keeps substring in
+            // range for short prices. For example, "3.4590" shows as "3.459", while "2.99" stays
+            // as it is.
+            String gasPriceShort = gasPrice.substring(0, gasPrice.length() > 5 ? 5 : gasPrice.length());
+            Intrinsics.checkNotNullExpressionValue("substring(...)", gasPriceShort);
+            view2.setText(gasPriceShort);
+
+            // A marker with a price is taller than an icon-only one: 58dp against 42dp, and 84dp
+            // against 68dp. Both sizes go to MarkerLoadCallback, which finishes the marker once
+            // the icon loads.
+            j = (int) DimensionUtils.dpToPx(58, requireContext());
+
+            TextView text = (TextView) view1;
+            text.setVisibility(View.VISIBLE);
+            text.setText(gasPriceShort);
+
+            i = (int) DimensionUtils.dpToPx(84, requireContext());
+
+            ShapeableImageView shapeableImageView = (ShapeableImageView) view3;
+            // When a price is shown, only the two top corners get the 8dp radius, and the bottom
+            // corners keep whatever the shape already had. The icon-only branch rounds all four
+            // corners.
+            ShapeBuilder builder = shapeableImageView.getShapeAppearanceModel().toBuilder();
+            com.bumptech.glide.c_2 corner = CornerFactory.create(0);
+            builder.topLeftCorner = corner;
+            ShapeBuilder.checkCornerTreatment(corner);
+            builder.topLeftCornerSize = new AbsoluteCornerSize(dimension);
+            com.bumptech.glide.c_2 corner2 = CornerFactory.create(0);
+            builder.topRightCorner = corner2;
+            ShapeBuilder.checkCornerTreatment(corner2);
+            builder.topRightCornerSize = new AbsoluteCornerSize(dimension);
+            shapeableImageView.setShapeAppearanceModel(builder.build());
+
+            shapeBuilder = ((ShapeableImageView) circleItemBinding.mapView).getShapeAppearanceModel().toBuilder();
+            com.bumptech.glide.c_2 corner3 = CornerFactory.create(0);
+            shapeBuilder.topLeftCorner = corner3;
+            ShapeBuilder.checkCornerTreatment(corner3);
+            shapeBuilder.topLeftCornerSize = new AbsoluteCornerSize(dimension);
+            com.bumptech.glide.c_2 corner4 = CornerFactory.create(0);
+            shapeBuilder.topRightCorner = corner4;
+            ShapeBuilder.checkCornerTreatment(corner4);
+            shapeBuilder.topRightCornerSize = new AbsoluteCornerSize(dimension);
+        } else {
+            // Icon-only marker
+            view2.setVisibility(View.GONE);
+
+            j = (int) DimensionUtils.dpToPx(42, requireContext());
+            ((TextView) view1).setVisibility(View.GONE);
+
+            i = (int) DimensionUtils.dpToPx(68, requireContext());
+
+            ShapeableImageView shapeableImageView = (ShapeableImageView) view3;
+            ShapeBuilder builder2 = shapeableImageView.getShapeAppearanceModel().toBuilder();
+            builder2.setAllCornerSizes(dimension);
+            shapeableImageView.setShapeAppearanceModel(builder2.build());
+
+            shapeBuilder = ((ShapeableImageView) circleItemBinding.mapView).getShapeAppearanceModel().toBuilder();
+            shapeBuilder.setAllCornerSizes(dimension);
+        }
+        ((ShapeableImageView) circleItemBinding.mapView).setShapeAppearanceModel(shapeBuilder.build());
+
+        Context context = requireContext();
+        RequestBuilder drawable = Glide.getRetriever(context).get(context).asDrawable();
+        Map map2 = p.getStore().getMap();
+        // A store without map data loads a null model. Glide then produces no icon, and the
+        // callback is still invoked.
+        RequestBuilder load = drawable.load(map2 != null ? map2.getIcon() : null);
+        load.B(new MarkerLoadCallback(discountItemBinding, this, j, p, circleItemBinding, i, m, s), load);
+    }
+
+    /**
+     * Throws if the location provider was never injected.
+     */
+    public final LocationProvider getLocationManager() {
+        LocationProvider locationProvider = this.locationManager;
+        if (locationProvider != null) {
+            return locationProvider;
+        }
+        Intrinsics.throwUninitialized("locationManager");
+        throw null;
+    }
+
+    public final void showStoreMarkers(ArrayList arrayList) {
+        ArrayList arrayList2 = new ArrayList();
+        // Every element must be a GeoPoint, otherwise the cast throws ClassCastException.
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            arrayList2.add(((GeoPoint) it.next()).toLatLng());
+        }
+        // A latitude or longitude of exactly 0.0 is treated as no known position, so the user's
+        // location is then left out of the bounds. A real fix on the equator or the prime meridian
+        // is skipped the same way.
+        if (getLocationManager().getLatitude() != 0.0 && getLocationManager().getLongitude() != 0.0) {
+            arrayList2.add(new LatLng(getLocationManager().getLatitude(), getLocationManager().getLongitude()));
+        }
+        TaggedHolder taggedHolder = this.gMap;
+        if (taggedHolder != null) {
+            // The bounds get 32dp of padding. This requires gMap to be set first and throws if it
+            // is not.
+            taggedHolder.sendPreviewRequest(MapCameraUtils.buildBoundsUpdate((int) DimensionUtils.dpToPx(32, requireContext()), requireContext(), arrayList2));
+        } else {
+            Intrinsics.throwUninitialized("gMap");
+            throw null;
+        }
+    }
+
+    public final StoreDataViewModel getStoreViewModel() {
+        return (StoreDataViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * The label, end icon, icon tint and text color all switch together on isDefault. The default
+     * store uses the general text color, and any other store uses the brand color.
+     */
+    public final void updateGoToStoreButton(boolean isDefault) {
+        CircleItemBinding circleItemBinding = this.binding;
+        if (circleItemBinding == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        ((ItemStoreDetailMapBinding) circleItemBinding.storeDetail).goToStore.setText(isDefault ? "Remove as Go-To Store" : "Set as Go-To Store");
+        CircleItemBinding circleItemBinding2 = this.binding;
+        if (circleItemBinding2 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        TextView textView = ((ItemStoreDetailMapBinding) circleItemBinding2.storeDetail).goToStore;
+        FragmentActivity activity = requireActivity();
+        int icon = isDefault ? R.drawable.ic_close_12 : R.drawable.ic_star;
+        Object lock = PermissionChecker.lock;
+        textView.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourceLoader.getDrawable(activity, icon), null);
+        CircleItemBinding circleItemBinding3 = this.binding;
+        if (circleItemBinding3 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        com.bumptech.glide.d_2.m(((ItemStoreDetailMapBinding) circleItemBinding3.storeDetail).goToStore, ColorStateList.valueOf(isDefault ? getResources().getColor(R.color.RT_GENERAL_TEXT) : Color.parseColor(Colors2.colorHex)));
+        CircleItemBinding circleItemBinding4 = this.binding;
+        if (circleItemBinding4 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        ((ItemStoreDetailMapBinding) circleItemBinding4.storeDetail).goToStore.setTextColor(isDefault ? getResources().getColor(R.color.RT_GENERAL_TEXT) : Color.parseColor(Colors2.colorHex));
+    }
+
+    /**
+     * Selects a place: swaps the marker icons, fades in the detail card, moves the camera
+     * according to the radius filter, and fills the card fields.
+     */
+    public final void showStoreDetails(Place place, GeoPoint geoPoint) {
+        SurveyBridge surveyBridge = Logger.bridge;
+        Objects.toString(place);
+        Object[] args = new Object[0];
+        surveyBridge.getClass();
+        SurveyBridge.broadcastThird(args);
+        LatLng latLng = new LatLng(place.getStore().getLatitude(), place.getStore().getLongitude());
+        try {
+            // The marker swap runs in a fixed order. First the previously selected marker gets
+            // back the default icon saved for it. Then the new marker takes its selected icon, and
+            // its own default is saved for the next swap. Saving the default before restoring
+            // would put the wrong icon back on the old marker.
+            GeoPoint geoPoint2 = this.selectedMarker;
+            if (geoPoint2 != null) {
+                geoPoint2.setIcon(defaultIcon);
+            }
+            // With a null marker, the old marker is still reset, but selectedMarker keeps pointing
+            // at it.
+            if (geoPoint != null) {
+                geoPoint.setIcon(ViewBindingUtils.toIcon(place.getSelectedIcon()));
+                this.selectedMarker = geoPoint;
+                this.defaultIcon = ViewBindingUtils.toIcon(place.getDefaultIcon());
+            }
+        } catch (IllegalArgumentException e) {
+            CrashlyticsRecorder.getInstance().recordException(e);
+        }
+        CircleItemBinding circleItemBinding = this.binding;
+        if (circleItemBinding == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        ((ItemStoreDetailMapBinding) circleItemBinding.storeDetail).getRoot().setAlpha(0.0f);
+        CircleItemBinding circleItemBinding2 = this.binding;
+        if (circleItemBinding2 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        View view = ((ItemStoreDetailMapBinding) circleItemBinding2.storeDetail).getRoot();
+        Intrinsics.checkNotNullExpressionValue("getRoot(...)", view);
+        view.setVisibility(View.VISIBLE);
+        CircleItemBinding circleItemBinding3 = this.binding;
+        if (circleItemBinding3 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        ((ItemStoreDetailMapBinding) circleItemBinding3.storeDetail).getRoot().animate().alpha(1.0f);
+        AppliedFiltersData data = (AppliedFiltersData) getStoreViewModel().error.getValue();
+        AllFilters filter;
+        Location location;
+        String radius;
+        if (data != null && (filter = data.getFilter()) != null && (location = filter.getLocation()) != null) {
+            radius = location.getRadius();
+        } else {
+            radius = null;
+        }
+        // A radius of "all" fits every marker rather than zooming around one store. Nothing moves
+        // when allPlaces is empty.
+        if (Intrinsics.areEqual(radius, "all")) {
+            if (!allPlaces.isEmpty()) {
+                showStoreMarkers(allPlaces);
+            }
+        } else {
+            AppliedFiltersData data2 = (AppliedFiltersData) getStoreViewModel().error.getValue();
+            AllFilters filter2;
+            Location location2;
+            String radius2;
+            Integer parsedRadius;
+            int radiusValue;
+            // The radius comes from the applied filter. If any link in the chain is null, or the
+            // text does not parse, the view model's pageSize is used instead. For example, "10"
+            // gives 10 and "abc" falls back to pageSize.
+            if (data2 != null && (filter2 = data2.getFilter()) != null && (location2 = filter2.getLocation()) != null
+                    && (radius2 = location2.getRadius()) != null && (parsedRadius = RadiusParser.parseOrNull(radius2)) != null) {
+                radiusValue = parsedRadius;
+            } else {
+                radiusValue = getStoreViewModel().pageSize;
+            }
+            // The camera only moves when this place is not equal to selectedPlace, so re-showing
+            // the same store keeps the user's current view.
+            if (!Intrinsics.areEqual(place, selectedPlace)) {
+
+                TaggedHolder taggedHolder = this.gMap;
+                if (taggedHolder == null) {
+                    Intrinsics.throwUninitialized("gMap");
+                    throw null;
+                }
+                taggedHolder.sendPreviewRequest(MapCameraUtils.buildCameraUpdate(latLng, getResources().getDisplayMetrics().widthPixels, radiusValue));
+            }
+        }
+        CircleItemBinding circleItemBinding4 = this.binding;
+        if (circleItemBinding4 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        ItemStoreDetailMapBindingImpl detailBinding = (ItemStoreDetailMapBindingImpl) (ItemStoreDetailMapBinding) circleItemBinding4.storeDetail;
+        // The place is written straight into the generated binding, and dirty bit 1 is set under
+        // the binding's own lock, which also guards mDirtyFlags. The following rebind then
+        // refreshes the place-driven views. Without the flag, requestRebind would leave the card
+        // showing the previous store.
+        detailBinding.mPlace = place;
+        synchronized (detailBinding) {
+            detailBinding.mDirtyFlags |= 1L;
+        }
+        detailBinding.notifyPlaceChanged();
+        detailBinding.requestRebind();
+        CircleItemBinding circleItemBinding5 = this.binding;
+        if (circleItemBinding5 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        View view2 = ((ItemStoreDetailMapBinding) circleItemBinding5.storeDetail).logo;
+        Intrinsics.checkNotNullExpressionValue("logo", view2);
+        String logo = place.getStore().getLogo();
+        // An empty or null logo hides the view. Glide still receives the null logo, which leaves
+        // the view without an image.
+        view2.setVisibility((logo == null || logo.isEmpty()) ^ true ? View.VISIBLE : View.GONE);
+        RequestBuilder load = Glide.getRetriever(getContext()).get(this).load(place.getStore().getLogo());
+        CircleItemBinding circleItemBinding6 = this.binding;
+        if (circleItemBinding6 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        load.into(((ItemStoreDetailMapBinding) circleItemBinding6.storeDetail).logo);
+        CircleItemBinding circleItemBinding7 = this.binding;
+        if (circleItemBinding7 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        ((ItemStoreDetailMapBinding) circleItemBinding7.storeDetail).distance.setText(place.getDistString());
+        List gas = place.getStore().getGas();
+        // A null gas list is treated as empty. The container, underline and list are only shown
+        // when there is at least one entry.
+        if (gas == null) {
+            gas = EmptyLists.EMPTY;
+        }
+        if (!gas.isEmpty()) {
+            CircleItemBinding circleItemBinding8 = this.binding;
+            if (circleItemBinding8 == null) {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+            View view3 = ((ItemStoreDetailMapBinding) circleItemBinding8.storeDetail).gasContainer;
+            Intrinsics.checkNotNullExpressionValue("gasContainer", view3);
+            view3.setVisibility(View.VISIBLE);
+            CircleItemBinding circleItemBinding9 = this.binding;
+            if (circleItemBinding9 == null) {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+            View view4 = ((ItemStoreDetailMapBinding) circleItemBinding9.storeDetail).underline;
+            Intrinsics.checkNotNullExpressionValue("underline", view4);
+            view4.setVisibility(View.VISIBLE);
+            CircleItemBinding circleItemBinding10 = this.binding;
+            if (circleItemBinding10 == null) {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+            ((ItemStoreDetailMapBinding) circleItemBinding10.storeDetail).gasList.setAdapter(new GasPriceAdapter(gas));
+            CircleItemBinding circleItemBinding11 = this.binding;
+            if (circleItemBinding11 == null) {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+            ((ItemStoreDetailMapBinding) circleItemBinding11.storeDetail).gasList.h(new EventLogger(3, this));
+        } else {
+            CircleItemBinding circleItemBinding12 = this.binding;
+            if (circleItemBinding12 == null) {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+            View view5 = ((ItemStoreDetailMapBinding) circleItemBinding12.storeDetail).gasContainer;
+            Intrinsics.checkNotNullExpressionValue("gasContainer", view5);
+            view5.setVisibility(View.GONE);
+            CircleItemBinding circleItemBinding13 = this.binding;
+            if (circleItemBinding13 == null) {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+            View view6 = ((ItemStoreDetailMapBinding) circleItemBinding13.storeDetail).underline;
+            Intrinsics.checkNotNullExpressionValue("underline", view6);
+            view6.setVisibility(View.GONE);
+        }
+        CircleItemBinding circleItemBinding14 = this.binding;
+        if (circleItemBinding14 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        View view7 = ((ItemStoreDetailMapBinding) circleItemBinding14.storeDetail).dot;
+        Intrinsics.checkNotNullExpressionValue("dot", view7);
+        Status status = place.getStore().getStatus();
+        String text = status != null ? status.getText() : null;
+        // The separator dot is only shown when both the status text and the distance are
+        // non-empty.
+        view7.setVisibility((text == null || text.isEmpty() || place.getDistString() == null || place.getDistString().isEmpty()) ? View.GONE : View.VISIBLE);
+        Store store = place.getStore();
+        Status storeStatus = store != null ? store.getStatus() : null;
+        String color = storeStatus != null ? storeStatus.getColor() : null;
+        // The status color is applied only when present, and it is parsed with Color.parseColor.
+        if (color != null && !color.isEmpty()) {
+            CircleItemBinding circleItemBinding15 = this.binding;
+            if (circleItemBinding15 == null) {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+            ((ItemStoreDetailMapBinding) circleItemBinding15.storeDetail).statusText.setTextColor(Color.parseColor(place.getStore().getStatus().getColor()));
+        }
+
+        CircleItemBinding circleItemBinding16 = this.binding;
+        if (circleItemBinding16 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        ((ItemStoreDetailMapBinding) circleItemBinding16.storeDetail).addressText.setTextColor(Color.parseColor(Colors2.colorHex));
+        CircleItemBinding circleItemBinding17 = this.binding;
+        if (circleItemBinding17 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        ((ItemStoreDetailMapBinding) circleItemBinding17.storeDetail).getRoot().setOnClickListener(new PlaceClickListener(place, this));
+        updateGoToStoreButton(place.getStore().getDefault_store());
+        CircleItemBinding circleItemBinding18 = this.binding;
+        if (circleItemBinding18 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        View view8 = ((ItemStoreDetailMapBinding) circleItemBinding18.storeDetail).goToStore;
+        Intrinsics.checkNotNullExpressionValue("goToStore", view8);
+        // New users do not see the go-to button, its separator or the favorite toggle.
+        view8.setVisibility(PrefsStore.isNewUser().booleanValue() ^ true ? View.VISIBLE : View.GONE);
+        CircleItemBinding circleItemBinding19 = this.binding;
+        if (circleItemBinding19 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        View view9 = ((ItemStoreDetailMapBinding) circleItemBinding19.storeDetail).dot3;
+        Intrinsics.checkNotNullExpressionValue("dot3", view9);
+        view9.setVisibility(PrefsStore.isNewUser().booleanValue() ^ true ? View.VISIBLE : View.GONE);
+        CircleItemBinding circleItemBinding20 = this.binding;
+        if (circleItemBinding20 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        View view10 = ((ItemStoreDetailMapBinding) circleItemBinding20.storeDetail).favToggle;
+        Intrinsics.checkNotNullExpressionValue("favToggle", view10);
+        view10.setVisibility(PrefsStore.isNewUser().booleanValue() ^ true ? View.VISIBLE : View.GONE);
+        CircleItemBinding circleItemBinding21 = this.binding;
+        if (circleItemBinding21 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        ((ItemStoreDetailMapBinding) circleItemBinding21.storeDetail).goToStore.setOnClickListener(new AttachmentClickHandler(place, this, geoPoint, 11));
+        CircleItemBinding circleItemBinding22 = this.binding;
+        if (circleItemBinding22 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        ((ItemStoreDetailMapBinding) circleItemBinding22.storeDetail).favToggle.setOnClickListener(new PlaceClickListener(this, place));
+    }
+
+    /**
+     * Binds the layout by hand, failing fast with the ID of the first required view that is
+     * missing.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter("inflater", layoutInflater);
+        View inflate = layoutInflater.inflate(R.layout.fragment_store_list_map, viewGroup, false);
+
+        int missingId = com.instabug.all.R.id.container;
+        FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(inflate, com.instabug.all.R.id.container);
+        if (frameLayout != null) {
+            missingId = R.id.locationOff;
+            View locationOff_variable = ViewBindingUtils.findChildViewById(inflate, R.id.locationOff);
+            if (locationOff_variable != null) {
+                TextView textView = (TextView) ViewBindingUtils.findChildViewById(locationOff_variable, R.id.turnOn);
+                // The turn-on button is looked up inside the location-off layout, so a missing one
+                // is reported separately, naming its own ID.
+                if (textView == null) {
+                    String resourceName = locationOff_variable.getResources().getResourceName(R.id.turnOn);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+
+                WebViewBinding webViewBinding = new WebViewBinding((LinearLayout) locationOff_variable, textView, 5);
+                missingId = R.id.mapView;
+                MapView mapView = (MapView) ViewBindingUtils.findChildViewById(inflate, R.id.mapView);
+                if (mapView != null) {
+                    missingId = R.id.progressBar;
+                    ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(inflate, R.id.progressBar);
+                    if (progressBar != null) {
+                        missingId = R.id.storeDetail;
+                        View store_detail = ViewBindingUtils.findChildViewById(inflate, R.id.storeDetail);
+                        if (store_detail != null) {
+                            int bindingFlags = ItemStoreDetailMapBinding.FLAGS;
+                            DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+                            int sdkInt = androidx.databinding.e_2.s;
+                            // The store detail card uses a data binding, unlike the other views,
+                            // so places can be bound to it in showStoreDetails.
+                            ItemStoreDetailMapBinding itemStoreDetailMapBinding = (ItemStoreDetailMapBinding) androidx.databinding.b_2.a.b(store_detail, R.layout.item_store_detail_map);
+
+                            missingId = R.id.store_tabs;
+                            TabLayout tabLayout = (TabLayout) ViewBindingUtils.findChildViewById(inflate, R.id.store_tabs);
+                            if (tabLayout != null) {
+                                missingId = R.id.store_tabs_container;
+                                FrameLayout frameLayout2 = (FrameLayout) ViewBindingUtils.findChildViewById(inflate, R.id.store_tabs_container);
+                                if (frameLayout2 != null) {
+
+                                    missingId = R.id.toolbar;
+                                    View toolbar = ViewBindingUtils.findChildViewById(inflate, R.id.toolbar);
+                                    if (toolbar != null) {
+                                        EditorBinding toolbarBinding = EditorBinding.bind(toolbar);
+
+                                        this.binding = new CircleItemBinding((ConstraintLayout) inflate, frameLayout, webViewBinding,
+                                                mapView, progressBar, itemStoreDetailMapBinding, tabLayout,
+                                                frameLayout2, toolbarBinding);
+                                        ConstraintLayout constraintLayout = this.binding.getRoot();
+                                        Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
+                                        return constraintLayout;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId always holds the ID of the lookup in progress, so this message names the first
+        // required view that was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void W0() {
+        TaggedHolder taggedHolder = this.gMap;
+        if (taggedHolder != null) {
+            try {
+                // A failure while clearing the map is only recorded, so the map view's own
+                // teardown below still runs.
+                taggedHolder.clearMetering();
+            } catch (IllegalArgumentException e) {
+                CrashlyticsRecorder.getInstance().recordException(e);
+                Logger.bridge.getClass();
+                SurveyBridge.notifyAllHandlers();
+            }
+        }
+        CircleItemBinding circleItemBinding = this.binding;
+        if (circleItemBinding != null) {
+            ((MapView) circleItemBinding.mapView).c();
+            // Setting mCalled meets the fragment manager's check that the lifecycle callback
+            // reached the base implementation. Leaving it false makes the fragment manager throw.
+            this.mCalled = true;
+        } else {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void b1() {
+        this.mCalled = true;
+        CircleItemBinding circleItemBinding = this.binding;
+        if (circleItemBinding != null) {
+            ((MapView) circleItemBinding.mapView).d();
+        } else {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void d1() {
+        // activityCallbacks may be null, in which case the toolbar is not reset.
+        this.mCalled = true;
+        SubscriptionNavigator subscriptionNavigator = this.activityCallbacks;
+        if (subscriptionNavigator != null) {
+            ViewState viewState = ViewState.None;
+            String str = Colors2.defaultTitle;
+            ((ToolbarUpdater) subscriptionNavigator).updateToolbar(viewState, str);
+        }
+        CircleItemBinding circleItemBinding = this.binding;
+        if (circleItemBinding == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        ((MapView) circleItemBinding.mapView).e();
+        // The location-off panel is hidden only when both the permission and GPS are available and
+        // the map is ready. When this condition becomes true, the map refreshes the next time this
+        // runs.
+        if (isLocationAvailable()) {
+            TaggedHolder taggedHolder = this.gMap;
+            if (taggedHolder != null) {
+                taggedHolder.sendInvalidateRequest();
+                CircleItemBinding circleItemBinding2 = this.binding;
+                if (circleItemBinding2 == null) {
+                    Intrinsics.throwUninitialized("binding");
+                    throw null;
+                }
+                View root = ((WebViewBinding) circleItemBinding2.turnOnHolder).getRoot();
+                Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                root.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter("view", view);
+        CircleItemBinding circleItemBinding = this.binding;
+        if (circleItemBinding == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        ((MapView) circleItemBinding.mapView).onCreate(bundle);
+        CoroutineLauncher.launch(new ConfigLoader(this, null));
+        // This blocks the calling thread until the version is loaded. The top-bar colors below and
+        // the map callback both need it before the views are styled. A null version means the
+        // non-white theme and no gas icon.
+        AppVersion version = (AppVersion) CoroutineLauncher.runBlocking(CoroutineContexts.IO, new VersionLoader(this, null));
+        AppVersion.AppConfig appConfig = version != null ? version.getAppConfig() : null;
+        // Only an exact "white" selects the white bar. A missing config or any other value gives
+        // the brand-colored bar.
+        boolean whiteTopBar = Intrinsics.areEqual(appConfig != null ? appConfig.topBarTheme : null, "white");
+        String colorHex = Colors2.colorHex;
+        // The two colors swap roles. A white bar gets brand-colored tab text and indicator, and a
+        // brand bar gets white ones.
+        int color = whiteTopBar ? getResources().getColor(android.R.color.white) : Color.parseColor(colorHex);
+        int color2 = whiteTopBar ? Color.parseColor(colorHex) : getResources().getColor(android.R.color.white);
+
+        CircleItemBinding circleItemBinding2 = this.binding;
+        if (circleItemBinding2 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        ((FrameLayout) circleItemBinding2.container).setBackgroundColor(color);
+        CircleItemBinding circleItemBinding3 = this.binding;
+        if (circleItemBinding3 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        ((TabLayout) circleItemBinding3.tabs).setBackgroundColor(getResources().getColor(whiteTopBar ? android.R.color.white : R.color.black10));
+        CircleItemBinding circleItemBinding4 = this.binding;
+        if (circleItemBinding4 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        ((TabLayout) circleItemBinding4.tabs).setTabTextColors(ColorStateList.valueOf(color2));
+        CircleItemBinding circleItemBinding5 = this.binding;
+        if (circleItemBinding5 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        ((TabLayout) circleItemBinding5.tabs).setSelectedTabIndicatorColor(color2);
+        // A missing SCREEN_TYPE counts as not primary and selects toolbar mode 1.
+        boolean notPrimary = !Intrinsics.areEqual(requireArguments().getString("SCREEN_TYPE"), FragmentLevel.PRIMARY.toString());
+        CircleItemBinding circleItemBinding6 = this.binding;
+        if (circleItemBinding6 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        RTToolbar rTToolbar = (RTToolbar) ((EditorBinding) circleItemBinding6.toolbarHolder).toolbar;
+        Intrinsics.checkNotNullExpressionValue("getRoot(...)", rTToolbar);
+        String toolbarTitle;
+        // A store "id" argument switches the title to "Participating Stores". Without it, the
+        // default title is used.
+        if (requireArguments().getString("id") == null) {
+            toolbarTitle = Colors2.defaultTitle;
+        } else {
+            toolbarTitle = "Participating Stores";
+        }
+        ToolbarListener toolbarListener = new ToolbarListener(1, this);
+        int toolbarFlags = RTToolbar.DEFAULT_FLAGS;
+        rTToolbar.configure(toolbarTitle, notPrimary ? 1 : 0, toolbarListener, true, false);
+        CircleItemBinding circleItemBinding7 = this.binding;
+        if (circleItemBinding7 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        RTToolbar rTToolbar2 = (RTToolbar) ((EditorBinding) circleItemBinding7.toolbarHolder).toolbar;
+        Intrinsics.checkNotNullExpressionValue("getRoot(...)", rTToolbar2);
+        rTToolbar2.setNavigationVisible(0, true);
+        CircleItemBinding circleItemBinding8 = this.binding;
+        if (circleItemBinding8 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        View root = ((WebViewBinding) circleItemBinding8.turnOnHolder).getRoot();
+        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        root.setVisibility(isLocationAvailable() ? View.GONE : View.VISIBLE);
+        CircleItemBinding circleItemBinding9 = this.binding;
+        if (circleItemBinding9 == null) {
+            Intrinsics.throwUninitialized("binding");
+            throw null;
+        }
+        ((TextView) ((WebViewBinding) circleItemBinding9.turnOnHolder).turnOn).setTextColor(Color.parseColor(Colors2.colorHex));
+
+        ResultContract resultContract = new ResultContract(0);
+        ResultCallback callback = new ResultCallback(this);
+        ActionDispatcher registry = new ActionDispatcher(5, this);
+        // Activity-result registration is only allowed up to state 1. At state 0 or above, the
+        // pre-attach listener runs at once. Below 0 it is queued and runs on attach. Past state 1,
+        // the else branch throws IllegalStateException.
+        if (this.mState <= 1) {
+            AtomicReference resultReference = new AtomicReference<>();
+            androidx.fragment.app.s_2 preAttachListener = new androidx.fragment.app.s_2(this, registry, resultReference, resultContract, callback);
+            int state = this.mState;
+            if (state >= 0) {
+                preAttachListener.a();
+            } else {
+                this.mOnPreAttachedListeners.add(preAttachListener);
+            }
+            androidx.activity.result.d_2 launcher = new androidx.activity.result.d_2(this, resultReference, resultContract, 2);
+
+            CircleItemBinding circleItemBinding10 = this.binding;
+            if (circleItemBinding10 == null) {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+            ((TextView) ((WebViewBinding) circleItemBinding10.turnOnHolder).turnOn).setOnClickListener(new ClickDispatcher(10, launcher));
+            CircleItemBinding circleItemBinding11 = this.binding;
+            if (circleItemBinding11 == null) {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+            ((MapView) circleItemBinding11.mapView).getMapAsync(new MapReadyCallback(this, version));
+            // Filter precedence is: an "id" argument first, then a JSON filter from
+            // "route_additional_data", and otherwise no filter. The first two are stamped with the
+            // current location. In the JSON case, this overwrites any coordinates the JSON
+            // carried.
+            String string = requireArguments().getString("id");
+            if (string != null) {
+                getStoreViewModel().applyFilters(new AppliedFiltersData(getLocationManager().getLatitude(), getLocationManager().getLongitude(), null, string, 4, null));
+            } else {
+                string = requireArguments().getString("route_additional_data");
+                if (string != null) {
+                    AppliedFiltersData json = (AppliedFiltersData) new JsonMapper().fromJson(AppliedFiltersData.class, string);
+                    json.setLatitude(getLocationManager().getLatitude());
+                    json.setLongitude(getLocationManager().getLongitude());
+                    getStoreViewModel().applyFilters(json);
+                } else {
+                    getStoreViewModel().applyFilters(null);
+                }
+            }
+
+            StoreDataViewModel storeViewModel = getStoreViewModel();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            ObserverAction observerAction = new ObserverAction(this, 2);
+            LiveDataObserver observer = new LiveDataObserver(5, observerAction);
+            storeViewModel.stores.observe(viewLifecycleOwner, observer);
+            // In the checked state, the favorite toggle shows the filled icon tinted with the
+            // brand color. SRC_IN keeps the icon's shape and replaces its color. In the unchecked
+            // state it shows the plain border icon.
+            StateListDrawable stateListDrawable = new StateListDrawable();
+            BitmapDrawable bitmapDrawable = new BitmapDrawable(requireContext().getResources(), DrawableLoader.loadBitmap(requireContext(), R.drawable.ic_favorite_filled));
+            bitmapDrawable.setColorFilter(new PorterDuffColorFilter(Color.parseColor(Colors2.colorHex), PorterDuff.Mode.SRC_IN));
+            stateListDrawable.addState(new int[]{android.R.attr.state_checked}, bitmapDrawable);
+            stateListDrawable.addState(new int[]{-android.R.attr.state_checked}, new BitmapDrawable(requireContext().getResources(), DrawableLoader.loadBitmap(requireContext(), R.drawable.ic_favorite_border)));
+            CircleItemBinding circleItemBinding12 = this.binding;
+            if (circleItemBinding12 == null) {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+            ((ItemStoreDetailMapBinding) circleItemBinding12.storeDetail).favToggle.setBackground(stateListDrawable);
+
+            LiveData selectedStore = getStoreViewModel().selectedStore;
+            LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+            ObserverAction observerAction2 = new ObserverAction(this, 3);
+            selectedStore.observe(viewLifecycleOwner2, new LiveDataObserver(5, observerAction2));
+            CircleItemBinding circleItemBinding13 = this.binding;
+            if (circleItemBinding13 == null) {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+            ((TabLayout) circleItemBinding13.tabs).a(new TabSelectedListener(2, this));
+            // A null version or config loads null, so the gas icon shows nothing.
+            RequestBuilder load = Glide.getRetriever(getContext()).get(this).load((version == null || (appConfig = version.getAppConfig()) == null) ? null : appConfig.directoryGasIcon);
+            CircleItemBinding circleItemBinding14 = this.binding;
+            if (circleItemBinding14 != null) {
+                load.into(((ItemStoreDetailMapBinding) circleItemBinding14.storeDetail).icon);
+            } else {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+        } else {
+            throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+        }
+    }
+
+    /**
+     * Reports whether the map can use the device location.
+     */
+    public final boolean isLocationAvailable() {
+        // A result of 0 is PERMISSION_GRANTED. Coarse permission alone, or a network-only
+        // provider, still returns false: both fine permission and the "gps" provider are required.
+        boolean z = PermissionChecker.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0;
+        if (!getLocationManager().systemManager.isProviderEnabled("gps") || !z) {
+            return false;
+        }
+        return true;
+    }
+
+}
