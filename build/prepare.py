@@ -6,7 +6,8 @@
 2. Links src/main/res with the AARs' res against Debian's framework-res.apk: R classes for the app
    (com.UnitedDairyFarmers.finder) and every AAR package, and target/resources.ap_, which Robolectric loads
    through target/robolectric/com/android/tools/test_config.properties.
-3. Copies src/main/java to target/src, leaving out the files that build/left-out.txt lists.
+3. Copies src/main/java to target/src, leaving out the files that build/left-out.txt lists, and with them the
+   stand-ins of stubs/libs/java (library insides that no served library holds).
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -114,17 +115,18 @@ def copy_sources():
         line = line.split("#")[0].strip()
         if line:
             left.add(line)
-    src = os.path.join(root, "src", "main", "java")
     dst = os.path.join(target, "src")
     shutil.rmtree(dst, ignore_errors=True)
-    for d, _, files in os.walk(src):
-        for f in files:
-            rel = os.path.relpath(os.path.join(d, f), src)
-            if rel in left:
-                continue
-            out = os.path.join(dst, rel)
-            os.makedirs(os.path.dirname(out), exist_ok=True)
-            shutil.copy2(os.path.join(d, f), out)
+    for src, prefix in ((os.path.join(root, "src", "main", "java"), ""),
+                        (os.path.join(root, "stubs", "libs", "java"), "stubs/libs/java/")):
+        for d, _, files in os.walk(src):
+            for f in files:
+                rel = os.path.relpath(os.path.join(d, f), src)
+                if prefix + rel in left:
+                    continue
+                out = os.path.join(dst, rel)
+                os.makedirs(os.path.dirname(out), exist_ok=True)
+                shutil.copy2(os.path.join(d, f), out)
 
 
 def main():

@@ -8,12 +8,12 @@ import android.view.View;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f5_2;
+import com.instabug.library.util.InstabugSDKLogger;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.instabug.apm.APMPlugin;
 import com.instabug.library.util.BitmapUtils$OnBitmapReady;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.FileNotFoundException;
 import java.security.MessageDigest;
@@ -42,7 +42,7 @@ import chatcache.ChatsCache;
 import chatmodels.Chat;
 import chatmodels.Message;
 import chatmodels.MessageState;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import config.ConfigProvider;
 import delegates.DelegatingLoader;
 import events.ModeTask;
@@ -82,7 +82,6 @@ import swipe.DismissListener;
 import tasks.SuccessListener;
 import tasks.TaskRunnable;
 import tasks.TaskSource;
-import threads.ArgumentChecks;
 import threads.MainThread;
 import timekeeping.MessageTimestamps;
 import topics.TopicSubscriber;
@@ -162,7 +161,7 @@ public class ActionDispatcher implements Transformer, StyleExtractor, InsetsList
                 MainThread.post(new ModeTask(16, this));
                 return;
             default:
-                ArgumentChecks.checkParameter("data", object);
+                Intrinsics.checkNotNullParameter(object, "data");
                 ((JSONArray) this.target).put(object);
                 return;
         }
@@ -203,7 +202,7 @@ public class ActionDispatcher implements Transformer, StyleExtractor, InsetsList
 
     @Override
     public final void accept(Object value) {
-        Checks.check(value);
+        Intrinsics.checkNotNull(value);
         SessionHandler sessionHandler = ((APMPlugin) this.target).sessionHandler;
         throw null;
     }
@@ -386,9 +385,9 @@ public class ActionDispatcher implements Transformer, StyleExtractor, InsetsList
                                 // Upload errors are only logged. The message stays cached as SENT.
                                 AttachmentUploader.upload(message);
                             } catch (JSONException | FileNotFoundException e) {
-                                f5_2.I(e,
-                                        new StringBuilder("Something went wrong while uploading messageattach attachments "),
-                                        "IBG-BR");
+                                InstabugSDKLogger.e("IBG-BR",
+                                        new StringBuilder("Something went wrong while uploading messageattach attachments ").append(e.getMessage()).toString(),
+                                        e);
                             }
                         }
                     } else {

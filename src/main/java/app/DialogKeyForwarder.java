@@ -2,9 +2,9 @@ package app;
 
 import android.view.KeyEvent;
 
-import viewcompat.KeyEventHandler;
+import androidx.core.view.KeyEventDispatcher;
 
-public final class DialogKeyForwarder implements KeyEventHandler {
+public final class DialogKeyForwarder implements KeyEventDispatcher.Component {
     public final FeedConfigHolder dialog;
 
     public DialogKeyForwarder(FeedConfigHolder feedConfigHolder) {
@@ -12,7 +12,7 @@ public final class DialogKeyForwarder implements KeyEventHandler {
     }
 
     @Override
-    public final boolean handleKeyEvent(KeyEvent keyEvent) {
+    public final boolean superDispatchKeyEvent(KeyEvent keyEvent) {
         return this.dialog.superDispatchKeyEvent(keyEvent);
     }
 }

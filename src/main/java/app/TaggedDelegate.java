@@ -27,12 +27,11 @@ import androidx.datastore.preferences.protobuf.l_2;
 import androidx.datastore.preferences.protobuf.r1_2;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f5_2;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.firebase.crashlytics.internal.common.CommonUtils;
 import com.instabug.library.util.BitmapUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -202,7 +201,7 @@ public final class TaggedDelegate implements MenuCallback, ValueProvider, Activi
         }
         // Kind 19 only prefixes s with the process UID and PID, so the result reads "UID: [u]
         // PID: [p] " followed by s.
-        this.target = f5_2.y("UID: [", android.os.Process.myUid(), "]  PID: [", android.os.Process.myPid(), "] ").concat(s);
+        this.target = ("UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] ").concat(s);
     }
 
     public TaggedDelegate(Field field) {

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.ordering.ui2.CoroutineUtils;
+import kotlin.Result;
+import kotlin.ResultKt;
 import app.ordering.ui2.DiagnosticsLogger;
 
-import lang.ResultUtils;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import migration.MigrationRunner;
 
@@ -59,13 +59,13 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
                 // Any throwable from the migration is caught and turned into a failure value, so a
                 // failed upgrade does not stop the database from opening.
                 new MigrationRunner(database, 1).migrate(oldVersion);
-                migrationResult = UnitValue.INSTANCE;
+                migrationResult = Unit.INSTANCE;
             } catch (Throwable error) {
-                migrationResult = CoroutineUtils.createFailure(error);
+                migrationResult = ResultKt.createFailure(error);
             }
 
             // A failed migration resets the schema
-            Throwable nullableException = ResultUtils.exceptionOrNull(migrationResult);
+            Throwable nullableException = migrationResult instanceof Result.Failure ? ((Result.Failure) migrationResult).exception : null;
             if (nullableException != null) {
                 DatabaseSchema.reset(database);
                 // The old version is logged so the failed migration step can be traced.

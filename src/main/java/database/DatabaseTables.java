@@ -2,7 +2,7 @@ package database;
 
 import java.util.List;
 
-import app.ordering.ui2.CoroutineLauncher;
+import kotlin.collections.CollectionsKt;
 
 /** Names of the database tables. */
 abstract public class DatabaseTables {
@@ -11,7 +11,7 @@ abstract public class DatabaseTables {
      * Names as written in SQL; "sdk_events" matches the table created in SdkEventsTable.
      */
     public static final List tableNames =
-            CoroutineLauncher.listOf(
+            CollectionsKt.listOf(
                     new String[] {
                             "sdk_events",
                             "diagnostics_custom_traces",

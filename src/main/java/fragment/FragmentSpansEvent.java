@@ -1,6 +1,6 @@
 package fragment;
 
-import app.concurrent.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class represents a wrapper for the fragments span event. It holds the name and the timestamps
@@ -47,7 +47,7 @@ public final class FragmentSpansEvent {
             {
                 if (other instanceof FragmentSpansEvent) {
                     FragmentSpansEvent event = (FragmentSpansEvent) other;
-                    if (ParamChecks.isEqual(this.name, event.name)
+                    if (Intrinsics.areEqual(this.name, event.name)
                             && this.startTime == event.startTime
                             && this.duration == event.duration) {
                         // startTimeNano is always 0 from this constructor, so this check never

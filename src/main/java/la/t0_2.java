@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * kind picks the test: kind 2 checks a String for null, every other kind checks a Map.Entry key.
  */
-public final class t0_2 implements pd.j_2 {
+public final class t0_2 implements com.google.common.base.Predicate {
     public final int kind;
 
     public t0_2(int kind) {

@@ -27,7 +27,7 @@ import com.instabug.survey.ui.SurveyActivity;
 import com.torlarel.app.customView.PinEntryEditText;
 import com.torlarel.app.customView.horizontalSlider.HorizontalSliderItem;
 import com.torlarel.app.dialog.ViewImageDialog;
-import com.torlarel.app.fragment.ConfirmDialogFragment;
+import com.torlarel.app.fragment.LoginBottomSheetDialog;
 import com.torlarel.app.fragment.ContainerFragment;
 import com.torlarel.app.fragment.CouponDetailFragment;
 import com.torlarel.app.fragment.FragmentHolder;
@@ -248,7 +248,7 @@ public final class t_2 implements View.OnClickListener {
                 return;
             case 11:
                 CardViewHolder cardViewHolder = (CardViewHolder) this.target;
-                int position2 = cardViewHolder.c();
+                int position2 = cardViewHolder.getBindingAdapterPosition();
                 z_2 callback = cardViewHolder.callback;
                 // The clicked position is stored in e before d() is called.
                 callback.e = position2;
@@ -268,28 +268,28 @@ public final class t_2 implements View.OnClickListener {
                 // The action is chosen from the lowercased button text, tested in the order
                 // "change", "cancel", "purchase". A label containing more than one of these takes
                 // the first match, and a label with none does nothing.
-                if (((Button) reviewSubscriptionFragment.binding.actionButton).getText().toString().toLowerCase().contains("change")) {
-                    ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment(PrefsStore.getAppConfig().carWash.getChangePackageSubject(), PrefsStore.getAppConfig().carWash.getChangePackageCopy(), PrefsStore.getAppConfig().carWash.getChangePackageConfirmButton(), PrefsStore.getAppConfig().carWash.getChangePackageCancelButton(), new FragmentActionListener(0, reviewSubscriptionFragment));
-                    confirmDialogFragment.E1(reviewSubscriptionFragment.A0(), confirmDialogFragment.dialogTag);
+                if (((Button) reviewSubscriptionFragment.binding.purchase).getText().toString().toLowerCase().contains("change")) {
+                    LoginBottomSheetDialog confirmDialogFragment = new LoginBottomSheetDialog(PrefsStore.getAppConfig().carWash.getChangePackageSubject(), PrefsStore.getAppConfig().carWash.getChangePackageCopy(), PrefsStore.getAppConfig().carWash.getChangePackageConfirmButton(), PrefsStore.getAppConfig().carWash.getChangePackageCancelButton(), new FragmentActionListener(0, reviewSubscriptionFragment));
+                    confirmDialogFragment.show(reviewSubscriptionFragment.getChildFragmentManager(), confirmDialogFragment.getTag());
                     return;
-                } else if (((Button) reviewSubscriptionFragment.binding.actionButton).getText().toString().toLowerCase().contains("cancel")) {
+                } else if (((Button) reviewSubscriptionFragment.binding.purchase).getText().toString().toLowerCase().contains("cancel")) {
                     // The dialog is built from layout text and colours in the app config.
                     // Color.parseColor throws IllegalArgumentException if primaryColor cannot be
                     // parsed.
-                    Dialog dialog_v2 = new Dialog(reviewSubscriptionFragment.B0(), R.style.FullScreenDialog);
+                    Dialog dialog_v2 = new Dialog(reviewSubscriptionFragment.getContext(), R.style.FullScreenDialog);
                     dialog_v2.setContentView(R.layout.dialog_confirm_redeem);
                     dialog_v2.getWindow().setWindowAnimations(R.style.CollapseExpand);
                     dialog_v2.show();
-                    ((TextView) dialog_v2.findViewById(R.id_2.tv)).setText(PrefsStore.getAppConfig().carWash.getCancelPackageSubject());
-                    ((TextView) dialog_v2.findViewById(R.id_2.tv_instr)).setText(PrefsStore.getAppConfig().carWash.getCancelPackageCopy());
-                    Button button_v2 = (Button) dialog_v2.findViewById(R.id_2.btn_redeem);
+                    ((TextView) dialog_v2.findViewById(R.id.tv)).setText(PrefsStore.getAppConfig().carWash.getCancelPackageSubject());
+                    ((TextView) dialog_v2.findViewById(R.id.tv_instr)).setText(PrefsStore.getAppConfig().carWash.getCancelPackageCopy());
+                    Button button_v2 = (Button) dialog_v2.findViewById(R.id.btn_redeem);
                     button_v2.setText(PrefsStore.getAppConfig().carWash.getCancelPackageConfirmButton());
                     button_v2.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(Colors2.primaryColor)));
-                    Button button_v22 = (Button) dialog_v2.findViewById(R.id_2.dismiss);
+                    Button button_v22 = (Button) dialog_v2.findViewById(R.id.dismiss);
                     button_v22.setText(PrefsStore.getAppConfig().carWash.getCancelPackageCancelButton());
                     // 4 is View.INVISIBLE, so the address row keeps its space in the layout.
-                    dialog_v2.findViewById(R.id_2.store_address_container).setVisibility(4);
-                    ImageView imageView = (ImageView) dialog_v2.findViewById(R.id_2.icon_confirm);
+                    dialog_v2.findViewById(R.id.store_address_container).setVisibility(4);
+                    ImageView imageView = (ImageView) dialog_v2.findViewById(R.id.icon_confirm);
                     imageView.setImageResource(R.drawable.ic_car_wash_bubbles);
                     imageView.setColorFilter(Color.parseColor(Colors2.primaryColor));
                     // Confirm goes to ClickDispatcher kind 7 with the fragment and the dialog; the
@@ -297,7 +297,7 @@ public final class t_2 implements View.OnClickListener {
                     button_v2.setOnClickListener(new ClickDispatcher((Object) reviewSubscriptionFragment, 7, (Object) dialog_v2));
                     button_v22.setOnClickListener(new DialogDismissListener(dialog_v2, 0));
                     return;
-                } else if (((Button) reviewSubscriptionFragment.binding.actionButton).getText().toString().toLowerCase().contains("purchase")) {
+                } else if (((Button) reviewSubscriptionFragment.binding.purchase).getText().toString().toLowerCase().contains("purchase")) {
                     reviewSubscriptionFragment.submitSubscription();
                     return;
                 } else {
@@ -307,7 +307,7 @@ public final class t_2 implements View.OnClickListener {
                 SubscriptionLoader subscriptionLoader = (SubscriptionLoader) this.target;
                 // target must also be a SubscriptionDelegate or this cast fails.
                 SubscriptionDelegate subscriptionDelegate = (SubscriptionDelegate) subscriptionLoader;
-                SubscriptionCallback subscriptionCallback = subscriptionDelegate.fragment.callback;
+                SubscriptionCallback subscriptionCallback = subscriptionDelegate.fragment.listener;
                 // With no callback nothing is reported. Without data the callback still fires,
                 // with a null URL.
                 if (subscriptionCallback != null) {
@@ -318,7 +318,7 @@ public final class t_2 implements View.OnClickListener {
                 return;
             case 17:
                 CarWashBottomSheet carWashBottomSheet = (CarWashBottomSheet) this.target;
-                carWashBottomSheet.y1();
+                carWashBottomSheet.dismiss();
                 return;
             case 18:
                 PinEntryEditText pinEntryEditText = (PinEntryEditText) this.target;
@@ -336,7 +336,7 @@ public final class t_2 implements View.OnClickListener {
                 // getClass() throws NullPointerException here if the slider item has no
                 // RecyclerView.
                 recyclerView.getClass();
-                recyclerView.k0(RecyclerView.J(view));
+                recyclerView.smoothScrollToPosition(recyclerView.getChildAdapterPosition(view));
                 return;
             case 20:
                 ViewImageDialog.onCloseClick((ViewImageDialog) this.target, view);
@@ -350,7 +350,7 @@ public final class t_2 implements View.OnClickListener {
                 // placed.
                 Intent intent = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", barcodeViewHolder.element.getFeatures().getCallSupportNumber(), null));
                 Context context = ((FrameLayout) barcodeViewHolder.binding.root).getContext();
-                q3.a_2.b(context, intent, null);
+                androidx.core.content.ContextCompat.startActivity(context, intent, null);
                 return;
             case 23:
                 ScanPayFragment scanPayFragment = (ScanPayFragment) this.target;
@@ -358,7 +358,7 @@ public final class t_2 implements View.OnClickListener {
                 // ScanPayFragment.
                 Intent intent2 = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", scanPayFragment.element.getFeatures().getCallSupportNumber(), null));
                 Context context2 = ((FrameLayout) scanPayFragment.binding.root).getContext();
-                q3.a_2.b(context2, intent2, null);
+                androidx.core.content.ContextCompat.startActivity(context2, intent2, null);
                 return;
             case 24:
                 GameStatsHolder gameStatsHolder = (GameStatsHolder) this.target;
@@ -378,20 +378,20 @@ public final class t_2 implements View.OnClickListener {
                 return;
             case 26:
                 ContainerFragment containerFragment = (ContainerFragment) this.target;
-                containerFragment.z0().onBackPressed();
+                containerFragment.getActivity().onBackPressed();
                 return;
             case 27:
                 ((AlertDialog) this.target).dismiss();
                 return;
             case 28:
                 NearbyStoreChangedBottomSheet nearbyStoreChangedBottomSheet = (NearbyStoreChangedBottomSheet) this.target;
-                nearbyStoreChangedBottomSheet.y1();
+                nearbyStoreChangedBottomSheet.dismiss();
                 return;
             default:
                 CouponDetailFragment couponDetailFragment = (CouponDetailFragment) this.target;
                 // The default branch also receives every unlisted kind, so new kinds must be added
                 // as explicit cases above it.
-                pb.va_2.k(pr.c_2.t(couponDetailFragment), null, null, new OpenFeedItemCoroutine(couponDetailFragment, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(couponDetailFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenFeedItemCoroutine(couponDetailFragment, null));
                 return;
         }
     }

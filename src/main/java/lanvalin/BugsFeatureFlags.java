@@ -1,7 +1,7 @@
 package lanvalin;
 
-import uv.h_2;
+import kotlin.Pair;
 
 public abstract class BugsFeatureFlags {
-    public static final h_2 RSA_AVAILABILITY = new h_2("bugs_rsa_availability", Boolean.TRUE);
+    public static final Pair RSA_AVAILABILITY = new Pair("bugs_rsa_availability", Boolean.TRUE);
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.core.g_2;
 
-import hw.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import io.u_2;
 
-public final class LanvaLinPrefsProvider extends k_2 implements gw.a_2 {
+public final class LanvaLinPrefsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final LanvaLinPrefsProvider INSTANCE = new LanvaLinPrefsProvider(0);
 
     public LanvaLinPrefsProvider(int i) {
@@ -16,7 +16,7 @@ public final class LanvaLinPrefsProvider extends k_2 implements gw.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         Context context = g_2.c();
         if (context != null) {
             return u_2.g(context, "instabug_bug_reporting");

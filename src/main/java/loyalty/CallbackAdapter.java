@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.list.OnCompleteCallback;
 import app.ui.FragmentLevel;
 import app.ui.LoyaltyPage;
@@ -52,7 +52,7 @@ public final class CallbackAdapter implements FragmentResultListener, OnComplete
     public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
         DiscountItemBinding discountItemBinding = (DiscountItemBinding) this.target;
         int flag = LoginSignUpActivity.defaultFlag;
-        Intrinsics.requireParam("$binding", discountItemBinding);
+        Intrinsics.checkNotNullParameter(discountItemBinding, "$binding");
         // Drops only the top inset and keeps the left, right and bottom ones, e.g. (0, 24, 0, 48)
         // becomes (0, 0, 0, 48).
         WindowInsetsWrapper f = insets.replaceInsets(insets.getInsetLeft(), 0, insets.getInsetRight(), insets.getInsetBottom());
@@ -64,8 +64,8 @@ public final class CallbackAdapter implements FragmentResultListener, OnComplete
     public final void onFragmentResult(Bundle bundle, String str) {
         AgeGateHostFragment ageGateHostFragment = (AgeGateHostFragment) this.target;
         int flag = AgeGateHostFragment.defaultFlag;
-        Intrinsics.requireParam("this$0", ageGateHostFragment);
-        Intrinsics.requireParam("key", str);
+        Intrinsics.checkNotNullParameter(ageGateHostFragment, "this$0");
+        Intrinsics.checkNotNullParameter(str, "key");
         // SUCCESS goes straight to finishAgeGate.
         if (!Intrinsics.areEqual(bundle.getString("AGE_GATE_STATUS"), "SUCCESS")) {
             if (Intrinsics.areEqual(bundle.getString("AGE_GATE_STATUS"), "CANCEL")) {
@@ -77,7 +77,7 @@ public final class CallbackAdapter implements FragmentResultListener, OnComplete
                 }
                 NavigationBaseActivity navigationBaseActivity = (NavigationBaseActivity) ageGateHostFragment.getActivity();
                 if (navigationBaseActivity != null) {
-                    navigationBaseActivity.navigateTo(LoyaltyPage.HOME_DISCOUNT);
+                    navigationBaseActivity.openLoyaltyPage(LoyaltyPage.HOME_DISCOUNT);
                 }
             } else {
                 // Any status other than SUCCESS, CANCEL or FAILURE returns without finishing the
@@ -92,7 +92,7 @@ public final class CallbackAdapter implements FragmentResultListener, OnComplete
                 }
                 NavigationBaseActivity navigationBaseActivity2 = (NavigationBaseActivity) ageGateHostFragment.getActivity();
                 if (navigationBaseActivity2 != null) {
-                    navigationBaseActivity2.navigateTo(LoyaltyPage.HOME_DISCOUNT);
+                    navigationBaseActivity2.openLoyaltyPage(LoyaltyPage.HOME_DISCOUNT);
                 }
             }
         }

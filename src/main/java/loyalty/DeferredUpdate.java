@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ordering.ui2.CollectionsCapacity;
 import app.ui.DialogUtils;
 import app.ui.PrefsStore;
@@ -49,9 +49,9 @@ import screens.ItemsAdapter;
 import startup.LaunchConstants;
 
 import support.BarcodeEncoder;
-import support.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /** Deferred UI work; the action code selects the kind of target and what is done with it. */
 public final class DeferredUpdate implements Runnable {
@@ -79,9 +79,9 @@ public final class DeferredUpdate implements Runnable {
                 ((HorizontalSliderItem) obj).recyclerView.scrollToPosition(0);
                 break;
             case 1:
-                RecyclerAdapter adapter = (ItemsAdapter) obj;
+                Adapter adapter = (ItemsAdapter) obj;
                 int adapterFlag = ItemsListFragment.defaultFlag;
-                Intrinsics.requireParam("$adapter", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 adapter.notifyDataSetChanged();
                 break;
             case 2:
@@ -98,7 +98,7 @@ public final class DeferredUpdate implements Runnable {
             case 3:
                 DialogFragmentA dialogFragmentA = (DialogFragmentA) obj;
                 int dialogAFlag = DialogFragmentA.defaultFlag;
-                Intrinsics.requireParam("this$0", dialogFragmentA);
+                Intrinsics.checkNotNullParameter(dialogFragmentA, "this$0");
                 LoyaltyUserCard loyaltyUserCard = dialogFragmentA.loyaltyCard;
                 barcodeData = loyaltyUserCard != null ? loyaltyUserCard.getCode() : null;
                 // A card with no code, or a code that does not exist, hides the image with
@@ -163,7 +163,7 @@ public final class DeferredUpdate implements Runnable {
                         int width;
                         int height;
                         // QR codes are drawn square, using the view height for both sides.
-                        if (StringUtils.textEquals(barcodeData.getEncodeFormat(), "qr_code", true)) {
+                        if (StringsKt.equals(barcodeData.getEncodeFormat(), "qr_code", true)) {
                             width = ((ImageView) dialogFragmentA.getBinding().barcodeImage).getHeight();
                             height = ((ImageView) dialogFragmentA.getBinding().barcodeImage).getHeight();
                         } else {
@@ -177,7 +177,7 @@ public final class DeferredUpdate implements Runnable {
                             Bitmap bitmap = barcodeEncoder.encodeBitmap();
                             ((ImageView) dialogFragmentA.getBinding().barcodeImage).setImageBitmap(bitmap);
                             View errorText = dialogFragmentA.getBinding().errorText;
-                            Intrinsics.requireValue("errorText", errorText);
+                            Intrinsics.checkNotNullExpressionValue(errorText, "errorText");
                             // A successful encode hides the error text with GONE (8).
                             errorText.setVisibility(8);
                         } catch (Exception ex) {
@@ -186,7 +186,7 @@ public final class DeferredUpdate implements Runnable {
                             // VISIBLE (0); the old image stays in the view.
                             DialogUtils.showMessage(dialogFragmentA.getActivity(), message);
                             View errorText = dialogFragmentA.getBinding().errorText;
-                            Intrinsics.requireValue("errorText", errorText);
+                            Intrinsics.checkNotNullExpressionValue(errorText, "errorText");
                             errorText.setVisibility(0);
                         }
                     }
@@ -197,7 +197,7 @@ public final class DeferredUpdate implements Runnable {
             case 4:
                 DialogFragmentB dialogFragmentB = (DialogFragmentB) obj;
                 int dialogBFlag = DialogFragmentB.defaultFlag;
-                Intrinsics.requireParam("this$0", dialogFragmentB);
+                Intrinsics.checkNotNullParameter(dialogFragmentB, "this$0");
                 LoyaltyUserCard loyaltyUserCard2 = dialogFragmentB.loyaltyCard;
                 if (loyaltyUserCard2 != null) {
                     code = loyaltyUserCard2.getCode();
@@ -211,7 +211,7 @@ public final class DeferredUpdate implements Runnable {
                     if (couponDetailBinding == null) {
                         // A null binding throws here, so run() never continues with an unbound
                         // view.
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     couponDetailBinding.bodyText.setText(code.getValue());
@@ -248,7 +248,7 @@ public final class DeferredUpdate implements Runnable {
                                 RequestCreator requestCreator = Picasso.get().load(code.getImageUrl());
                                 CouponDetailBinding couponDetailBinding2 = dialogFragmentB.binding;
                                 if (couponDetailBinding2 == null) {
-                                    Intrinsics.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 requestCreator.into((ImageView) couponDetailBinding2.barcodeImage);
@@ -274,10 +274,10 @@ public final class DeferredUpdate implements Runnable {
                         int barcodeWidth;
                         // Only the width differs by format: QR codes use the view height, so they
                         // come out square. Other formats use the screen width.
-                        if (StringUtils.textEquals(code.getEncodeFormat(), "qr_code", true)) {
+                        if (StringsKt.equals(code.getEncodeFormat(), "qr_code", true)) {
                             CouponDetailBinding qrBinding = dialogFragmentB.binding;
                             if (qrBinding == null) {
-                                Intrinsics.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             barcodeWidth = ((ImageView) qrBinding.barcodeImage).getHeight();
@@ -286,7 +286,7 @@ public final class DeferredUpdate implements Runnable {
                         }
                         CouponDetailBinding sizeBinding = dialogFragmentB.binding;
                         if (sizeBinding == null) {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         int barcodeHeight = ((ImageView) sizeBinding.barcodeImage).getHeight();
@@ -295,35 +295,35 @@ public final class DeferredUpdate implements Runnable {
                             Bitmap bitmap = encoder.encodeBitmap();
                             CouponDetailBinding imageBinding = dialogFragmentB.binding;
                             if (imageBinding == null) {
-                                Intrinsics.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ImageView) imageBinding.barcodeImage).setImageBitmap(bitmap);
                             CouponDetailBinding errorBinding = dialogFragmentB.binding;
                             if (errorBinding == null) {
-                                Intrinsics.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View errorText = errorBinding.errorText;
-                            Intrinsics.requireValue("errorText", errorText);
+                            Intrinsics.checkNotNullExpressionValue(errorText, "errorText");
                             errorText.setVisibility(8);
                         } catch (Exception ex) {
                             String message = ex.getMessage();
                             DialogUtils.showMessage(dialogFragmentB.getActivity(), message);
                             CouponDetailBinding errorBinding = dialogFragmentB.binding;
                             if (errorBinding == null) {
-                                Intrinsics.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View errorText = errorBinding.errorText;
-                            Intrinsics.requireValue("errorText", errorText);
+                            Intrinsics.checkNotNullExpressionValue(errorText, "errorText");
                             errorText.setVisibility(0);
                         }
                     }
                 } else {
                     CouponDetailBinding couponDetailBinding3 = dialogFragmentB.binding;
                     if (couponDetailBinding3 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) couponDetailBinding3.barcodeImage).setVisibility(4);
@@ -332,10 +332,10 @@ public final class DeferredUpdate implements Runnable {
             case 5:
                 CouponDetailFragment couponDetailFragment = (CouponDetailFragment) obj;
                 int couponFlag = CouponDetailFragment.defaultFlag;
-                Intrinsics.requireParam("this$0", couponDetailFragment);
+                Intrinsics.checkNotNullParameter(couponDetailFragment, "this$0");
                 CouponDetailBinding couponDetailBinding4 = couponDetailFragment.binding;
                 if (couponDetailBinding4 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Only more than 9 lines, not exactly 9, makes the body scrollable and shows the
@@ -343,7 +343,7 @@ public final class DeferredUpdate implements Runnable {
                 if (couponDetailBinding4.bodyText.getLineCount() > 9) {
                     CouponDetailBinding couponDetailBinding5 = couponDetailFragment.binding;
                     if (couponDetailBinding5 == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     couponDetailBinding5.bodyText.setMovementMethod(new ScrollingMovementMethod());
@@ -352,7 +352,7 @@ public final class DeferredUpdate implements Runnable {
                         couponDetailBinding6.scrollHint.setVisibility(0);
                         break;
                     } else {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -368,7 +368,7 @@ public final class DeferredUpdate implements Runnable {
             case 7:
                 SubmitCommentFragment submitCommentFragment = (SubmitCommentFragment) obj;
                 int commentFlag = SubmitCommentFragment.defaultFlag;
-                Intrinsics.requireParam("this$0", submitCommentFragment);
+                Intrinsics.checkNotNullParameter(submitCommentFragment, "this$0");
                 SubscriptionNavigator subscriptionNavigator = submitCommentFragment.callback;
                 // With a callback set, it must be a ToolbarUpdater, or the cast throws; it gets
                 // ViewState.None and an empty title.
@@ -389,7 +389,7 @@ public final class DeferredUpdate implements Runnable {
             case 9:
                 LoginSignUpActivity loginSignUpActivity = (LoginSignUpActivity) obj;
                 int loginFlag = LaunchConstants.defaultFlag;
-                Intrinsics.requireParam("this$0", loginSignUpActivity);
+                Intrinsics.checkNotNullParameter(loginSignUpActivity, "this$0");
                 LoginSignUpActivity.handleDeferredStart(loginSignUpActivity);
                 break;
             case 10:
@@ -401,11 +401,11 @@ public final class DeferredUpdate implements Runnable {
             case 11:
                 OtpVerificationV4Fragment otpVerificationV4Fragment = (OtpVerificationV4Fragment) obj;
                 int otpFlag = OtpVerificationV4Fragment.defaultFlag;
-                Intrinsics.requireParam("this$0", otpVerificationV4Fragment);
+                Intrinsics.checkNotNullParameter(otpVerificationV4Fragment, "this$0");
                 Context context = otpVerificationV4Fragment.requireContext();
                 OtpVerificationBinding otpBinding = otpVerificationV4Fragment.binding;
                 if (otpBinding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CollectionsCapacity.showKeyboard(context, (PinEntryEditText) otpBinding.pinEntry);
@@ -415,7 +415,7 @@ public final class DeferredUpdate implements Runnable {
                 // FluidBottomNavigation.
                 FluidBottomNavigation fluidBottomNavigation = (FluidBottomNavigation) obj;
                 int navigationFlag = FluidBottomNavigation.defaultFlag;
-                Intrinsics.requireParam("this$0", fluidBottomNavigation);
+                Intrinsics.checkNotNullParameter(fluidBottomNavigation, "this$0");
                 fluidBottomNavigation.requestLayout();
                 break;
         }

@@ -12,13 +12,13 @@ import java.util.ArrayList;
 
 import app.ui.Colors2;
 
-import support.BaseViewHolder;
-import support.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import app.tracks.SwitchClickListener;
+import la.t_2;
 import widgets.ViewInflater;
 
-public final class SliderAdapter extends RecyclerAdapter {
+public final class SliderAdapter extends Adapter {
     public final ArrayList items;
     public final CallbackAdapter itemClickHandler;
 
@@ -38,15 +38,15 @@ public final class SliderAdapter extends RecyclerAdapter {
     }
 
     @Override // support.RecyclerAdapter
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder baseViewHolder, int position) {
         ((SliderItemViewHolder) baseViewHolder).label.setText((CharSequence) this.items.get(position));
     }
 
     @Override // support.RecyclerAdapter
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         View itemView = ViewInflater.inflate(recyclerView, R.layout.layout_slider_item, recyclerView, false);
         // Each item view shares one click listener built with code 19 and this adapter.
-        itemView.setOnClickListener(new SwitchClickListener(19, this));
+        itemView.setOnClickListener(new t_2(19, this));
         SliderItemViewHolder sliderItemViewHolder = new SliderItemViewHolder(itemView);
         TextView textView = (TextView) itemView.findViewById(R.id.tv_item);
         sliderItemViewHolder.label = textView;

@@ -3,12 +3,12 @@ package loyalty;
 import android.view.View;
 import android.widget.TextView;
 
-import support.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * label stays null until SliderAdapter.onCreateViewHolder assigns it.
  */
-public final class SliderItemViewHolder extends BaseViewHolder {
+public final class SliderItemViewHolder extends ViewHolder {
     public TextView label;
 
     public SliderItemViewHolder(View view) {

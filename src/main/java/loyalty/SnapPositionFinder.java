@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import support.LayoutManager;
-import support.ScrollVectorProvider;
-import support.SnapHelper;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.SmoothScroller.ScrollVectorProvider;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
-public final class SnapPositionFinder extends SnapHelper {
+public final class SnapPositionFinder extends LinearSnapHelper {
     @Override // support.SnapHelper
     public final int findTargetSnapPosition(LayoutManager layoutManager, int velocityX, int velocityY) {
         // -1 means no snap target, so the fling is not redirected.

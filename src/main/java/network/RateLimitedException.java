@@ -1,7 +1,6 @@
 package network;
 
 import errors.RequestException;
-import text.StringConcat;
 
 public final class RateLimitedException extends RequestException {
     public static final int DEFAULT_PERIOD = 0;
@@ -34,6 +33,6 @@ public final class RateLimitedException extends RequestException {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("RateLimitedException(period=");
-        return StringConcat.build(stringBuilder, this.period, ')');
+        return stringBuilder.append(this.period).append(')').toString();
     }
 }

@@ -1,10 +1,10 @@
 package norlavo;
 
-import app.concurrent.Checks;
-import functions.OperationFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReplayDirLogsMapper extends LambdaBase implements OperationFunction {
+public final class ReplayDirLogsMapper extends Lambda implements Function1 {
     public static final ReplayDirLogsMapper INSTANCE = new ReplayDirLogsMapper(1);
 
     public ReplayDirLogsMapper(int i) {
@@ -16,9 +16,9 @@ public final class ReplayDirLogsMapper extends LambdaBase implements OperationFu
      * INSTANCE holds no state.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         ReplayDirectory replayDirectory = (ReplayDirectory) obj;
-        Checks.requireParameter("dir", replayDirectory);
+        Intrinsics.checkNotNullParameter(replayDirectory, "dir");
         return replayDirectory.getLogsFile();
     }
 }

@@ -39,14 +39,14 @@ import orderui.DividerLine;
 import app.ordering.ui2.OrderUiKt;
 import qb.ta_2;
 import quantitylambdas.OptionLimitLambda;
-import theme.AppColors;
+import app.ui.Colors2;
 
 /**
  * Shared three-argument lambda body for four call sites. variant decides how B and renderOptions
  * cast model, content and callback. Variant 0 replays slot-table operations; 1, 2 and any other
  * value draw option lists inside an AnimatedVisibility scope.
  */
-public final class OptionsContent extends hw.k_2 implements gw.f_2 {
+public final class OptionsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * Fixed at construction: 1 from the Configuration constructor, otherwise the i passed to the
      * generic constructor.
@@ -60,7 +60,7 @@ public final class OptionsContent extends hw.k_2 implements gw.f_2 {
      * Configuration variant. The list is the input from which each option's selected state is
      * derived, and the listener receives clicks for each option.
      */
-    public OptionsContent(Configuration configuration, List list, gw.c_2 listener) {
+    public OptionsContent(Configuration configuration, List list, kotlin.jvm.functions.Function1 listener) {
         this.variant = 1;
         this.model = configuration;
         this.content = list;
@@ -73,8 +73,8 @@ public final class OptionsContent extends hw.k_2 implements gw.f_2 {
      * discarded, so anything else throws ClassCastException.
      */
     @Override
-    public final Object B(Object scope, Object composer, Object changed) {
-        uv.p_2 unit = uv.p_2.a;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Variants 1, 2 and the default all reach renderOptions, which switches on variant again
         // to pick the layout.
         switch (this.variant) {
@@ -82,9 +82,9 @@ public final class OptionsContent extends hw.k_2 implements gw.f_2 {
                 c_2 applier = (c_2) scope;
                 v2_2 slotWriter = (v2_2) composer;
                 g0_2 rememberManager = (g0_2) changed;
-                jr.g_2.i("applier", applier);
-                jr.g_2.i("slots", slotWriter);
-                jr.g_2.i("rememberManager", rememberManager);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applier, "applier");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slotWriter, "slots");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rememberManager, "rememberManager");
                 s2_2 slotTable = (s2_2) this.model;
                 List list = (List) this.content;
                 // Replays the recorded operations into a writer of the inserted table
@@ -95,7 +95,7 @@ public final class OptionsContent extends hw.k_2 implements gw.f_2 {
                 try {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((gw.f_2) list.get(i)).B(applier, writer, rememberManager);
+                        ((kotlin.jvm.functions.Function3) list.get(i)).invoke(applier, writer, rememberManager);
                     }
                 } finally {
                     writer.f();
@@ -148,10 +148,10 @@ public final class OptionsContent extends hw.k_2 implements gw.f_2 {
         // 1: configuration options, 2: options with quantity steppers, otherwise: the expandable options card
         switch (variant) {
             case 1:
-                jr.g_2.i("$this$AnimatedVisibility", animationScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animationScope, "$this$AnimatedVisibility");
                 Configuration configuration = (Configuration) modelValue;
                 List list = (List) contentValue;
-                gw.c_2 operationFunction = (gw.c_2) callbackValue;
+                kotlin.jvm.functions.Function1 operationFunction = (kotlin.jvm.functions.Function1) callbackValue;
                 b0_2 composerState2 = (b0_2) composerState;
                 composerState2.b0(-483455358);
                 h2.h0_2 measurePolicy = t0.u_2.a(t0.h_2.c, alignment, composerState2);
@@ -178,7 +178,7 @@ public final class OptionsContent extends hw.k_2 implements gw.f_2 {
                 rw.b0_2.v(composerState2, measurePolicy, j2.l_2.f);
                 rw.b0_2.v(composerState2, localMap, j2.l_2.e);
                 j2.j_2 setCompositeKey = j2.l_2.i;
-                if (composerState2.M || !jr.g_2.b(composerState2.F(), compositeKey)) {
+                if (composerState2.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerState2.F(), compositeKey)) {
                     la.y_2.x(compositeKey, composerState2, compositeKey, setCompositeKey);
                 }
                 skippableContent.B(new q2_2(composerState2), composerState2, noChanges);
@@ -229,7 +229,7 @@ public final class OptionsContent extends hw.k_2 implements gw.f_2 {
                     j2.j_2 setLocals = j2.l_2.e;
                     rw.b0_2.v(composerState2, rowLocals, setLocals);
                     j2.j_2 setKey = j2.l_2.i;
-                    if (composerState2.M || !jr.g_2.b(composerState2.F(), rowKey)) {
+                    if (composerState2.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerState2.F(), rowKey)) {
                         la.y_2.x(rowKey, composerState2, rowKey, setKey);
                     }
                     rowContent.B(new q2_2(composerState2), composerState2, noChanges);
@@ -253,7 +253,7 @@ public final class OptionsContent extends hw.k_2 implements gw.f_2 {
                     }
                     rw.b0_2.v(composerState2, textPolicy, setMeasurePolicy);
                     rw.b0_2.v(composerState2, textLocals, setLocals);
-                    if (composerState2.M || !jr.g_2.b(composerState2.F(), textKey)) {
+                    if (composerState2.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerState2.F(), textKey)) {
                         la.y_2.x(textKey, composerState2, textKey, setKey);
                     }
                     textContent.B(new q2_2(composerState2), composerState2, noChanges);
@@ -274,10 +274,10 @@ public final class OptionsContent extends hw.k_2 implements gw.f_2 {
                 composerState2.u(false);
                 return;
             case 2:
-                jr.g_2.i("$this$AnimatedVisibility", animationScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animationScope, "$this$AnimatedVisibility");
                 Options options = (Options) modelValue;
                 j1_2 totalCount = (j1_2) callbackValue;
-                gw.c_2 operationFunction2 = (gw.c_2) contentValue;
+                kotlin.jvm.functions.Function1 operationFunction2 = (kotlin.jvm.functions.Function1) contentValue;
                 b0_2 composerState3 = (b0_2) composerState;
                 composerState3.b0(-483455358);
                 h2.h0_2 measurePolicy2 = t0.u_2.a(t0.h_2.c, alignment, composerState3);
@@ -301,7 +301,7 @@ public final class OptionsContent extends hw.k_2 implements gw.f_2 {
                 rw.b0_2.v(composerState3, measurePolicy2, j2.l_2.f);
                 rw.b0_2.v(composerState3, localMap2, j2.l_2.e);
                 j2.j_2 setCompositeKey2 = j2.l_2.i;
-                if (composerState3.M || !jr.g_2.b(composerState3.F(), compositeKey2)) {
+                if (composerState3.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerState3.F(), compositeKey2)) {
                     la.y_2.x(compositeKey2, composerState3, compositeKey2, setCompositeKey2);
                 }
                 skippableContent2.B(new q2_2(composerState3), composerState3, noChanges);
@@ -377,7 +377,7 @@ public final class OptionsContent extends hw.k_2 implements gw.f_2 {
                     j2.j_2 setLocals2 = j2.l_2.e;
                     rw.b0_2.v(composerState3, rowLocals2, setLocals2);
                     j2.j_2 setKey2 = j2.l_2.i;
-                    if (composerState3.M || !jr.g_2.b(composerState3.F(), rowKey2)) {
+                    if (composerState3.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerState3.F(), rowKey2)) {
                         la.y_2.x(rowKey2, composerState3, rowKey2, setKey2);
                     }
                     rowContent2.B(new q2_2(composerState3), composerState3, noChanges);
@@ -407,7 +407,7 @@ public final class OptionsContent extends hw.k_2 implements gw.f_2 {
                     }
                     rw.b0_2.v(composerState3, textPolicy2, setMeasurePolicy2);
                     rw.b0_2.v(composerState3, textLocals2, setLocals2);
-                    if (composerState3.M || !jr.g_2.b(composerState3.F(), textKey2)) {
+                    if (composerState3.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerState3.F(), textKey2)) {
                         la.y_2.x(textKey2, composerState3, textKey2, setKey2);
                     }
                     textContent2.B(new q2_2(composerState3), composerState3, noChanges);
@@ -440,7 +440,7 @@ public final class OptionsContent extends hw.k_2 implements gw.f_2 {
                     }
                     rw.b0_2.v(composerState3, stepperPolicy, setMeasurePolicy2);
                     rw.b0_2.v(composerState3, stepperLocals, setLocals2);
-                    if (composerState3.M || !jr.g_2.b(composerState3.F(), stepperKey)) {
+                    if (composerState3.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerState3.F(), stepperKey)) {
                         la.y_2.x(stepperKey, composerState3, stepperKey, setKey2);
                     }
                     stepperContent.B(new q2_2(composerState3), composerState3, noChanges);
@@ -449,14 +449,14 @@ public final class OptionsContent extends hw.k_2 implements gw.f_2 {
                     // derived state.
                     boolean canDecrease = (Boolean) snapshotState3.getValue();
                     long transparent = u1.r_2.f;
-                    c1.q_2 buttonColors = kx.l_2.a(transparent, jr.g_2.u(AppColors.primary), transparent, u1.r_2.b(jr.g_2.u(AppColors.primary), 0.25f), composerState3, 0);
+                    c1.q_2 buttonColors = kx.l_2.a(transparent, androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor(Colors2.primaryColor)), transparent, u1.r_2.b(androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor(Colors2.primaryColor)), 0.25f), composerState3, 0);
                     float buttonSize = 24;
                     p1.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(companion, buttonSize);
                     // The trailing 0 pairs with the decrease icon, and the increase button below
                     // passes 1. Both get the same callback, option, count holder and group total,
                     // so only that flag tells them apart.
                     ta_2.a(new OptionAction(operationFunction2, option2, selectionState2, totalCount, 0), buttonModifier, canDecrease, buttonColors, null, OptionContent.decreaseIcon, composerState3, 196656, 16);
-                    p1.p_2 countModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(companion, 32), jr.g_2.u(AppColors.primary), x0.f_2.a);
+                    p1.p_2 countModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(companion, 32), androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor(Colors2.primaryColor)), x0.f_2.a);
                     composerState3.b0(733328855);
                     h2.h0_2 boxPolicy = t0.r_2.c(p1.a_2.a, false, composerState3);
                     composerState3.b0(-1323940314);
@@ -475,7 +475,7 @@ public final class OptionsContent extends hw.k_2 implements gw.f_2 {
                     }
                     rw.b0_2.v(composerState3, boxPolicy, setMeasurePolicy2);
                     rw.b0_2.v(composerState3, boxLocals, setLocals2);
-                    if (composerState3.M || !jr.g_2.b(composerState3.F(), boxKey)) {
+                    if (composerState3.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerState3.F(), boxKey)) {
                         la.y_2.x(boxKey, composerState3, boxKey, setKey2);
                     }
                     boxContent.B(new q2_2(composerState3), composerState3, noChanges);
@@ -491,7 +491,7 @@ public final class OptionsContent extends hw.k_2 implements gw.f_2 {
                     composerState3.u(false);
                     // Enabled from limitState. The button colours are rebuilt here with the same
                     // arguments as the decrease button, so the two match.
-                    ta_2.a(new OptionAction(operationFunction2, option2, selectionState2, totalCount, 1), androidx.compose.foundation.layout.c_2.f(companion, buttonSize), (Boolean) snapshotState2.getValue(), kx.l_2.a(transparent, jr.g_2.u(AppColors.primary), transparent, u1.r_2.b(jr.g_2.u(AppColors.primary), 0.25f), composerState3, 0), null, OptionContent.increaseIcon, composerState3, 196656, 16);
+                    ta_2.a(new OptionAction(operationFunction2, option2, selectionState2, totalCount, 1), androidx.compose.foundation.layout.c_2.f(companion, buttonSize), (Boolean) snapshotState2.getValue(), kx.l_2.a(transparent, androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor(Colors2.primaryColor)), transparent, u1.r_2.b(androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor(Colors2.primaryColor)), 0.25f), composerState3, 0), null, OptionContent.increaseIcon, composerState3, 196656, 16);
                     la.y_2.z(composerState3, false, true, false, false);
                     la.y_2.z(composerState3, false, true, false, false);
                 }
@@ -499,7 +499,7 @@ public final class OptionsContent extends hw.k_2 implements gw.f_2 {
                 composerState3.u(false);
                 return;
             default:
-                jr.g_2.i("$this$AnimatedVisibility", animationScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animationScope, "$this$AnimatedVisibility");
                 // The card fills the width, is clipped to a 16-radius shape with a background, and
                 // is padded by 16 through the trailing mask argument.
                 p1.p_2 fullWidth = androidx.compose.foundation.layout.c_2.c(companion);
@@ -507,7 +507,7 @@ public final class OptionsContent extends hw.k_2 implements gw.f_2 {
                 p1.p_2 cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.a_2.a(fullWidth, x0.f_2.a(padding3)), u1.r_2.c, u1.e0_2.a), padding3, 0.0f, 13);
                 Options options2 = (Options) modelValue;
                 k1_2 expandedState = (k1_2) callbackValue;
-                gw.c_2 operationFunction3 = (gw.c_2) contentValue;
+                kotlin.jvm.functions.Function1 operationFunction3 = (kotlin.jvm.functions.Function1) contentValue;
                 b0_2 composerState4 = (b0_2) composerState;
                 composerState4.b0(-483455358);
                 h2.h0_2 measurePolicy3 = t0.u_2.a(t0.h_2.c, alignment, composerState4);
@@ -533,7 +533,7 @@ public final class OptionsContent extends hw.k_2 implements gw.f_2 {
                 j2.j_2 setLocals3 = j2.l_2.e;
                 rw.b0_2.v(composerState4, localMap3, setLocals3);
                 j2.j_2 setCompositeKey3 = j2.l_2.i;
-                if (composerState4.M || !jr.g_2.b(composerState4.F(), compositeKey3)) {
+                if (composerState4.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerState4.F(), compositeKey3)) {
                     la.y_2.x(compositeKey3, composerState4, compositeKey3, setCompositeKey3);
                 }
                 skippableContent3.B(new q2_2(composerState4), composerState4, noChanges);
@@ -559,7 +559,7 @@ public final class OptionsContent extends hw.k_2 implements gw.f_2 {
                 }
                 rw.b0_2.v(composerState4, headerPolicy, setMeasurePolicy3);
                 rw.b0_2.v(composerState4, headerLocals, setLocals3);
-                if (composerState4.M || !jr.g_2.b(composerState4.F(), headerKey)) {
+                if (composerState4.M || !kotlin.jvm.internal.Intrinsics.areEqual(composerState4.F(), headerKey)) {
                     la.y_2.x(headerKey, composerState4, headerKey, setCompositeKey3);
                 }
                 headerContent.B(new q2_2(composerState4), composerState4, noChanges);
@@ -616,7 +616,7 @@ public final class OptionsContent extends hw.k_2 implements gw.f_2 {
                         toggle = new ToggleAction(expandedState, 1);
                         composerState4.m0(toggle);
                     }
-                    gw.a_2 onToggle = (gw.a_2) toggle;
+                    kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggle;
                     composerState4.u(false);
                     ob.x_2.c(onToggle, new HorizontalAlignElement(), false, null, null, null, null, null, com.bumptech.glide.d_2.e(composerState4, -1278038173, new ExpandableContent(rotation, expandedState, 1)), composerState4, 805306374, 508);
                 }

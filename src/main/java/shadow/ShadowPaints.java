@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import color.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Packs together some {@link Paint}s and a {@link Path} so that they could be re-used. Also stores
@@ -32,11 +32,11 @@ public final class ShadowPaints {
   public final Paint clearPaint = new Paint();
   public final Paint ambientPaint = new Paint();
 
-  public int ambientColor = ColorAlpha.withAlpha(Color.BLACK, 68);
+  public int ambientColor = ColorUtils.setAlphaComponent(Color.BLACK, 68);
 
-  public int spotColor = ColorAlpha.withAlpha(Color.BLACK, 20);
+  public int spotColor = ColorUtils.setAlphaComponent(Color.BLACK, 20);
 
-  public int transparentColor = ColorAlpha.withAlpha(Color.BLACK, 0);
+  public int transparentColor = ColorUtils.setAlphaComponent(Color.BLACK, 0);
 
   public ShadowPaints() {
     // The paint copies the color once here. Assigning ambientColor later does not update

@@ -18,7 +18,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -38,7 +37,7 @@ import bindings.WebViewBinding;
 
 import app.attachment.AttachmentClickHandler;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.UnitedDairyFarmers.finder.R;
 import com.bumptech.glide.Glide;
@@ -47,7 +46,7 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
-import com.torlarel.app.activity.ToolbarListener;
+import com.torlarel.app.activity.ToolbarActionListener;
 import com.torlarel.app.activity.ToolbarUpdater;
 import com.torlarel.app.customView.RTToolbar;
 import com.torlarel.app.fragment.ClickDispatcher;
@@ -71,9 +70,9 @@ import compat.ResourceLoader;
 
 import contracts.ResultContract;
 
-import coroutines.CoroutineContexts;
+import kotlinx.coroutines.Dispatchers;
 
-import crashlytics.CrashlyticsRecorder;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import datastore.DataStoreManager;
 
@@ -84,22 +83,22 @@ import app.ActionDispatcher;
 import events.EventLogger;
 
 import factory.CornerFactory;
-import factory.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
-import app.ordering.ui2.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import helpers.DrawableLoader;
 import app.ordering.ui2.MapCameraUtils;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import lambdas.CallbackLambda;
 
@@ -111,8 +110,8 @@ import accessibility.compat.SurveyBridge;
 
 import app.tagged2.TaggedHolder;
 
-import markers.GeoPoint;
-import markers.IconDescriptor;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import navigation.SubscriptionNavigator;
 
@@ -126,7 +125,7 @@ import tabs.TabSelectedListener;
 
 import viewmodels.FragmentViewModels;
 
-import viewutils.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment that shows stores as map markers with a detail card for the selected store, plus tabs
@@ -157,9 +156,9 @@ public final class StoreListMapFragment extends HiltFragment {
 
     public Place selectedPlace;
 
-    public GeoPoint selectedMarker;
+    public Marker selectedMarker;
 
-    public IconDescriptor defaultIcon;
+    public BitmapDescriptor defaultIcon;
 
     /**
      * The view model is resolved lazily on the first getStoreViewModel call, not here.
@@ -171,7 +170,7 @@ public final class StoreListMapFragment extends HiltFragment {
         this.visiblePlaces = new ArrayList<>();
         k1_2 storeProducer = new k1_2(17, this);
         CallbackLambda extrasProducer = new CallbackLambda(this, 4);
-        this.viewModelLazy = FragmentViewModels.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(StoreDataViewModel.class), storeProducer, extrasProducer, new k1_2(18, this));
+        this.viewModelLazy = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StoreDataViewModel.class), storeProducer, extrasProducer, new k1_2(18, this));
         this.isInitialLoad = true;
     }
 
@@ -180,19 +179,19 @@ public final class StoreListMapFragment extends HiltFragment {
      * icon-loading callback. The price branch and the icon-only branch differ in height and corner
      * shape.
      */
-    public final void bindMarkerView(Place p, GeoPoint m, boolean s) {
+    public final void bindMarkerView(Place p, Marker m, boolean s) {
         DiscountItemBinding discountItemBinding = DiscountItemBinding.inflate(LayoutInflater.from(requireContext()));
-        String colorHex = Colors2.colorHex;
+        String colorHex = Colors2.primaryColor;
         // Color.parseColor throws IllegalArgumentException if colorHex is not a valid color
         // string. This applies to every parse of it in this class.
         ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor(colorHex));
-        Intrinsics.checkNotNullExpressionValue("valueOf(...)", colorStateList);
+        Intrinsics.checkNotNullExpressionValue(colorStateList, "valueOf(...)");
         ((LinearLayout) discountItemBinding.priceContainer).setBackgroundTintList(colorStateList);
         discountItemBinding.getRoot().setClipToOutline(true);
         float dimension = getResources().getDimension(R.dimen.radius_8dp);
         ((ImageView) discountItemBinding.imageView).setBackgroundTintList(colorStateList);
         ImageView favBadge = (ImageView) discountItemBinding.favBadge;
-        Intrinsics.checkNotNullExpressionValue("favBadge", favBadge);
+        Intrinsics.checkNotNullExpressionValue(favBadge, "favBadge");
         // INVISIBLE rather than GONE keeps the badge's space, so markers keep the same layout
         // whether or not the store is a favorite. The default store shows the star badge, even
         // when it is also a user favorite.
@@ -204,7 +203,7 @@ public final class StoreListMapFragment extends HiltFragment {
         ((ImageView) circleItemBinding.badge).setBackgroundTintList(colorStateList);
         ((ShapeableImageView) circleItemBinding.mapView).setStrokeColor(colorStateList);
         ImageView circleFavBadge = (ImageView) circleItemBinding.toolbarHolder;
-        Intrinsics.checkNotNullExpressionValue("favBadge", circleFavBadge);
+        Intrinsics.checkNotNullExpressionValue(circleFavBadge, "favBadge");
         circleFavBadge.setVisibility((p.getStore().getUser_favorite() || p.getStore().getDefault_store()) ? View.VISIBLE : View.INVISIBLE);
         circleFavBadge.setColorFilter(Color.parseColor(colorHex));
         circleFavBadge.setImageResource(p.getStore().getDefault_store() ? R.drawable.ic_star_badge : R.drawable.ic_fav_badge);
@@ -224,7 +223,7 @@ public final class StoreListMapFragment extends HiltFragment {
             // range for short prices. For example, "3.4590" shows as "3.459", while "2.99" stays
             // as it is.
             String gasPriceShort = gasPrice.substring(0, gasPrice.length() > 5 ? 5 : gasPrice.length());
-            Intrinsics.checkNotNullExpressionValue("substring(...)", gasPriceShort);
+            Intrinsics.checkNotNullExpressionValue(gasPriceShort, "substring(...)");
             view2.setText(gasPriceShort);
 
             // A marker with a price is taller than an icon-only one: 58dp against 42dp, and 84dp
@@ -298,16 +297,16 @@ public final class StoreListMapFragment extends HiltFragment {
         if (locationProvider != null) {
             return locationProvider;
         }
-        Intrinsics.throwUninitialized("locationManager");
+        Intrinsics.throwUninitializedPropertyAccessException("locationManager");
         throw null;
     }
 
     public final void showStoreMarkers(ArrayList arrayList) {
         ArrayList arrayList2 = new ArrayList();
-        // Every element must be a GeoPoint, otherwise the cast throws ClassCastException.
+        // Every element must be a Marker, otherwise the cast throws ClassCastException.
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(((GeoPoint) it.next()).toLatLng());
+            arrayList2.add(((Marker) it.next()).getPosition());
         }
         // A latitude or longitude of exactly 0.0 is treated as no known position, so the user's
         // location is then left out of the bounds. A real fix on the equator or the prime meridian
@@ -321,7 +320,7 @@ public final class StoreListMapFragment extends HiltFragment {
             // is not.
             taggedHolder.sendPreviewRequest(MapCameraUtils.buildBoundsUpdate((int) DimensionUtils.dpToPx(32, requireContext()), requireContext(), arrayList2));
         } else {
-            Intrinsics.throwUninitialized("gMap");
+            Intrinsics.throwUninitializedPropertyAccessException("gMap");
             throw null;
         }
     }
@@ -337,13 +336,13 @@ public final class StoreListMapFragment extends HiltFragment {
     public final void updateGoToStoreButton(boolean isDefault) {
         CircleItemBinding circleItemBinding = this.binding;
         if (circleItemBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ItemStoreDetailMapBinding) circleItemBinding.storeDetail).goToStore.setText(isDefault ? "Remove as Go-To Store" : "Set as Go-To Store");
         CircleItemBinding circleItemBinding2 = this.binding;
         if (circleItemBinding2 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = ((ItemStoreDetailMapBinding) circleItemBinding2.storeDetail).goToStore;
@@ -353,23 +352,23 @@ public final class StoreListMapFragment extends HiltFragment {
         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourceLoader.getDrawable(activity, icon), null);
         CircleItemBinding circleItemBinding3 = this.binding;
         if (circleItemBinding3 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        com.bumptech.glide.d_2.m(((ItemStoreDetailMapBinding) circleItemBinding3.storeDetail).goToStore, ColorStateList.valueOf(isDefault ? getResources().getColor(R.color.RT_GENERAL_TEXT) : Color.parseColor(Colors2.colorHex)));
+        com.bumptech.glide.d_2.m(((ItemStoreDetailMapBinding) circleItemBinding3.storeDetail).goToStore, ColorStateList.valueOf(isDefault ? getResources().getColor(R.color.RT_GENERAL_TEXT) : Color.parseColor(Colors2.primaryColor)));
         CircleItemBinding circleItemBinding4 = this.binding;
         if (circleItemBinding4 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ItemStoreDetailMapBinding) circleItemBinding4.storeDetail).goToStore.setTextColor(isDefault ? getResources().getColor(R.color.RT_GENERAL_TEXT) : Color.parseColor(Colors2.colorHex));
+        ((ItemStoreDetailMapBinding) circleItemBinding4.storeDetail).goToStore.setTextColor(isDefault ? getResources().getColor(R.color.RT_GENERAL_TEXT) : Color.parseColor(Colors2.primaryColor));
     }
 
     /**
      * Selects a place: swaps the marker icons, fades in the detail card, moves the camera
      * according to the radius filter, and fills the card fields.
      */
-    public final void showStoreDetails(Place place, GeoPoint geoPoint) {
+    public final void showStoreDetails(Place place, Marker geoPoint) {
         SurveyBridge surveyBridge = Logger.bridge;
         Objects.toString(place);
         Object[] args = new Object[0];
@@ -381,37 +380,37 @@ public final class StoreListMapFragment extends HiltFragment {
             // back the default icon saved for it. Then the new marker takes its selected icon, and
             // its own default is saved for the next swap. Saving the default before restoring
             // would put the wrong icon back on the old marker.
-            GeoPoint geoPoint2 = this.selectedMarker;
+            Marker geoPoint2 = this.selectedMarker;
             if (geoPoint2 != null) {
                 geoPoint2.setIcon(defaultIcon);
             }
             // With a null marker, the old marker is still reset, but selectedMarker keeps pointing
             // at it.
             if (geoPoint != null) {
-                geoPoint.setIcon(ViewBindingUtils.toIcon(place.getSelectedIcon()));
+                geoPoint.setIcon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(place.getSelectedIcon()));
                 this.selectedMarker = geoPoint;
-                this.defaultIcon = ViewBindingUtils.toIcon(place.getDefaultIcon());
+                this.defaultIcon = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(place.getDefaultIcon());
             }
         } catch (IllegalArgumentException e) {
-            CrashlyticsRecorder.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
         CircleItemBinding circleItemBinding = this.binding;
         if (circleItemBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ItemStoreDetailMapBinding) circleItemBinding.storeDetail).getRoot().setAlpha(0.0f);
         CircleItemBinding circleItemBinding2 = this.binding;
         if (circleItemBinding2 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view = ((ItemStoreDetailMapBinding) circleItemBinding2.storeDetail).getRoot();
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", view);
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         view.setVisibility(View.VISIBLE);
         CircleItemBinding circleItemBinding3 = this.binding;
         if (circleItemBinding3 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ItemStoreDetailMapBinding) circleItemBinding3.storeDetail).getRoot().animate().alpha(1.0f);
@@ -452,7 +451,7 @@ public final class StoreListMapFragment extends HiltFragment {
 
                 TaggedHolder taggedHolder = this.gMap;
                 if (taggedHolder == null) {
-                    Intrinsics.throwUninitialized("gMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("gMap");
                     throw null;
                 }
                 taggedHolder.sendPreviewRequest(MapCameraUtils.buildCameraUpdate(latLng, getResources().getDisplayMetrics().widthPixels, radiusValue));
@@ -460,7 +459,7 @@ public final class StoreListMapFragment extends HiltFragment {
         }
         CircleItemBinding circleItemBinding4 = this.binding;
         if (circleItemBinding4 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ItemStoreDetailMapBindingImpl detailBinding = (ItemStoreDetailMapBindingImpl) (ItemStoreDetailMapBinding) circleItemBinding4.storeDetail;
@@ -476,11 +475,11 @@ public final class StoreListMapFragment extends HiltFragment {
         detailBinding.requestRebind();
         CircleItemBinding circleItemBinding5 = this.binding;
         if (circleItemBinding5 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view2 = ((ItemStoreDetailMapBinding) circleItemBinding5.storeDetail).logo;
-        Intrinsics.checkNotNullExpressionValue("logo", view2);
+        Intrinsics.checkNotNullExpressionValue(view2, "logo");
         String logo = place.getStore().getLogo();
         // An empty or null logo hides the view. Glide still receives the null logo, which leaves
         // the view without an image.
@@ -488,13 +487,13 @@ public final class StoreListMapFragment extends HiltFragment {
         RequestBuilder load = Glide.getRetriever(getContext()).get(this).load(place.getStore().getLogo());
         CircleItemBinding circleItemBinding6 = this.binding;
         if (circleItemBinding6 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         load.into(((ItemStoreDetailMapBinding) circleItemBinding6.storeDetail).logo);
         CircleItemBinding circleItemBinding7 = this.binding;
         if (circleItemBinding7 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ItemStoreDetailMapBinding) circleItemBinding7.storeDetail).distance.setText(place.getDistString());
@@ -502,62 +501,62 @@ public final class StoreListMapFragment extends HiltFragment {
         // A null gas list is treated as empty. The container, underline and list are only shown
         // when there is at least one entry.
         if (gas == null) {
-            gas = EmptyLists.EMPTY;
+            gas = EmptyList.INSTANCE;
         }
         if (!gas.isEmpty()) {
             CircleItemBinding circleItemBinding8 = this.binding;
             if (circleItemBinding8 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view3 = ((ItemStoreDetailMapBinding) circleItemBinding8.storeDetail).gasContainer;
-            Intrinsics.checkNotNullExpressionValue("gasContainer", view3);
+            Intrinsics.checkNotNullExpressionValue(view3, "gasContainer");
             view3.setVisibility(View.VISIBLE);
             CircleItemBinding circleItemBinding9 = this.binding;
             if (circleItemBinding9 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view4 = ((ItemStoreDetailMapBinding) circleItemBinding9.storeDetail).underline;
-            Intrinsics.checkNotNullExpressionValue("underline", view4);
+            Intrinsics.checkNotNullExpressionValue(view4, "underline");
             view4.setVisibility(View.VISIBLE);
             CircleItemBinding circleItemBinding10 = this.binding;
             if (circleItemBinding10 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ItemStoreDetailMapBinding) circleItemBinding10.storeDetail).gasList.setAdapter(new GasPriceAdapter(gas));
             CircleItemBinding circleItemBinding11 = this.binding;
             if (circleItemBinding11 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ItemStoreDetailMapBinding) circleItemBinding11.storeDetail).gasList.h(new EventLogger(3, this));
         } else {
             CircleItemBinding circleItemBinding12 = this.binding;
             if (circleItemBinding12 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view5 = ((ItemStoreDetailMapBinding) circleItemBinding12.storeDetail).gasContainer;
-            Intrinsics.checkNotNullExpressionValue("gasContainer", view5);
+            Intrinsics.checkNotNullExpressionValue(view5, "gasContainer");
             view5.setVisibility(View.GONE);
             CircleItemBinding circleItemBinding13 = this.binding;
             if (circleItemBinding13 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View view6 = ((ItemStoreDetailMapBinding) circleItemBinding13.storeDetail).underline;
-            Intrinsics.checkNotNullExpressionValue("underline", view6);
+            Intrinsics.checkNotNullExpressionValue(view6, "underline");
             view6.setVisibility(View.GONE);
         }
         CircleItemBinding circleItemBinding14 = this.binding;
         if (circleItemBinding14 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view7 = ((ItemStoreDetailMapBinding) circleItemBinding14.storeDetail).dot;
-        Intrinsics.checkNotNullExpressionValue("dot", view7);
+        Intrinsics.checkNotNullExpressionValue(view7, "dot");
         Status status = place.getStore().getStatus();
         String text = status != null ? status.getText() : null;
         // The separator dot is only shown when both the status text and the distance are
@@ -570,7 +569,7 @@ public final class StoreListMapFragment extends HiltFragment {
         if (color != null && !color.isEmpty()) {
             CircleItemBinding circleItemBinding15 = this.binding;
             if (circleItemBinding15 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ItemStoreDetailMapBinding) circleItemBinding15.storeDetail).statusText.setTextColor(Color.parseColor(place.getStore().getStatus().getColor()));
@@ -578,51 +577,51 @@ public final class StoreListMapFragment extends HiltFragment {
 
         CircleItemBinding circleItemBinding16 = this.binding;
         if (circleItemBinding16 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ItemStoreDetailMapBinding) circleItemBinding16.storeDetail).addressText.setTextColor(Color.parseColor(Colors2.colorHex));
+        ((ItemStoreDetailMapBinding) circleItemBinding16.storeDetail).addressText.setTextColor(Color.parseColor(Colors2.primaryColor));
         CircleItemBinding circleItemBinding17 = this.binding;
         if (circleItemBinding17 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ItemStoreDetailMapBinding) circleItemBinding17.storeDetail).getRoot().setOnClickListener(new PlaceClickListener(place, this));
         updateGoToStoreButton(place.getStore().getDefault_store());
         CircleItemBinding circleItemBinding18 = this.binding;
         if (circleItemBinding18 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view8 = ((ItemStoreDetailMapBinding) circleItemBinding18.storeDetail).goToStore;
-        Intrinsics.checkNotNullExpressionValue("goToStore", view8);
+        Intrinsics.checkNotNullExpressionValue(view8, "goToStore");
         // New users do not see the go-to button, its separator or the favorite toggle.
         view8.setVisibility(PrefsStore.isNewUser().booleanValue() ^ true ? View.VISIBLE : View.GONE);
         CircleItemBinding circleItemBinding19 = this.binding;
         if (circleItemBinding19 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view9 = ((ItemStoreDetailMapBinding) circleItemBinding19.storeDetail).dot3;
-        Intrinsics.checkNotNullExpressionValue("dot3", view9);
+        Intrinsics.checkNotNullExpressionValue(view9, "dot3");
         view9.setVisibility(PrefsStore.isNewUser().booleanValue() ^ true ? View.VISIBLE : View.GONE);
         CircleItemBinding circleItemBinding20 = this.binding;
         if (circleItemBinding20 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view10 = ((ItemStoreDetailMapBinding) circleItemBinding20.storeDetail).favToggle;
-        Intrinsics.checkNotNullExpressionValue("favToggle", view10);
+        Intrinsics.checkNotNullExpressionValue(view10, "favToggle");
         view10.setVisibility(PrefsStore.isNewUser().booleanValue() ^ true ? View.VISIBLE : View.GONE);
         CircleItemBinding circleItemBinding21 = this.binding;
         if (circleItemBinding21 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ItemStoreDetailMapBinding) circleItemBinding21.storeDetail).goToStore.setOnClickListener(new AttachmentClickHandler(place, this, geoPoint, 11));
         CircleItemBinding circleItemBinding22 = this.binding;
         if (circleItemBinding22 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ItemStoreDetailMapBinding) circleItemBinding22.storeDetail).favToggle.setOnClickListener(new PlaceClickListener(this, place));
@@ -634,16 +633,16 @@ public final class StoreListMapFragment extends HiltFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_store_list_map, viewGroup, false);
 
         int missingId = com.instabug.all.R.id.container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(inflate, com.instabug.all.R.id.container);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, com.instabug.all.R.id.container);
         if (frameLayout != null) {
             missingId = R.id.locationOff;
-            View locationOff_variable = ViewBindingUtils.findChildViewById(inflate, R.id.locationOff);
+            View locationOff_variable = ViewBindings.findChildViewById(inflate, R.id.locationOff);
             if (locationOff_variable != null) {
-                TextView textView = (TextView) ViewBindingUtils.findChildViewById(locationOff_variable, R.id.turnOn);
+                TextView textView = (TextView) ViewBindings.findChildViewById(locationOff_variable, R.id.turnOn);
                 // The turn-on button is looked up inside the location-off layout, so a missing one
                 // is reported separately, naming its own ID.
                 if (textView == null) {
@@ -653,30 +652,25 @@ public final class StoreListMapFragment extends HiltFragment {
 
                 WebViewBinding webViewBinding = new WebViewBinding((LinearLayout) locationOff_variable, textView, 5);
                 missingId = R.id.mapView;
-                MapView mapView = (MapView) ViewBindingUtils.findChildViewById(inflate, R.id.mapView);
+                MapView mapView = (MapView) ViewBindings.findChildViewById(inflate, R.id.mapView);
                 if (mapView != null) {
                     missingId = R.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(inflate, R.id.progressBar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                     if (progressBar != null) {
                         missingId = R.id.storeDetail;
-                        View store_detail = ViewBindingUtils.findChildViewById(inflate, R.id.storeDetail);
+                        View store_detail = ViewBindings.findChildViewById(inflate, R.id.storeDetail);
                         if (store_detail != null) {
-                            int bindingFlags = ItemStoreDetailMapBinding.FLAGS;
-                            DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-                            int sdkInt = androidx.databinding.e_2.s;
-                            // The store detail card uses a data binding, unlike the other views,
-                            // so places can be bound to it in showStoreDetails.
-                            ItemStoreDetailMapBinding itemStoreDetailMapBinding = (ItemStoreDetailMapBinding) androidx.databinding.b_2.a.b(store_detail, R.layout.item_store_detail_map);
+                            ItemStoreDetailMapBinding itemStoreDetailMapBinding = ItemStoreDetailMapBinding.bind(store_detail);
 
                             missingId = R.id.store_tabs;
-                            TabLayout tabLayout = (TabLayout) ViewBindingUtils.findChildViewById(inflate, R.id.store_tabs);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.store_tabs);
                             if (tabLayout != null) {
                                 missingId = R.id.store_tabs_container;
-                                FrameLayout frameLayout2 = (FrameLayout) ViewBindingUtils.findChildViewById(inflate, R.id.store_tabs_container);
+                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.store_tabs_container);
                                 if (frameLayout2 != null) {
 
                                     missingId = R.id.toolbar;
-                                    View toolbar = ViewBindingUtils.findChildViewById(inflate, R.id.toolbar);
+                                    View toolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                     if (toolbar != null) {
                                         EditorBinding toolbarBinding = EditorBinding.bind(toolbar);
 
@@ -684,7 +678,7 @@ public final class StoreListMapFragment extends HiltFragment {
                                                 mapView, progressBar, itemStoreDetailMapBinding, tabLayout,
                                                 frameLayout2, toolbarBinding);
                                         ConstraintLayout constraintLayout = this.binding.getRoot();
-                                        Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                         return constraintLayout;
                                     }
                                 }
@@ -700,7 +694,7 @@ public final class StoreListMapFragment extends HiltFragment {
     }
 
     @Override
-    public final void W0() {
+    public final void onDestroyView() {
         TaggedHolder taggedHolder = this.gMap;
         if (taggedHolder != null) {
             try {
@@ -708,37 +702,37 @@ public final class StoreListMapFragment extends HiltFragment {
                 // teardown below still runs.
                 taggedHolder.clearMetering();
             } catch (IllegalArgumentException e) {
-                CrashlyticsRecorder.getInstance().recordException(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
                 Logger.bridge.getClass();
                 SurveyBridge.notifyAllHandlers();
             }
         }
         CircleItemBinding circleItemBinding = this.binding;
         if (circleItemBinding != null) {
-            ((MapView) circleItemBinding.mapView).c();
+            ((MapView) circleItemBinding.mapView).onDestroy();
             // Setting mCalled meets the fragment manager's check that the lifecycle callback
             // reached the base implementation. Leaving it false makes the fragment manager throw.
             this.mCalled = true;
         } else {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
-    public final void b1() {
+    public final void onPause() {
         this.mCalled = true;
         CircleItemBinding circleItemBinding = this.binding;
         if (circleItemBinding != null) {
-            ((MapView) circleItemBinding.mapView).d();
+            ((MapView) circleItemBinding.mapView).onPause();
         } else {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
-    public final void d1() {
+    public final void onResume() {
         // activityCallbacks may be null, in which case the toolbar is not reset.
         this.mCalled = true;
         SubscriptionNavigator subscriptionNavigator = this.activityCallbacks;
@@ -749,10 +743,10 @@ public final class StoreListMapFragment extends HiltFragment {
         }
         CircleItemBinding circleItemBinding = this.binding;
         if (circleItemBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MapView) circleItemBinding.mapView).e();
+        ((MapView) circleItemBinding.mapView).onResume();
         // The location-off panel is hidden only when both the permission and GPS are available and
         // the map is ready. When this condition becomes true, the map refreshes the next time this
         // runs.
@@ -762,11 +756,11 @@ public final class StoreListMapFragment extends HiltFragment {
                 taggedHolder.sendInvalidateRequest();
                 CircleItemBinding circleItemBinding2 = this.binding;
                 if (circleItemBinding2 == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View root = ((WebViewBinding) circleItemBinding2.turnOnHolder).getRoot();
-                Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 root.setVisibility(View.GONE);
             }
         }
@@ -774,23 +768,23 @@ public final class StoreListMapFragment extends HiltFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         CircleItemBinding circleItemBinding = this.binding;
         if (circleItemBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MapView) circleItemBinding.mapView).onCreate(bundle);
-        CoroutineLauncher.launch(new ConfigLoader(this, null));
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigLoader(this, null));
         // This blocks the calling thread until the version is loaded. The top-bar colors below and
         // the map callback both need it before the views are styled. A null version means the
         // non-white theme and no gas icon.
-        AppVersion version = (AppVersion) CoroutineLauncher.runBlocking(CoroutineContexts.IO, new VersionLoader(this, null));
+        AppVersion version = (AppVersion) BuildersKt.runBlocking(Dispatchers.getIO(), new VersionLoader(this, null));
         AppVersion.AppConfig appConfig = version != null ? version.getAppConfig() : null;
         // Only an exact "white" selects the white bar. A missing config or any other value gives
         // the brand-colored bar.
         boolean whiteTopBar = Intrinsics.areEqual(appConfig != null ? appConfig.topBarTheme : null, "white");
-        String colorHex = Colors2.colorHex;
+        String colorHex = Colors2.primaryColor;
         // The two colors swap roles. A white bar gets brand-colored tab text and indicator, and a
         // brand bar gets white ones.
         int color = whiteTopBar ? getResources().getColor(android.R.color.white) : Color.parseColor(colorHex);
@@ -798,25 +792,25 @@ public final class StoreListMapFragment extends HiltFragment {
 
         CircleItemBinding circleItemBinding2 = this.binding;
         if (circleItemBinding2 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FrameLayout) circleItemBinding2.container).setBackgroundColor(color);
         CircleItemBinding circleItemBinding3 = this.binding;
         if (circleItemBinding3 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TabLayout) circleItemBinding3.tabs).setBackgroundColor(getResources().getColor(whiteTopBar ? android.R.color.white : R.color.black10));
         CircleItemBinding circleItemBinding4 = this.binding;
         if (circleItemBinding4 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TabLayout) circleItemBinding4.tabs).setTabTextColors(ColorStateList.valueOf(color2));
         CircleItemBinding circleItemBinding5 = this.binding;
         if (circleItemBinding5 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TabLayout) circleItemBinding5.tabs).setSelectedTabIndicatorColor(color2);
@@ -824,11 +818,11 @@ public final class StoreListMapFragment extends HiltFragment {
         boolean notPrimary = !Intrinsics.areEqual(requireArguments().getString("SCREEN_TYPE"), FragmentLevel.PRIMARY.toString());
         CircleItemBinding circleItemBinding6 = this.binding;
         if (circleItemBinding6 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RTToolbar rTToolbar = (RTToolbar) ((EditorBinding) circleItemBinding6.toolbarHolder).toolbar;
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", rTToolbar);
+        Intrinsics.checkNotNullExpressionValue(rTToolbar, "getRoot(...)");
         String toolbarTitle;
         // A store "id" argument switches the title to "Participating Stores". Without it, the
         // default title is used.
@@ -837,31 +831,31 @@ public final class StoreListMapFragment extends HiltFragment {
         } else {
             toolbarTitle = "Participating Stores";
         }
-        ToolbarListener toolbarListener = new ToolbarListener(1, this);
+        ToolbarActionListener toolbarListener = new ToolbarActionListener(1, this);
         int toolbarFlags = RTToolbar.DEFAULT_FLAGS;
         rTToolbar.configure(toolbarTitle, notPrimary ? 1 : 0, toolbarListener, true, false);
         CircleItemBinding circleItemBinding7 = this.binding;
         if (circleItemBinding7 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RTToolbar rTToolbar2 = (RTToolbar) ((EditorBinding) circleItemBinding7.toolbarHolder).toolbar;
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", rTToolbar2);
+        Intrinsics.checkNotNullExpressionValue(rTToolbar2, "getRoot(...)");
         rTToolbar2.setNavigationVisible(0, true);
         CircleItemBinding circleItemBinding8 = this.binding;
         if (circleItemBinding8 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = ((WebViewBinding) circleItemBinding8.turnOnHolder).getRoot();
-        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         root.setVisibility(isLocationAvailable() ? View.GONE : View.VISIBLE);
         CircleItemBinding circleItemBinding9 = this.binding;
         if (circleItemBinding9 == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) ((WebViewBinding) circleItemBinding9.turnOnHolder).turnOn).setTextColor(Color.parseColor(Colors2.colorHex));
+        ((TextView) ((WebViewBinding) circleItemBinding9.turnOnHolder).turnOn).setTextColor(Color.parseColor(Colors2.primaryColor));
 
         ResultContract resultContract = new ResultContract(0);
         ResultCallback callback = new ResultCallback(this);
@@ -882,13 +876,13 @@ public final class StoreListMapFragment extends HiltFragment {
 
             CircleItemBinding circleItemBinding10 = this.binding;
             if (circleItemBinding10 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) ((WebViewBinding) circleItemBinding10.turnOnHolder).turnOn).setOnClickListener(new ClickDispatcher(10, launcher));
             CircleItemBinding circleItemBinding11 = this.binding;
             if (circleItemBinding11 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((MapView) circleItemBinding11.mapView).getMapAsync(new MapReadyCallback(this, version));
@@ -902,7 +896,7 @@ public final class StoreListMapFragment extends HiltFragment {
             } else {
                 string = requireArguments().getString("route_additional_data");
                 if (string != null) {
-                    AppliedFiltersData json = (AppliedFiltersData) new JsonMapper().fromJson(AppliedFiltersData.class, string);
+                    AppliedFiltersData json = (AppliedFiltersData) new Gson().fromJson(string, AppliedFiltersData.class);
                     json.setLatitude(getLocationManager().getLatitude());
                     json.setLongitude(getLocationManager().getLongitude());
                     getStoreViewModel().applyFilters(json);
@@ -921,12 +915,12 @@ public final class StoreListMapFragment extends HiltFragment {
             // state it shows the plain border icon.
             StateListDrawable stateListDrawable = new StateListDrawable();
             BitmapDrawable bitmapDrawable = new BitmapDrawable(requireContext().getResources(), DrawableLoader.loadBitmap(requireContext(), R.drawable.ic_favorite_filled));
-            bitmapDrawable.setColorFilter(new PorterDuffColorFilter(Color.parseColor(Colors2.colorHex), PorterDuff.Mode.SRC_IN));
+            bitmapDrawable.setColorFilter(new PorterDuffColorFilter(Color.parseColor(Colors2.primaryColor), PorterDuff.Mode.SRC_IN));
             stateListDrawable.addState(new int[]{android.R.attr.state_checked}, bitmapDrawable);
             stateListDrawable.addState(new int[]{-android.R.attr.state_checked}, new BitmapDrawable(requireContext().getResources(), DrawableLoader.loadBitmap(requireContext(), R.drawable.ic_favorite_border)));
             CircleItemBinding circleItemBinding12 = this.binding;
             if (circleItemBinding12 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ItemStoreDetailMapBinding) circleItemBinding12.storeDetail).favToggle.setBackground(stateListDrawable);
@@ -937,7 +931,7 @@ public final class StoreListMapFragment extends HiltFragment {
             selectedStore.observe(viewLifecycleOwner2, new LiveDataObserver(5, observerAction2));
             CircleItemBinding circleItemBinding13 = this.binding;
             if (circleItemBinding13 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TabLayout) circleItemBinding13.tabs).a(new TabSelectedListener(2, this));
@@ -947,7 +941,7 @@ public final class StoreListMapFragment extends HiltFragment {
             if (circleItemBinding14 != null) {
                 load.into(((ItemStoreDetailMapBinding) circleItemBinding14.storeDetail).icon);
             } else {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {

@@ -1,8 +1,8 @@
 package watchdog;
 
-import hw.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfigLazyProvider extends k_2 implements gw.a_2 {
+public final class ConfigLazyProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ConfigLazyProvider INSTANCE = new ConfigLazyProvider(0);
 
     public ConfigLazyProvider(int i) {
@@ -10,7 +10,7 @@ public final class ConfigLazyProvider extends k_2 implements gw.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return (jk.c_2) dh.c_2.a.getValue();
     }
 }

@@ -1,8 +1,8 @@
 package watchdog;
 
-import hw.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExperimentsLazyProvider extends k_2 implements gw.a_2 {
+public final class ExperimentsLazyProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ExperimentsLazyProvider INSTANCE = new ExperimentsLazyProvider(0);
 
     public ExperimentsLazyProvider(int i) {
@@ -10,7 +10,7 @@ public final class ExperimentsLazyProvider extends k_2 implements gw.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return (ch.b_2) dh.c_2.b.getValue();
     }
 }

@@ -42,7 +42,7 @@ import com.torlarel.app.fragment.LocationDetailFragment
 import com.torlarel.app.fragment.RadioSubmitClickListener
 import com.torlarel.app.fragment.RedeemConfirmDialog
 import com.torlarel.app.fragment.RewardsFragment
-import com.torlarel.app.fragment.RewardsHostFragment
+import com.torlarel.app.fragment.PointRewardFragment
 import com.torlarel.app.fragment.ScrollFadeListener
 import com.torlarel.app.fragment.SignUpPromptHelper
 import com.torlarel.app.fragment.SupportTicketFragment
@@ -59,11 +59,11 @@ import com.torlarel.app.model.StoreDirectory
 
 import bindings.SearchInputBinding
 import callbacks.RedeemResultCallback
-import common.AppColors
-import common.NavigationTab
+import app.ui.Colors2
+import app.ui.LoyaltyPage
 import common.PhoneUtils
 import app.ui.RouteType
-import dialogs.ConfirmDialogFragment
+import app.carwash.subscription.ReviewSubscriptionFragment
 import dialogs.DialogClickListener
 import directory.StoreDirectoryListener
 import dispatch.DispatchRunnable
@@ -158,7 +158,7 @@ class ClickDispatcher(
             3 -> {
                 val activity = target as NavigationBaseActivity
                 val info: RouteInfo = payload as SaveCompactData
-                activity.openFeature(Feature(info.route, info.routeType))
+                activity.handleFeature(Feature(info.route, info.routeType))
             }
             4 -> {
                 val messageView = target as InAppMessageView
@@ -168,9 +168,9 @@ class ClickDispatcher(
                 // Both extras are required to open a feature. If either is missing, the click
                 // opens the inbox tab instead.
                 if (route != null && routeType != null) {
-                    (messageView.activity as NavigationBaseActivity).openFeature(Feature(route, routeType))
+                    (messageView.activity as NavigationBaseActivity).handleFeature(Feature(route, routeType))
                 } else {
-                    (messageView.activity as NavigationBaseActivity).openTab(NavigationTab.INBOX)
+                    (messageView.activity as NavigationBaseActivity).openLoyaltyPage(LoyaltyPage.INBOX)
                 }
                 // The view is made unclickable after the first tap, so repeated taps cannot open a
                 // second screen.
@@ -184,7 +184,7 @@ class ClickDispatcher(
                 val redeemHandler = holder.redeemHandler
                 val callback = RedeemResultCallback()
                 val dialog = RedeemConfirmDialog(redeemPrompt, callback)
-                dialog.E1(((redeemHandler.host as RewardsFragment).hostFragment as RewardsHostFragment).A0(), dialog.t0)
+                dialog.show(((redeemHandler.host as RewardsFragment).hostFragment as PointRewardFragment).childFragmentManager, dialog.tag)
             }
             6 -> {
                 // A null listener makes the click a no-op.
@@ -193,11 +193,11 @@ class ClickDispatcher(
                 listener?.onStoreSelected(directory)
             }
             7 -> {
-                val fragment = target as ConfirmDialogFragment
+                val fragment = target as ReviewSubscriptionFragment
                 val dialog = payload as Dialog
                 // The dialog is dismissed before the confirm callback runs.
                 dialog.dismiss()
-                fragment.onConfirmed()
+                fragment.submitSubscription()
             }
             8 -> {
                 val toolbar = target as RTToolbarNew
@@ -335,12 +335,12 @@ class ClickDispatcher(
                 val reasonGroup = dialogView.findViewById<RadioGroup>(R.id.rg_reason)
                 // compoundDrawables is ordered left, top, right, bottom, so this tints the top
                 // drawable. That drawable must be set, or this throws.
-                mainText.compoundDrawables[1].setColorFilter(Color.parseColor(AppColors.primaryColor), PorterDuff.Mode.SRC_IN)
+                mainText.compoundDrawables[1].setColorFilter(Color.parseColor(Colors2.primaryColor), PorterDuff.Mode.SRC_IN)
                 val options: Array<String> = fragment.E0().getStringArray(R.array.not_accepted_options)
                 // ColorStateList picks the first matching state, and colors pair with states by
                 // index: primary color when checked, general text color otherwise.
                 val states = arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf(-android.R.attr.state_checked))
-                val colors = intArrayOf(Color.parseColor(AppColors.primaryColor), fragment.E0().getColor(R.color.RT_GENERAL_TEXT))
+                val colors = intArrayOf(Color.parseColor(Colors2.primaryColor), fragment.E0().getColor(R.color.RT_GENERAL_TEXT))
                 val reasonScroller = dialogView.findViewById<ScrollView>(R.id.reason_scroller)
                 for (index in options.indices) {
                     val option = options[index]
@@ -370,7 +370,7 @@ class ClickDispatcher(
                     reasonScroller.setOnScrollChangeListener(ScrollFadeListener(container, reasonScroller, 0))
                 }
                 val background: Drawable = submitButton.background
-                (background as GradientDrawable).setColor(Color.parseColor(AppColors.primaryColor))
+                (background as GradientDrawable).setColor(Color.parseColor(Colors2.primaryColor))
                 val closeButton = dialogView.findViewById<Button>(R.id.fl_clickable)
                 // The submit listener gets every view it later updates, plus the dialog, so it can
                 // change or close the dialog after a reason is chosen.

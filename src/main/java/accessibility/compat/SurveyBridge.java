@@ -12,18 +12,18 @@ import com.instabug.library.util.BitmapUtils$OnBitmapReady;
 import com.instabug.library.util.TimeUtils;
 import com.torlarel.app.activity.NavigationBaseActivity;
 import com.torlarel.app.feed.model.PostModalResponse;
-import com.torlarel.app.fragment.PostModalListener;
+import com.torlarel.app.fragment.ModalListener;
 import com.torlarel.app.model.Feature;
 import com.torlarel.app.store.models.AppliedFiltersData;
 
 import extensions.FeatureChecks;
 import extensions.ResultLogging;
-import extensions.Results;
+import kotlin.ResultKt;
 
 import recycler.ItemAdapter;
 import recycler.ListChangeCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
  */
 public final class SurveyBridge implements transforms.ValueTransformer, BitmapUtils$OnBitmapReady, observers.StateObserver,
         capturing.UriResultCallback, transforms.ContextTask, network.ApiCallbacks, screencapture.CaptureActionListener,
-        ListChangeCallback, PostModalListener, app.logging.Cleansable, app.task.AsyncInitializer, lifecycle.SessionFinisher,
+        ListChangeCallback, ModalListener, app.logging.Cleansable, app.task.AsyncInitializer, lifecycle.SessionFinisher,
         app.screenshot.ScreenshotCallback {
     /**
      * Depends on the constructor: a header builder, a wrapped value, a ThreadLocal, or null.
@@ -416,9 +416,9 @@ public final class SurveyBridge implements transforms.ValueTransformer, BitmapUt
             datahub.DefaultDataHubController controller = (datahub.DefaultDataHubController) this.target;
             com.instabug.featuresrequest.ui.custom.a_2 cleanseRunnable = new com.instabug.featuresrequest.ui.custom.a_2(6, controller);
             ((concurrent.NamedExecutor) controller.executor).execute(cleanseRunnable, "dh-controller-exec");
-            result = common.Unit.INSTANCE;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
-            result = Results.failure(error);
+            result = ResultKt.createFailure(error);
         }
         ResultLogging.logIfFailed(result, "Error while cleansing data hub.", null, 6);
     }
@@ -437,12 +437,11 @@ public final class SurveyBridge implements transforms.ValueTransformer, BitmapUt
     @Override
     public void onModalDismissed() {
         NavigationBaseActivity activity = (NavigationBaseActivity) ((com.torlarel.app.activity.ActivityHolder) this.target).activity;
-        int instanceCount = NavigationBaseActivity.instanceCount;
         activity.handleModalDismissed();
     }
 
     @Override
-    public void onPostModalResult(PostModalResponse response) {
+    public void onModalResponse(PostModalResponse response) {
         Object holder = this.target;
         if (response != null && response.getRouteType() != null) {
             if (response.getRoute() != null) {
@@ -451,43 +450,35 @@ public final class SurveyBridge implements transforms.ValueTransformer, BitmapUt
                     com.torlarel.app.activity.ActivityHolder activityHolder = (com.torlarel.app.activity.ActivityHolder) holder;
                     NavigationBaseActivity activity = (NavigationBaseActivity) activityHolder.activity;
                     int id = route.getId();
-                    int instanceCount = NavigationBaseActivity.instanceCount;
-                    if (activity.switchToTab(id)) {
-                        androidx.fragment.app.Fragment fragment = ((NavigationBaseActivity) activityHolder.activity).getTabFragment();
+                    if (activity.selectNavItem(id)) {
+                        androidx.fragment.app.Fragment fragment = ((NavigationBaseActivity) activityHolder.activity).getPrimaryFragment();
                         // Filters apply only when the tab fragment is tagged as the store
                         // directory, which the following cast relies on.
-                        if (fragment != null && "store_directory_fragment".equals(fragment.t0)) {
-                            stores.StoreDirectoryFragment storeDirectory = (stores.StoreDirectoryFragment) fragment;
-                            serialization.JsonData routeAdditionalData = response.getRouteAdditionalData();
-                            serialization.JsonMapper mapper = new serialization.JsonMapper();
+                        if (fragment != null && "store_directory_fragment".equals(fragment.getTag())) {
+                            storemap.StoreListMapFragment storeDirectory = (storemap.StoreListMapFragment) fragment;
+                            com.google.gson.JsonElement routeAdditionalData = response.getRouteAdditionalData();
+                            com.google.gson.Gson mapper = new com.google.gson.Gson();
                             TypeToken token = TypeToken.get(AppliedFiltersData.class);
-                            com.google.gson.internal.bind.g_2 reader = new com.google.gson.internal.bind.g_2(com.google.gson.internal.bind.g_2.Z);
-                            reader.V = new Object[32];
-                            reader.W = 0;
-                            reader.X = new String[32];
-                            reader.Y = new int[32];
-                            reader.v0(routeAdditionalData);
+                            com.google.gson.internal.bind.JsonTreeReader reader = new com.google.gson.internal.bind.JsonTreeReader(routeAdditionalData);
                             Object parsed = mapper.fromJson(reader, token);
                             AppliedFiltersData data = (AppliedFiltersData) types.TypeUtils.wrap(AppliedFiltersData.class).cast(parsed);
-                            storeDirectory.getViewModel().applyFilters(data);
+                            storeDirectory.getStoreViewModel().applyFilters(data);
                         }
                         return;
                     }
                 }
             }
             ((NavigationBaseActivity) ((com.torlarel.app.activity.ActivityHolder) holder).activity)
-                    .openFeature(new Feature(response), navigation.NavigationLevel.SECONDARY);
+                    .openFeature(new Feature(response), app.ui.FragmentLevel.SECONDARY);
         } else {
             NavigationBaseActivity activity = (NavigationBaseActivity) ((com.torlarel.app.activity.ActivityHolder) holder).activity;
-            int instanceCount = NavigationBaseActivity.instanceCount;
             activity.handleModalDismissed();
         }
         NavigationBaseActivity activity = (NavigationBaseActivity) ((com.torlarel.app.activity.ActivityHolder) holder).activity;
-        int instanceCount = NavigationBaseActivity.instanceCount;
-        androidx.fragment.app.Fragment fragment = activity.getVisibleFragment();
+        androidx.fragment.app.Fragment fragment = activity.getPrimaryFragment();
         // Runs after both the dismissal and open-feature paths, so an open basket is refreshed
         // either way.
-        if (fragment != null && navigation.Route.ORDER_BASKET.toString().equals(fragment.t0)) {
+        if (fragment != null && navigation.Route.ORDER_BASKET.toString().equals(fragment.getTag())) {
             ((ordering.OrderBasketFragment) fragment).refreshBasket();
         }
     }

@@ -2,16 +2,16 @@ package app.anim;
 
 import android.view.animation.Interpolator;
 
-import app.concurrent.Intrinsics;
-import app.interpolator.BezierInterpolators;
+import androidx.core.view.animation.PathInterpolatorCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Interpolators {
     public static final Interpolator[] INTERPOLATORS = {createInterpolator(new Float[]{Float.valueOf(0.25f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(1.0f)}), createInterpolator(new Float[0]), createInterpolator(new Float[0]), createInterpolator(new Float[0]), createInterpolator(new Float[]{Float.valueOf(0.5f), Float.valueOf(0.0f), Float.valueOf(0.5f), Float.valueOf(1.0f)})};
 
     /** Builds a cubic curve interpolator from the two control points (x1, y1, x2, y2). */
     public static final Interpolator createInterpolator(Float[] floatArr) {
-        Interpolator create = BezierInterpolators.create(floatArr[0], floatArr[1], floatArr[2], floatArr[3]);
-        Intrinsics.checkNotNullExpressionValue("create(...)", create);
+        Interpolator create = PathInterpolatorCompat.create(floatArr[0], floatArr[1], floatArr[2], floatArr[3]);
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return create;
     }
 }

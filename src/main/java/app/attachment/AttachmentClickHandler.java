@@ -39,7 +39,7 @@ import com.torlarel.app.store.models.Location;
 import com.torlarel.app.store.models.Place;
 import com.torlarel.app.store.models.Store;
 
-import actions.DiscountActionHandler;
+import discount.DiscountActionHandler;
 
 import app.state3.Attachment2;
 
@@ -51,10 +51,10 @@ import databinding.RadioFieldBinding;
 import databinding.SwitchFieldBinding;
 
 import app.feed.ui.DiscountsFragment;
-import app.feed.ui.FormFragment;
+import app.feed.ui.FormDialog;
 import app.feed.ui.HttpCachePolicy;
 
-import geo.GeoPoint;
+import com.google.android.gms.maps.model.Marker;
 
 import header.HeaderListener;
 
@@ -67,7 +67,7 @@ import location.LocationProvider;
 import loyalty.LoyaltyFragment;
 import loyalty.LoyaltyRefreshCoroutine;
 
-import app.ordering.ui2.va_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.report.AttachmentClickRunnable;
 import app.report.AttachmentFragment;
@@ -85,7 +85,7 @@ import app.carwash.subscription.ResponseCallback;
 import app.ui.DialogUtils;
 import app.ui.FragmentLevel;
 
-import vv.q_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -170,7 +170,7 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                 boolean isChecked = storeViewHolder.likeButton.isChecked();
                 StoreListFragment storeListFragment = (StoreListFragment) storeHost;
                 StoreData storeData = storeDirectory.getStoreData();
-                HttpCachePolicy.getRtService().setFavorite(storeData.getId(), isChecked).enqueue(new ResponseCallback(3, storeListFragment));
+                HttpCachePolicy.getRtService().setFavoriteStore(storeData.getId(), isChecked).enqueue(new ResponseCallback(3, storeListFragment));
                 storeListFragment.listSection.updateStore(storeDirectory, isChecked);
                 storeListFragment.mapSection.updateStore(storeDirectory, isChecked);
                 return;
@@ -180,7 +180,7 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                 ReceiptData.Item item = (ReceiptData.Item) payload;
                 int itemType = ReceiptListAdapter.ITEM_TYPE_DEFAULT;
                 View view6 = compactLinkBinding.root;
-                receiptListAdapter.retryAction.invoke(item);
+                receiptListAdapter.retryAction.accept(item);
                 return;
             case 3:
                 FragmentLevel fragmentLevel = (FragmentLevel) target;
@@ -231,9 +231,9 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 Field field = (Field) target;
-                FormFragment formFragment = (FormFragment) source;
+                FormDialog formFragment = (FormDialog) source;
                 RadioFieldBinding radioFieldBinding = (RadioFieldBinding) payload;
-                int formTag = FormFragment.FORM_TAG;
+                int formTag = FormDialog.FORM_TAG;
                 // Stores "true" or "false" under the field name. A field without a name is not
                 // recorded.
                 if (field.getName() != null) {
@@ -246,15 +246,15 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                 return;
             case 6:
                 Field field2 = (Field) target;
-                FormFragment formFragment2 = (FormFragment) source;
+                FormDialog formFragment2 = (FormDialog) source;
                 SwitchFieldBinding switchFieldBinding = (SwitchFieldBinding) payload;
-                int formTag2 = FormFragment.FORM_TAG;
+                int formTag2 = FormDialog.FORM_TAG;
                 Content content = field2.getContent();
                 TextView textView = switchFieldBinding.switchView;
                 // The value is persisted only when the field content asks for saved state. The
                 // value map is written separately, so a named field can get both.
                 if (content != null && Intrinsics.areEqual(content.getSaveState(), Boolean.TRUE)) {
-                    formFragment2.saveValue(field2.getContent(), String.valueOf(((SwitchCompat) textView).isChecked()));
+                    formFragment2.saveState(field2.getContent(), String.valueOf(((SwitchCompat) textView).isChecked()));
                 }
                 if (field2.getName() != null) {
                     formFragment2.getValues().put(field2.getName(), String.valueOf(((SwitchCompat) textView).isChecked()));
@@ -306,7 +306,7 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 ((TextInputEditText) editorBinding.editorField).onEditorAction(6);
-                va_2.k(LifecycleOwnerKt.getLifecycleScope(loyaltyFragment.getViewLifecycleOwner()), null, null, new LoyaltyRefreshCoroutine(loyaltyFragment, appVersion, loyaltyConfig, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(loyaltyFragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoyaltyRefreshCoroutine(loyaltyFragment, appVersion, loyaltyConfig, null));
                 return;
             case 10:
                 RecoveryEmailFragment recoveryEmailFragment = (RecoveryEmailFragment) target;
@@ -332,7 +332,7 @@ public final class AttachmentClickHandler implements View.OnClickListener {
             case 11:
                 Place place = (Place) target;
                 StoreListMapFragment storeListMapFragment = (StoreListMapFragment) source;
-                GeoPoint geoPoint = (GeoPoint) payload;
+                Marker geoPoint = (Marker) payload;
                 int mapIndex = StoreListMapFragment.DEFAULT_INDEX;
                 Store store = place.getStore();
                 // The flag is flipped only while this marker is drawn and is flipped back straight
@@ -362,13 +362,13 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                 while (true) {
                     if (markerIterator.hasNext()) {
                         defaultMarker = markerIterator.next();
-                        GeoPoint geoPoint2 = (GeoPoint) defaultMarker;
-                        double markerLatitude = geoPoint2.getCoordinates().latitude;
+                        Marker geoPoint2 = (Marker) defaultMarker;
+                        double markerLatitude = geoPoint2.getPosition().latitude;
                         Store store3 = place2 != null ? place2.getStore() : null;
                         Double latitude = store3 != null ? store3.getLatitude() : null;
                         // Coordinates must match exactly as doubles. A stored value that differs
                         // in the last digit finds no marker.
-                        if (latitude != null && markerLatitude == latitude.doubleValue() && geoPoint2.getCoordinates().longitude == place2.getStore().getLongitude()) {
+                        if (latitude != null && markerLatitude == latitude.doubleValue() && geoPoint2.getPosition().longitude == place2.getStore().getLongitude()) {
                             break;
                         }
                     } else {
@@ -376,7 +376,7 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                         break;
                     }
                 }
-                GeoPoint geoPoint3 = (GeoPoint) defaultMarker;
+                Marker geoPoint3 = (Marker) defaultMarker;
                 // When another place was the default, its flag is cleared and its marker redrawn,
                 // so only one default marker stays on the map.
                 if (place2 != null && geoPoint3 != null && !Intrinsics.areEqual(place, place2)) {
@@ -388,7 +388,7 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                 // above left as it was.
                 storeListMapFragment.updateGoToStoreButton(!place.getStore().getDefault_store());
                 StoreDataViewModel storeViewModel = storeListMapFragment.getStoreViewModel();
-                va_2.k(ViewModelKt.getViewModelScope(storeViewModel), null, null, new StoreSelectCoroutine(storeViewModel, place, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(storeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoreSelectCoroutine(storeViewModel, place, null));
                 return;
             default:
                 StoreFilterFragment storeFilterFragment = (StoreFilterFragment) target;
@@ -439,13 +439,13 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                         }
                         // A group with no true option still gets an entry, built from an empty key
                         // set.
-                        filters.put(key, q_2.K(selected.keySet(), ",", null, null, null, 62));
+                        filters.put(key, CollectionsKt.joinToString(selected.keySet(), ",", "", "", -1, "...", null));
                     }
                     AllFilters allFilters = new AllFilters(location, filters);
                     AppliedFiltersData appliedFiltersData = new AppliedFiltersData(latitude2, longitude, allFilters, null, 8, null);
                     // Both view-model values are set before the filters are applied below.
-                    storeViewModel2.mutableSelectedStore.k(map2);
-                    storeViewModel2.mutableError.k(appliedFiltersData);
+                    storeViewModel2.mutableSelectedStore.postValue(map2);
+                    storeViewModel2.mutableError.postValue(appliedFiltersData);
                     double latitude3 = locationProvider.getLatitude();
                     double longitude2 = locationProvider.getLongitude();
                     // The applied location carries the zip code and store number but no miles,
@@ -466,12 +466,12 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                                 selected2.put(optionEntry2.getKey(), optionEntry2.getValue());
                             }
                         }
-                        filters2.put(key2, q_2.K(selected2.keySet(), ",", null, null, null, 62));
+                        filters2.put(key2, CollectionsKt.joinToString(selected2.keySet(), ",", "", "", -1, "...", null));
                     }
                     AllFilters allFilters2 = new AllFilters(location2, filters2);
                     storeViewModel2.applyFilters(new AppliedFiltersData(latitude3, longitude2, allFilters2, null, 8, null));
                     // Navigation back happens only after the filters are applied.
-                    storeFilterFragment.getParentCoordinator().getRouter().navigateBack();
+                    storeFilterFragment.requireActivity().onBackPressed();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

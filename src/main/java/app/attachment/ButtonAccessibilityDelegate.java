@@ -1,17 +1,16 @@
 package app.attachment;
 
-import accessibility.compat.y_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.view.View;
-import android.view.accessibility.AccessibilityNodeInfo;
 
-import z3.c_2;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * Marks the view as a Button after the default node setup. Every variant, including 0, gets the
  * same result.
  */
-public final class ButtonAccessibilityDelegate extends c_2 {
+public final class ButtonAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final int variant;
 
     public ButtonAccessibilityDelegate(int variant) {
@@ -19,18 +18,16 @@ public final class ButtonAccessibilityDelegate extends c_2 {
     }
 
     @Override
-    public final void d(View view, y_2 nodeInfoWrapper) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfoWrapper) {
         int selected = this.variant;
-        AccessibilityNodeInfo nodeInfo = nodeInfoWrapper.a;
-        View.AccessibilityDelegate accessibilityDelegate = this.a;
         switch (selected) {
             case 0:
-                accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo);
-                nodeInfoWrapper.p("Button");
+                super.onInitializeAccessibilityNodeInfo(view, nodeInfoWrapper);
+                nodeInfoWrapper.setClassName("Button");
                 return;
             default:
-                accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo);
-                nodeInfoWrapper.p("Button");
+                super.onInitializeAccessibilityNodeInfo(view, nodeInfoWrapper);
+                nodeInfoWrapper.setClassName("Button");
                 return;
         }
     }

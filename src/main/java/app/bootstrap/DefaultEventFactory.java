@@ -1,9 +1,9 @@
 package app.bootstrap;
 
-import functions.Factory;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultEventFactory extends LambdaBase implements Factory {
+public final class DefaultEventFactory extends Lambda implements Function0 {
 
     public static final DefaultEventFactory INSTANCE = new DefaultEventFactory(0);
 
@@ -15,7 +15,7 @@ public final class DefaultEventFactory extends LambdaBase implements Factory {
      * Returns a fresh AppBroadcastReceiver on every call, never a shared one.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new AppBroadcastReceiver();
     }
 }

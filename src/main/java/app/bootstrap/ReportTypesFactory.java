@@ -2,13 +2,13 @@ package app.bootstrap;
 
 import android.os.Build;
 
-import functions.Factory;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class ReportTypesFactory extends LambdaBase implements Factory {
+public final class ReportTypesFactory extends Lambda implements Function0 {
 
     public static final ReportTypesFactory INSTANCE = new ReportTypesFactory(0);
 
@@ -17,7 +17,7 @@ public final class ReportTypesFactory extends LambdaBase implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Insertion order is kept, so 12 always comes first. 16 is added only from API level 23.
         Set linkedHashSet = new LinkedHashSet();
         int i = Build.VERSION.SDK_INT;

@@ -59,7 +59,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import locking.DatabaseState;
 
@@ -69,7 +69,7 @@ import mainthread.UiSchedulers;
 
 import mapping.ResultMapper;
 
-import operations.OperationFunction;
+import kotlin.jvm.functions.Function1;
 
 import operators.CreatedStream;
 import operators.MappedStream;
@@ -137,7 +137,7 @@ public final class DeferredAction implements TransformListener, FutureResolver, 
         swipeStateStore.states.put(sliderId, newMode);
 
         // Other sliders are only closed while this flag is set.
-        if (!swipeStateStore.closeOthers) return;
+        if (!swipeStateStore.singleOpen) return;
 
         // The counting and closing below run under the store's lock; the state written for this
         // slider above does not.
@@ -434,11 +434,11 @@ public final class DeferredAction implements TransformListener, FutureResolver, 
             } case 6: {
                 DatabaseManager db = (DatabaseManager) owner;
                 String tag = (String) value;
-                OperationFunction operation = (OperationFunction) extra;
+                Function1 operation = (Function1) extra;
                 DatabaseState state = DatabaseManager.state;
-                g_2.i("this$0", db);
-                g_2.i("$errorMessage", tag);
-                g_2.i("$operation", operation);
+                Intrinsics.checkNotNullParameter(db, "this$0");
+                Intrinsics.checkNotNullParameter(tag, "$errorMessage");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 // The database is opened before the operation runs.
                 db.openDatabase();
                 return db.holder(tag, operation);
@@ -446,7 +446,7 @@ public final class DeferredAction implements TransformListener, FutureResolver, 
                 String key = (String) owner;
                 EncryptedEditor prefs = (EncryptedEditor) value;
                 String stringValue = (String) extra;
-                g_2.i("this$0", prefs);
+                Intrinsics.checkNotNullParameter(prefs, "this$0");
                 FeatureStore.getInstance().getClass();
                 // owner is the stored value and extra the preference name; if encryption returns
                 // null, the plain value is stored.
@@ -462,7 +462,7 @@ public final class DeferredAction implements TransformListener, FutureResolver, 
                 Set<String> setValue = (Set<String>) owner;
                 EncryptedEditor prefs = (EncryptedEditor) value;
                 String key = (String) extra;
-                g_2.i("this$0", prefs);
+                Intrinsics.checkNotNullParameter(prefs, "this$0");
                 FeatureStore.getInstance().getClass();
                 Set<String> result;
                 if (FeatureStore.getEncryptionState() ==
@@ -489,7 +489,7 @@ public final class DeferredAction implements TransformListener, FutureResolver, 
                 ExecutorSharedPreferences prefs = (ExecutorSharedPreferences) owner;
                 String stringValue = (String) value;
                 Set<String> key = (Set<String>) extra;
-                g_2.i("this$0", prefs);
+                Intrinsics.checkNotNullParameter(prefs, "this$0");
                 Set<String> stringSet = prefs.delegate.getStringSet(
                         stringValue, key);
                 LinkedHashSet returnedSet = new LinkedHashSet();
@@ -505,7 +505,7 @@ public final class DeferredAction implements TransformListener, FutureResolver, 
                             if (decryptedItem != null)
                                 returnedSet.add(decryptedItem);
                             else {
-                                g_2.h("it", item);
+                                Intrinsics.checkNotNullExpressionValue(item, "it");
                                 returnedSet.add(item);
                             }
                         }
@@ -519,7 +519,7 @@ public final class DeferredAction implements TransformListener, FutureResolver, 
                 ExecutorSharedPreferences prefs = (ExecutorSharedPreferences) owner;
                 String thisString = (String) value;
                 String value1 = (String) extra;
-                g_2.i("this$0", prefs);
+                Intrinsics.checkNotNullParameter(prefs, "this$0");
                 // The default value is also passed through decrypt when encryption is on; if
                 // decrypt returns null, it is returned unchanged.
                 value1 = prefs.delegate.getString(thisString, value1);

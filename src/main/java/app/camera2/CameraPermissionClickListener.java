@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.discount.DiscountActionHandler;
+import discount.DiscountActionHandler;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p3.h_2;
+import androidx.core.app.ActivityCompat;
 
 /**
  * One listener type for three buttons, chosen by variant: 0 and default both go back, and 1 runs
@@ -28,32 +28,32 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         switch (this.variant) {
             case 0:
                 QrScanFragment qrScanFragment = this.fragment;
-                g_2.i("this$0", qrScanFragment);
-                qrScanFragment.l1().onBackPressed();
+                Intrinsics.checkNotNullParameter(qrScanFragment, "this$0");
+                qrScanFragment.requireActivity().onBackPressed();
                 return;
             case 1:
                 QrScanFragment qrScanFragment2 = this.fragment;
-                g_2.i("this$0", qrScanFragment2);
+                Intrinsics.checkNotNullParameter(qrScanFragment2, "this$0");
                 // With permission already granted, the camera starts directly and nothing is
                 // requested.
                 if (qrScanFragment2.hasCameraPermission()) {
                     qrScanFragment2.startCamera();
                     return;
-                } else if (!h_2.g(qrScanFragment2.l1(), "android.permission.CAMERA")) {
+                } else if (!ActivityCompat.shouldShowRequestPermissionRationale(qrScanFragment2.requireActivity(), "android.permission.CAMERA")) {
                     // The permission can no longer be requested, so send the user to the app settings.
                     qrScanFragment2.permissionRequested = false;
                     // The package in this URI picks whose details screen opens, so it must match
                     // this app's id.
-                    qrScanFragment2.w1(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + "com.example.finder")));
+                    qrScanFragment2.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + qrScanFragment2.requireContext().getPackageName())));
                     return;
                 } else {
-                    qrScanFragment2.k1(10, QrScanFragment.PERMISSIONS);
+                    qrScanFragment2.requestPermissions(QrScanFragment.PERMISSIONS, 10);
                     return;
                 }
             default:
                 QrScanFragment qrScanFragment3 = this.fragment;
-                g_2.i("this$0", qrScanFragment3);
-                qrScanFragment3.l1().onBackPressed();
+                Intrinsics.checkNotNullParameter(qrScanFragment3, "this$0");
+                qrScanFragment3.requireActivity().onBackPressed();
                 // Back navigation happens first. A null handler ends here, and discount is read
                 // only when a handler is set.
                 DiscountActionHandler discountActionHandler = qrScanFragment3.discountActionHandler;

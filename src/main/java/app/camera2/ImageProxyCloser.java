@@ -1,45 +1,44 @@
 package app.camera2;
 
-import app.dispatch.d_2;
-import app.dispatch.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import app.carwash.subscription.ScanFragment;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.capture2.m1_2;
-import app.capture2.w0_2;
+import androidx.camera.core.ImageProxy;
 
 /**
  * Closes the held image proxy when a result arrives; both variants close it whatever the result
  * holds.
  */
-public final class ImageProxyCloser implements d_2 {
+public final class ImageProxyCloser implements OnCompleteListener {
     public final int variant;
-    public final w0_2 imageProxy;
+    public final ImageProxy imageProxy;
 
-    public ImageProxyCloser(m1_2 imageProxyHolder, int variant) {
+    public ImageProxyCloser(ImageProxy imageProxyHolder, int variant) {
         this.variant = variant;
         this.imageProxy = imageProxyHolder;
     }
 
     @Override
-    public final void x(i_2 reviewResult) {
+    public final void onComplete(Task reviewResult) {
         try {
             switch (this.variant) {
                 case 0:
-                    w0_2 imageProxy = this.imageProxy;
-                    g_2.i("$imageProxy", imageProxy);
-                    g_2.i("it", reviewResult);
+                    ImageProxy imageProxy = this.imageProxy;
+                    Intrinsics.checkNotNullParameter(imageProxy, "$imageProxy");
+                    Intrinsics.checkNotNullParameter(reviewResult, "it");
                     imageProxy.close();
                     return;
                 default:
-                    w0_2 imageProxy2 = this.imageProxy;
+                    ImageProxy imageProxy2 = this.imageProxy;
                     // Reading this static field forces ScanFragment's class initialization if it
                     // has not run yet.
                     String[] strArr = ScanFragment.PERMISSIONS;
-                    g_2.i("$imageProxy", imageProxy2);
-                    g_2.i("it", reviewResult);
+                    Intrinsics.checkNotNullParameter(imageProxy2, "$imageProxy");
+                    Intrinsics.checkNotNullParameter(reviewResult, "it");
                     imageProxy2.close();
                     return;
             }

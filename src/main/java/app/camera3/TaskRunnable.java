@@ -22,7 +22,6 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.UnitedDairyFarmers.finder.R;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f5_2;
 import com.torlarel.app.activity.VideoEventRelay;
 import com.torlarel.app.dialog.Field;
 import com.torlarel.app.fragment.CouponInputFragment;
@@ -32,7 +31,7 @@ import analytics.AnalyticsDispatcher;
 import analytics.AnalyticsSink;
 import analytics.EventTimestamp;
 import analytics.PeriodQueueTracker;
-import app.concurrent.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.concurrent.ThreadPools;
 import app.core.ExcludedActivity;
 import app.core.IdentifiedTaskRunner;
@@ -49,8 +48,8 @@ import attachmentsync.AttachmentUploader;
 import attachmentsync.UploadCallback;
 import bindings.BottomSheetBinding;
 import bugreport.BugReport;
-import callbacks.Factory;
-import callbacks.OperationFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import camerasession.SessionCallbackCompat;
 import camerasession.SessionCallbackWrapper;
 import companion.DatabaseManagerHolder;
@@ -204,11 +203,11 @@ public final class TaskRunnable implements Runnable {
                     }
                 case 4:
                     List awaitingContainerChanges = (List) first;
-                    ParameterChecks.checkParameter("$awaitingContainerChanges", awaitingContainerChanges);
+                    Intrinsics.checkNotNullParameter(awaitingContainerChanges, "$awaitingContainerChanges");
                     androidx.fragment.app.t1_2 operation = (androidx.fragment.app.t1_2) second;
-                    ParameterChecks.checkParameter("$operation", operation);
+                    Intrinsics.checkNotNullParameter(operation, "$operation");
                     androidx.fragment.app.j_2 effectsController = (androidx.fragment.app.j_2) third;
-                    ParameterChecks.checkParameter("this$0", effectsController);
+                    Intrinsics.checkNotNullParameter(effectsController, "this$0");
                     // The final state is applied only while the operation is still listed as
                     // awaiting. Removing it first makes a repeated run for the same operation do
                     // nothing.
@@ -216,7 +215,7 @@ public final class TaskRunnable implements Runnable {
                         awaitingContainerChanges.remove(operation);
                         View view = operation.c.C0;
                         androidx.fragment.app.r1_2 state = operation.a;
-                        ParameterChecks.checkExpression("view", view);
+                        Intrinsics.checkNotNullExpressionValue(view, "view");
                         state.applyState(view);
                     }
                     break;
@@ -224,8 +223,8 @@ public final class TaskRunnable implements Runnable {
                     androidx.fragment.app.i1_2 transitionImpl = (androidx.fragment.app.i1_2) first;
                     View view_2 = (View) second;
                     Rect rect_2 = (Rect) third;
-                    ParameterChecks.checkParameter("$impl", transitionImpl);
-                    ParameterChecks.checkParameter("$lastInEpicenterRect", rect_2);
+                    Intrinsics.checkNotNullParameter(transitionImpl, "$impl");
+                    Intrinsics.checkNotNullParameter(rect_2, "$lastInEpicenterRect");
                     // Only the impl and the rect are checked for null; view_2 is passed as given.
                     androidx.fragment.app.i1_2.g(view_2, rect_2);
                     break;
@@ -233,8 +232,8 @@ public final class TaskRunnable implements Runnable {
                     androidx.fragment.app.j_2 specialEffectsController = (androidx.fragment.app.j_2) first;
                     View viewToAnimate = (View) second;
                     androidx.fragment.app.f_2 animationInfo = (androidx.fragment.app.f_2) third;
-                    ParameterChecks.checkParameter("this$0", specialEffectsController);
-                    ParameterChecks.checkParameter("$animationInfo", animationInfo);
+                    Intrinsics.checkNotNullParameter(specialEffectsController, "this$0");
+                    Intrinsics.checkNotNullParameter(animationInfo, "$animationInfo");
                     // The container ends the view's transition before animationInfo is told;
                     // viewToAnimate is not null-checked.
                     specialEffectsController.a.endViewTransition(viewToAnimate);
@@ -404,9 +403,9 @@ public final class TaskRunnable implements Runnable {
                     LaunchTracker screens = (LaunchTracker) first;
                     Activity activity_4 = (Activity) second;
                     TimingEvent timingEvent = (TimingEvent) third;
-                    ParameterChecks.checkParameter("this$0", screens);
-                    ParameterChecks.checkParameter("$activity", activity_4);
-                    ParameterChecks.checkParameter("$timeMetricCapture", timingEvent);
+                    Intrinsics.checkNotNullParameter(screens, "this$0");
+                    Intrinsics.checkNotNullParameter(activity_4, "$activity");
+                    Intrinsics.checkNotNullParameter(timingEvent, "$timeMetricCapture");
                     // The launch kind is chosen from the render-state flags. With extended
                     // metrics, a cold launch reports "cold" only if coldLaunchReportable is set.
                     // Otherwise an unreported resume reports "hot", and an unreported first start
@@ -452,10 +451,10 @@ public final class TaskRunnable implements Runnable {
                 case 19:
                     ViewHierarchy activityViewInspectorTask = (ViewHierarchy) first;
                     Activity activity_5 = (Activity) second;
-                    Factory onTaskCompletedCallback = (Factory) third;
-                    ParameterChecks.checkParameter("$seedViewHierarchy", activityViewInspectorTask);
-                    ParameterChecks.checkParameter("$activity", activity_5);
-                    ParameterChecks.checkParameter("$onTaskCompletedCallback", onTaskCompletedCallback);
+                    Function0 onTaskCompletedCallback = (Function0) third;
+                    Intrinsics.checkNotNullParameter(activityViewInspectorTask, "$seedViewHierarchy");
+                    Intrinsics.checkNotNullParameter(activity_5, "$activity");
+                    Intrinsics.checkNotNullParameter(onTaskCompletedCallback, "$onTaskCompletedCallback");
                     // uri stays null if the root view or its context is missing or writing fails.
                     // Either way no attachment is added, but the images directory is still deleted
                     // and the callback still runs.
@@ -518,10 +517,10 @@ public final class TaskRunnable implements Runnable {
                 case 20:
                     ViewInspectorTask this0_2 = (ViewInspectorTask) first;
                     ViewHierarchy viewHierarchy = (ViewHierarchy) second;
-                    Factory onTaskCompletedCallback_2 = (Factory) third;
-                    ParameterChecks.checkParameter("this$0", this0_2);
-                    ParameterChecks.checkParameter("$viewHierarchy", viewHierarchy);
-                    ParameterChecks.checkParameter("$onTaskCompletedCallback", onTaskCompletedCallback_2);
+                    Function0 onTaskCompletedCallback_2 = (Function0) third;
+                    Intrinsics.checkNotNullParameter(this0_2, "this$0");
+                    Intrinsics.checkNotNullParameter(viewHierarchy, "$viewHierarchy");
+                    Intrinsics.checkNotNullParameter(onTaskCompletedCallback_2, "$onTaskCompletedCallback");
                     // A cancelled task returns before invoking onTaskCompletedCallback, so
                     // completion is never signalled for it.
                     if (this0_2.cancelled) {
@@ -531,7 +530,7 @@ public final class TaskRunnable implements Runnable {
                         SdkComponents.logDebug("ActivityViewInspectorTask", "Started saving image on disk, viewHierarchyId: " + viewHierarchy.id);
                         View view = viewHierarchy.rootView;
                         if (view != null) {
-                            File saveImage = new File(f5_2.C(new StringBuilder().append(HierarchyStorage.getImagesDirectory(view.getContext()).getAbsolutePath()).append(File.separator), viewHierarchy.id, ".png"));
+                            File saveImage = new File(new StringBuilder().append(HierarchyStorage.getImagesDirectory(view.getContext()).getAbsolutePath()).append(File.separator).append(viewHierarchy.id).append(".png").toString());
                             try {
                                 Bitmap bitmap_2 = viewHierarchy.image;
                                 if (bitmap_2 != null) {
@@ -618,9 +617,9 @@ public final class TaskRunnable implements Runnable {
                     IdentifiedTaskRunner this00 = (IdentifiedTaskRunner) first;
                     String identifier = (String) second;
                     Runnable runnable_2 = (Runnable) third;
-                    ParameterChecks.checkParameter("this$0", this00);
-                    ParameterChecks.checkParameter("$identifier", identifier);
-                    ParameterChecks.checkParameter("$runnable", runnable_2);
+                    Intrinsics.checkNotNullParameter(this00, "this$0");
+                    Intrinsics.checkNotNullParameter(identifier, "$identifier");
+                    Intrinsics.checkNotNullParameter(runnable_2, "$runnable");
                     // this00 is only null-checked; the task runs through the static runTask with
                     // its identifier.
                     IdentifiedTaskRunner.runTask(runnable_2, identifier);
@@ -628,11 +627,11 @@ public final class TaskRunnable implements Runnable {
                 case 26:
                     DatabaseManager databaseManager = (DatabaseManager) first;
                     String errorMessage = (String) second;
-                    OperationFunction operationFunction = (OperationFunction) third;
+                    Function1 operationFunction = (Function1) third;
                     DatabaseManagerHolder databaseManagerHolder = DatabaseManager.holder;
-                    ParameterChecks.checkParameter("this$0", databaseManager);
-                    ParameterChecks.checkParameter("$errorMessage", errorMessage);
-                    ParameterChecks.checkParameter("$operation", operationFunction);
+                    Intrinsics.checkNotNullParameter(databaseManager, "this$0");
+                    Intrinsics.checkNotNullParameter(errorMessage, "$errorMessage");
+                    Intrinsics.checkNotNullParameter(operationFunction, "$operation");
                     // The database is opened before the operation runs; errorMessage is passed
                     // along with the operation.
                     databaseManager.openDatabase();
@@ -680,7 +679,7 @@ public final class TaskRunnable implements Runnable {
                         // length.
                         int linkStartIndex = truncatedContent.indexOf(linkText);
                         int linkEndIndex = linkText.length() + linkStartIndex;
-                        ForegroundColorSpan fgColorSpan = new ForegroundColorSpan(Color.parseColor(Colors2.accentColor));
+                        ForegroundColorSpan fgColorSpan = new ForegroundColorSpan(Color.parseColor(Colors2.primaryColor));
                         spannable.setSpan(fgColorSpan, linkStartIndex, linkEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         finePrintFragment.finePrintTextView.setText(spannable);
                     }
@@ -690,15 +689,15 @@ public final class TaskRunnable implements Runnable {
                     CouponInputFragment this0_3 = (CouponInputFragment) second;
                     Field field = (Field) third;
                     int i = CouponInputFragment.initCounter;
-                    ParameterChecks.checkParameter("$itemModalMapListBinding", itemModalMapListBinding);
-                    ParameterChecks.checkParameter("this$0", this0_3);
-                    ParameterChecks.checkParameter("$field", field);
+                    Intrinsics.checkNotNullParameter(itemModalMapListBinding, "$itemModalMapListBinding");
+                    Intrinsics.checkNotNullParameter(this0_3, "this$0");
+                    Intrinsics.checkNotNullParameter(field, "$field");
                     NestedScrollView nestedScrollView = (NestedScrollView) itemModalMapListBinding.scrollView;
                     int height = nestedScrollView.getHeight();
                     // Integer arithmetic is used. Example: a 600 px scroll view with 4 entries
                     // gives 600 * 2 / 4 = 300. A height of 0, as before layout, or an empty list
                     // falls back to twice toolbar_height, which also avoids dividing by zero.
-                    int targetHeight = height == 0 || field.getList().size() == 0 ? (int) (2 * this0_3.E0().getDimension(R.dimen.toolbar_height)) : nestedScrollView.getHeight() * 2 / field.getList().size();
+                    int targetHeight = height == 0 || field.getList().size() == 0 ? (int) (2 * this0_3.getResources().getDimension(R.dimen.toolbar_height)) : nestedScrollView.getHeight() * 2 / field.getList().size();
                     // The scroll view is resized only for more than two entries; -1 keeps the
                     // width matching the parent.
                     if (field.getList().size() > 2) {

@@ -2,13 +2,13 @@ package app.capture2;
 
 import java.util.concurrent.Future;
 
-import listenable.ListenableResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class CancelFutureTask implements Runnable {
     public final int kind;
-    public final ListenableResult target;
+    public final ListenableFuture target;
 
-    public CancelFutureTask(ListenableResult target, int kind) {
+    public CancelFutureTask(ListenableFuture target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -16,7 +16,7 @@ public final class CancelFutureTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int kind = this.kind;
-        ListenableResult future = this.target;
+        ListenableFuture future = this.target;
         switch (kind) {
             case 0:
                 ((Future) future).cancel(true);

@@ -2,10 +2,9 @@ package app.capture2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import futures.FutureCompleter;
-import futures.FutureResolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-public final class TaggedNameProvider implements FutureResolver {
+public final class TaggedNameProvider implements CallbackToFutureAdapter.Resolver {
     public final int kind;
     public final AtomicReference reference;
     public final String name;
@@ -17,7 +16,7 @@ public final class TaggedNameProvider implements FutureResolver {
     }
 
     @Override
-    public final String registerImageProxy(FutureCompleter completer) {
+    public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         int kind = this.kind;
         String name = this.name;
         AtomicReference atomicReference = this.reference;

@@ -1,10 +1,9 @@
 package app.capture2;
 
-import futures.FutureCompleter;
-import futures.FutureResolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import yuv.JpegConverter;
 
-public final class YuvCloseNameProvider implements FutureResolver {
+public final class YuvCloseNameProvider implements CallbackToFutureAdapter.Resolver {
     public final JpegConverter holder;
 
     public YuvCloseNameProvider(JpegConverter converter) {
@@ -12,7 +11,7 @@ public final class YuvCloseNameProvider implements FutureResolver {
     }
 
     @Override
-    public final String registerImageProxy(FutureCompleter completer) {
+    public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         JpegConverter converter = this.holder;
         // Set under the converter's lock so threads holding that lock see the new completer.
         synchronized (converter.lock) {

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.core.CoreHolder;
 
-import function.Factory;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import network.NetworkClient;
 
-public final class ClientFactory extends LambdaBase implements Factory {
+public final class ClientFactory extends Lambda implements Function0 {
 
     public ClientFactory(int i) {
         super(i);
@@ -19,7 +19,7 @@ public final class ClientFactory extends LambdaBase implements Factory {
     public static final ClientFactory INSTANCE = new ClientFactory(0);
 
     @Override
-    public final Object createClient() {
+    public final Object invoke() {
         // Returns null when no app context is available, so callers must handle a missing client.
         Context context = CoreHolder.getAppContext();
 

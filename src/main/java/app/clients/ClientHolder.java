@@ -1,16 +1,17 @@
 package app.clients;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ClientHolder {
 
-    public static final LazyHolder client;
+    public static final Lazy client;
 
 
     static {
         // Built once during static initialisation from the shared factory instance.
         ClientFactory factory = ClientFactory.INSTANCE;
-        client = new LazyHolder(factory);
+        client = LazyKt.lazy(factory);
     }
 
 }

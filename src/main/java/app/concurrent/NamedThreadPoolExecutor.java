@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.ordering.ui2.NonFatalReporter;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.RunnableWrapper;
 
@@ -19,10 +19,10 @@ public class NamedThreadPoolExecutor extends ThreadPoolExecutor {
     public NamedThreadPoolExecutor(String str, long j, TimeUnit timeUnit, BlockingQueue blockingQueue, ThreadFactory threadFactory) {
         // Core and maximum size are both 1, so tasks run one at a time.
         super(1, 1, j, timeUnit, blockingQueue, threadFactory);
-        g_2.i("identifier", str);
-        g_2.i("unit", timeUnit);
-        g_2.i("workQueue", blockingQueue);
-        g_2.i("threadFactory", threadFactory);
+        Intrinsics.checkNotNullParameter(str, "identifier");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(blockingQueue, "workQueue");
+        Intrinsics.checkNotNullParameter(threadFactory, "threadFactory");
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ordered.KeyedTask;
 
@@ -75,8 +75,8 @@ public final class OrderedExecutor implements NamedExecutorService, ExecutorServ
     }
 
     public final void executeKeyed(Runnable runnable, String key) {
-        g_2.i("key", key);
-        g_2.i("runnable", runnable);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         enqueue(runnable, key);
     }
 
@@ -85,7 +85,7 @@ public final class OrderedExecutor implements NamedExecutorService, ExecutorServ
      * task has its turn for the key.
      */
     public final FutureTask submitKeyed(String key, Callable callable) {
-        g_2.i("key", key);
+        Intrinsics.checkNotNullParameter(key, "key");
         FutureTask futureTask = new FutureTask(callable);
         enqueue((Runnable) futureTask, key);
         return futureTask;

@@ -1,6 +1,6 @@
 package app.consent;
 
-import app.concurrent.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consent entry. Only isChecked can change, so toggling it changes equals and hashCode.
@@ -41,10 +41,10 @@ public final class UserConsent {
             return false;
         }
         UserConsent other = (UserConsent) o;
-        if (!Checks.areEqual(this.key, other.key)) {
+        if (!Intrinsics.areEqual(this.key, other.key)) {
             return false;
         }
-        if (!Checks.areEqual(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
         if (this.isMandatory != other.isMandatory) {

@@ -24,15 +24,13 @@ import app.async.StoreTask;
 import app.state3.Attachment;
 import app.cache3.CacheHolder;
 import app.callbacks.CallbackAdapter;
-import app.camera.AnalysisUseCase;
-import app.camera.LensSelector;
-import app.camera.LensSelectorBuilder;
-import app.camera.PreviewUseCase;
-import app.camera.UseCaseBuilder;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
 import app.carwash.subscription.ScanFragment;
 import app.logging.Cleansable;
-import app.collections.CollectionUtils;
-import app.concurrent.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.concurrent.NamedThreadFactory;
 import app.concurrent.OrderedExecutor;
 import app.concurrent.ThreadPools;
@@ -47,20 +45,19 @@ import app.features.FeatureSyncController;
 import app.features.NetworkListener;
 import app.features.QueueProcessor;
 import app.features.SyncTask;
-import app.file.DirectoryFactory;
+import app.file.DirectoryProvider;
 import app.file.ExistingFileSelector;
 import app.file.FileOperation;
 import app.file.ListTransformer;
 import app.file.OldestFileSelector;
 import app.functions.ConfigAction;
-import app.futures.CallbackFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.imaging.AppHelper;
 import app.dispatch2.TaskDispatcher;
 import app.lambdas.SnapshotSupplier;
-import app.lang.LazyHolder;
-import app.lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.locator.ServiceLocator;
-import app.logger.Logger;
 import app.core3.SdkComponents;
 import app.logstore.DataStore;
 import app.logstore.DataStoreParams;
@@ -69,15 +66,14 @@ import app.logstore.HubDirectory;
 import app.logstore.HubStore;
 import app.logstore.LogFileOperation;
 import app.logstore.OnLogsReadyListener;
-import app.logtree.LogTree;
 import app.matching.RouteMatcher;
 import app.network.NetworkRequest;
 import app.prefs.ExecutorSharedPreferences;
 import app.rating.RatingDialogController;
 import app.rating.RatingDialogRunnable;
 import app.rating.RatingDialogTask;
-import app.reflect.ClassReflection;
-import app.reflect.ValueHolder;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
 import app.richtext.DrawableSizer;
 import app.richtext.TextViewHolder;
 import app.routes.RouteTypeParser;
@@ -98,9 +94,9 @@ import app.settings.SettingsHolder;
 import app.snapshots.SnapshotUploader;
 import app.storage.KeyValueStore;
 import app.tasks.TaskRunnable;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.tracing.SdkTraceKeys;
-import app.ordering.ui2.CoroutineUtils;
+import kotlin.ResultKt;
 import app.util.ResultExtensions;
 import app.video.VideoFrameTarget;
 
@@ -121,7 +117,7 @@ import com.torlarel.app.model.Feature;
 
 import io.Services;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.IOException;
@@ -148,8 +144,8 @@ public final class ActivityRunnable implements Runnable {
     private final void applySdkTraceFlags() {
         CacheHolder this$0 = (CacheHolder) target;
         String flagName = (String) payload;
-        Intrinsics.checkNotNullParameter("this$0", this$0);
-        Intrinsics.checkNotNullParameter("$flagName", flagName);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(flagName, "$flagName");
         synchronized (this$0.lock) {
             String[] traces =
                 Intrinsics.areEqual(flagName, "record_sdk_launch_trace") ? SdkTraceKeys.launchKeys
@@ -160,7 +156,7 @@ public final class ActivityRunnable implements Runnable {
             String[] withoutEmpty = isEmptyTraces ? null : traces;
 
             if (withoutEmpty != null) {
-                this$0.cache.handleKeys(withoutEmpty);
+                this$0.cacheManager.handleKeys(withoutEmpty);
             }
         }
     }
@@ -169,10 +165,10 @@ public final class ActivityRunnable implements Runnable {
         CacheHolder this$0 = (CacheHolder) target;
         List events = (List) payload;
 
-        Intrinsics.checkNotNullParameter("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         synchronized (this$0.lock) {
             if (events != null) {
-                this$0.cache.handleEntries(events);
+                this$0.cacheManager.handleEntries(events);
             }
         }
     }
@@ -181,7 +177,7 @@ public final class ActivityRunnable implements Runnable {
         SdkSettings this$0 = (SdkSettings) target;
         Collection eventList = (Collection) payload;
 
-        Intrinsics.checkNotNullParameter("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         synchronized ("sdk_events_lock") {
             ServiceLocator.INSTANCE.getSdkEventsCache().insert(eventList);
         }
@@ -191,8 +187,8 @@ public final class ActivityRunnable implements Runnable {
         SdkSettings this$0 = (SdkSettings) target;
         List syncedRecords = (List) payload;
 
-        Intrinsics.checkNotNullParameter("this$0", this$0);
-        Intrinsics.checkNotNullParameter("$syncedRecords", syncedRecords);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(syncedRecords, "$syncedRecords");
         synchronized ("sdk_events_lock") {
             ServiceLocator.INSTANCE.getSdkEventsCache().update(syncedRecords);
         }
@@ -272,13 +268,13 @@ public final class ActivityRunnable implements Runnable {
                 case 1: {
                     DataStoreParams this$0 = (DataStoreParams) target;
                     HubEvent event = (HubEvent) payload;
-                    Intrinsics.checkNotNullParameter("this$0", this$0);
-                    Intrinsics.checkNotNullParameter("$event", event);
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(event, "$event");
                     Object result;
                     try {
                         DebugLog.log("[Hub] Controller received new event " + event);
                         DebugLog.verbose("[Hub] Delegating event to registered stores ...");
-                        Iterable items = this$0.stores;
+                        Iterable items = this$0.items;
                         ArrayList listeners = new ArrayList<>();
                         for (Object item : items) {
                             if (item instanceof OnLogsReadyListener) {
@@ -290,7 +286,7 @@ public final class ActivityRunnable implements Runnable {
                         }
                         result = Unit.INSTANCE;
                     } catch (Throwable t) {
-                        result = CoroutineUtils.createFailure(t);
+                        result = ResultKt.createFailure(t);
                     }
 
                     ResultExtensions.logFailure(result, "[Hub] Error while delegating new event to hub data stores.", null,
@@ -300,9 +296,9 @@ public final class ActivityRunnable implements Runnable {
                 case 2: {
                     DataStoreParams this$0 = (DataStoreParams) target;
                     String launchId = (String) payload;
-                    Intrinsics.checkNotNullParameter("this$0", this$0);
-                    DirectoryFactory dirProvider = this$0.directoryFactory;
-                    Intrinsics.checkNotNullParameter("$launchId", launchId);
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    DirectoryProvider dirProvider = this$0.directoryProvider;
+                    Intrinsics.checkNotNullParameter(launchId, "$launchId");
                     Object result;
                     try {
                         DebugLog.log("[Hub] Hub is being initialized with ALID " + launchId);
@@ -321,8 +317,8 @@ public final class ActivityRunnable implements Runnable {
                                 .apply(dataDir);
                             DebugLog.verbose("[Hub] Registered stores is being initialized with " + dataDir);
 
-                            Iterable items = this$0.stores;
-                            ArrayList futures = new ArrayList<>(CollectionUtils.sizeOrDefault(items));
+                            Iterable items = this$0.items;
+                            ArrayList futures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                             for (HubStore item : (Iterable<HubStore>) items) {
                                 DataStore store = (DataStore) item;
                                 store.getClass();
@@ -340,7 +336,7 @@ public final class ActivityRunnable implements Runnable {
                         this$0.directory = dataDir;
                         result = Unit.INSTANCE;
                     } catch (Throwable t) {
-                        result = CoroutineUtils.createFailure(t);
+                        result = ResultKt.createFailure(t);
                     }
 
                     ResultExtensions.logFailure(result, "[Hub] Error while initializing hub controller.", null, 6);
@@ -387,7 +383,7 @@ public final class ActivityRunnable implements Runnable {
 
                     this$0.getClass();
                     for (SessionsBatchDTO item : items) {
-                        LazyHolder preferences = ClientHolder.preferences;
+                        Lazy preferences = ClientHolder.client;
                         long lastFeatureRequestTs = 0L;
                         KeyValueStore aClient = (KeyValueStore) preferences.getValue();
                         if (aClient != null) {
@@ -442,11 +438,11 @@ public final class ActivityRunnable implements Runnable {
                 case 9: {
                     RatingDialogController this$0 = (RatingDialogController) target;
                     Activity activity = (Activity) payload;
-                    Intrinsics.checkNotNullParameter("this$0", this$0);
-                    Intrinsics.checkNotNullParameter("$activity", activity);
-                    String simpleName = ClassReflection.classOf(activity.getClass()).getSimpleName();
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "$activity");
+                    String simpleName = Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName();
 
-                    boolean b = simpleName != null && Intrinsics.areEqual(StringUtils.trim(simpleName).toString(),
+                    boolean b = simpleName != null && Intrinsics.areEqual(StringsKt.trim((CharSequence) simpleName).toString(),
                                                         "PlayCoreDialogWrapperActivity");
                     if (b) {
                         RatingDialogTask m = new RatingDialogTask(this$0, activity);
@@ -458,53 +454,53 @@ public final class ActivityRunnable implements Runnable {
                 case 10: {
                     String spanId = (String) target;
                     SrMonitoringController this$0 = (SrMonitoringController) payload;
-                    Intrinsics.checkNotNullParameter("$spanId", spanId);
-                    Intrinsics.checkNotNullParameter("this$0", this$0);
+                    Intrinsics.checkNotNullParameter(spanId, "$spanId");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     DebugLog.logTagged(
                         "[Monitoring] Data store is starting a new span " + spanId + ".", "IBG-SR");
-                    DirectoryResolver directoryResolver = this$0.directoryResolver;
+                    DirectoryResolver directoryResolver = this$0.store;
                     directoryResolver.setNamespace(spanId);
-                    this$0.directory = directoryResolver.getDirectory();
-                    new MultiRoleDispatcher(new LogFileOperation(new FileOperation(5))).select(new ExistingFileSelector(1)).apply(this$0.directory);
+                    this$0.sessionDirectory = (MonitoringFolder) directoryResolver.createDirectory();
+                    new MultiRoleDispatcher(new LogFileOperation(new FileOperation(5))).select(new ExistingFileSelector(1)).apply(this$0.sessionDirectory);
                     return;
                 }
                 case 11: {
                     ListTransformer spansSelector = (ListTransformer) target;
                     SrMonitoringController this$0 = (SrMonitoringController) payload;
-                    Intrinsics.checkNotNullParameter("$spansSelector", spansSelector);
-                    Intrinsics.checkNotNullParameter("this$0", this$0);
+                    Intrinsics.checkNotNullParameter(spansSelector, "$spansSelector");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     DebugLog.logTagged("[Monitoring] Deleting multi spans data from data store", "IBG-SR");
-                    new MultiRoleDispatcher(new FileOperation(0)).selectFrom(spansSelector).applyTo(this$0.directory);
+                    new MultiRoleDispatcher(new FileOperation(0)).selectFrom(spansSelector).applyTo(this$0.sessionDirectory);
                     return;
                 }
                 case 12: {
                     MonitoringController this$0 = (MonitoringController) target;
                     Cleansable garbageCollector = (Cleansable) payload;
-                    Intrinsics.checkNotNullParameter("this$0", this$0);
-                    Intrinsics.checkNotNullParameter("$garbageCollector", garbageCollector);
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(garbageCollector, "$garbageCollector");
                     MonitoringFolder dataDir =
-                        (MonitoringFolder) ((DirectoryResolver) this$0.directoryResolver).createDirectory();
+                        (MonitoringFolder) ((DirectoryResolver) this$0.directoryProvider).createDirectory();
                     if (dataDir != null) {
-                        this$0.currentFolder = dataDir;
+                        this$0.spanDirectory = dataDir;
                         SrMonitoringController srCache = (SrMonitoringController) this$0.dataStore;
                         srCache.getClass();
                         StoreTask storeTask = new StoreTask(srCache, 5, dataDir);
-                        ((OrderedExecutor) srCache.executor).submit("sr-monitoring-store-exec", storeTask);
+                        ((OrderedExecutor) srCache.executor).submitKeyed("sr-monitoring-store-exec", storeTask);
                     }
                     DebugLog.logTagged("[Monitoring] Invoking garbage collector", "IBG-SR");
-                    garbageCollector.clean();
+                    garbageCollector.cleanse();
                     return;
                 }
                 case 13: {
                     MonitoringController this$0 = (MonitoringController) target;
                     String sessionId = (String) payload;
-                    Intrinsics.checkNotNullParameter("this$0", this$0);
-                    Intrinsics.checkNotNullParameter("$sessionId", sessionId);
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(sessionId, "$sessionId");
                     this$0.sessionId = sessionId;
                     DebugLog.logTagged("[Monitoring] New session " + sessionId + " started", "IBG-SR");
-                    MonitoringController monitoringController = this$0.enabled ? this$0 : null;
+                    MonitoringController monitoringController = this$0.isEnabled ? this$0 : null;
                     if (monitoringController != null) {
-                        monitoringController.startSession(sessionId);
+                        monitoringController.initialize(sessionId);
                     }
 
                     return;
@@ -512,15 +508,15 @@ public final class ActivityRunnable implements Runnable {
                 case 14: {
                     MonitoringController this$0 = (MonitoringController) target;
                     Throwable throwable = (Throwable) payload;
-                    Intrinsics.checkNotNullParameter("this$0", this$0);
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     this$0.stateHandler.onError(throwable);
                     return;
                 }
                 case 15: {
                     MonitoringController this$0 = (MonitoringController) target;
                     MonitoringFlags configurations = (MonitoringFlags) payload;
-                    Intrinsics.checkNotNullParameter("this$0", this$0);
-                    Intrinsics.checkNotNullParameter("$configurations", configurations);
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(configurations, "$configurations");
                     SessionStateHandler stateHandler = this$0.stateHandler;
                     stateHandler.getClass();
                     ConfigAction action = new ConfigAction(15, configurations);
@@ -530,7 +526,7 @@ public final class ActivityRunnable implements Runnable {
                     }
                     SessionAnalytics updated = stateHandler.current;
                     if (updated != null) {
-                        SessionAnalytics copy = SessionAnalytics.copyOf(updated);
+                        SessionAnalytics copy = SessionAnalytics.copy(updated);
                         ((SrMonitoringController) stateHandler.store).store(copy);
                     }
                     return;
@@ -552,7 +548,7 @@ public final class ActivityRunnable implements Runnable {
                                 r.setDataSource(videoPath);
                                 frame = r.getFrameAtTime();
                             } catch (IllegalArgumentException e) {
-                                SdkComponents.logErrorWithCause("IBG-Core", "Error while extracting video frame", e);
+                                SdkComponents.logErrorWithThrowable("IBG-Core", "Error while extracting video frame", e);
                             }
                         } finally {
                             try {
@@ -574,13 +570,13 @@ public final class ActivityRunnable implements Runnable {
                 case 19: {
                     Database this$0 = (Database) target;
                     TaskDispatcher job = (TaskDispatcher) payload;
-                    Intrinsics.checkNotNullParameter("this$0", this$0);
-                    Intrinsics.checkNotNullParameter("$job", job);
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(job, "$job");
                     Object obj = ((AtomicReference) this$0.pendingState).get();
                     if (obj != null) {
                         SrMonitoringController monitoringController = (SrMonitoringController) job.store;
                         SessionAnalytics sessionAnalytics = (SessionAnalytics) obj;
-                        Intrinsics.checkNotNullParameter("this$0", monitoringController);
+                        Intrinsics.checkNotNullParameter(monitoringController, "this$0");
                         StoreRunnable storeRunnable =
                             new StoreRunnable(sessionAnalytics, monitoringController);
                         ((OrderedExecutor) monitoringController.executor).executeKeyed(
@@ -609,7 +605,7 @@ public final class ActivityRunnable implements Runnable {
                 case 21: {
                     WorkerThread this$0 = (WorkerThread) target;
                     Runnable runnable = (Runnable) payload;
-                    Intrinsics.checkNotNullParameter("this$0", this$0);
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                     this$0.runningThread = Thread.currentThread();
                     if (runnable != null) {
@@ -640,7 +636,7 @@ public final class ActivityRunnable implements Runnable {
                         } else {
                             return;
                         }
-                        SdkComponents.logErrorWithCause("IBG-Surveys", message, e);
+                        SdkComponents.logErrorWithThrowable("IBG-Surveys", message, e);
                     }
 
                     return;
@@ -689,8 +685,8 @@ public final class ActivityRunnable implements Runnable {
                 case 25: {
                     SnapshotUploader this$0 = (SnapshotUploader) target;
                     SnapshotSupplier getter = (SnapshotSupplier) payload;
-                    Intrinsics.checkNotNullParameter("this$0", this$0);
-                    Intrinsics.checkNotNullParameter("$snapshotGetter", getter);
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(getter, "$snapshotGetter");
                     this$0.setSnapshotGetter(getter);
                     this$0.schedule(2L);
                     return;
@@ -707,88 +703,78 @@ public final class ActivityRunnable implements Runnable {
                                                                                   .ordinal()]) {
                         case 1: {
                             int uniqueSortId = feature.getUniqueSortId();
-                            com.bumptech.glide.o_2 request =
-                                com.bumptech.glide.b_2.b(this$0)
-                                    .h(this$0)
-                                    .o(feature.getIcon());
+                            com.bumptech.glide.RequestBuilder request =
+                                com.bumptech.glide.Glide.with(this$0)
+                                    .load(feature.getIcon());
 
-                            request.B(new TabIconTarget(this$0, uniqueSortId), request);
+                            request.into(new TabIconTarget(this$0, uniqueSortId));
                             break;
                         }
                         case 2: {
                             if (feature.getRoute().equalsIgnoreCase("store_nav")) {
-                                com.bumptech.glide.o_2 request =
-                                    com.bumptech.glide.b_2.b(this$0)
-                                        .h(this$0)
-                                        .o(feature.getIcon());
+                                com.bumptech.glide.RequestBuilder request =
+                                    com.bumptech.glide.Glide.with(this$0)
+                                        .load(feature.getIcon());
 
                                 ActionIconTarget h2 =
                                     new ActionIconTarget(this$0, 0);
-                                request.B(h2, request);
+                                request.into(h2);
                             } else if (RouteMatcher.matches(feature, "share")) {
-                                com.bumptech.glide.o_2 request =
-                                    com.bumptech.glide.b_2.b(this$0)
-                                        .h(this$0)
-                                        .o(feature.getIcon());
+                                com.bumptech.glide.RequestBuilder request =
+                                    com.bumptech.glide.Glide.with(this$0)
+                                        .load(feature.getIcon());
                                 ActionIconTarget h2 =
                                     new ActionIconTarget(this$0, 1);
-                                request.B(h2, request);
+                                request.into(h2);
                             } else if (RouteMatcher.matches(feature, "reward")) {
-                                com.bumptech.glide.o_2 request =
-                                    com.bumptech.glide.b_2.b(this$0)
-                                        .h(this$0)
-                                        .o(feature.getIcon());
+                                com.bumptech.glide.RequestBuilder request =
+                                    com.bumptech.glide.Glide.with(this$0)
+                                        .load(feature.getIcon());
                                 ActionIconTarget h2 =
                                     new ActionIconTarget(this$0, 2);
-                                request.B(h2, request);
+                                request.into(h2);
                             } else if (RouteMatcher.matches(feature, "support")) {
-                                com.bumptech.glide.o_2 request =
-                                    com.bumptech.glide.b_2.b(this$0)
-                                        .h(this$0)
-                                        .o(feature.getIcon());
+                                com.bumptech.glide.RequestBuilder request =
+                                    com.bumptech.glide.Glide.with(this$0)
+                                        .load(feature.getIcon());
                                 ActionIconTarget h2 =
                                     new ActionIconTarget(this$0, 3);
-                                request.B(h2, request);
+                                request.into(h2);
                             } else if (RouteMatcher.matches(feature, "carwash")) {
-                                com.bumptech.glide.o_2 request =
-                                    com.bumptech.glide.b_2.b(this$0)
-                                        .h(this$0)
-                                        .o(feature.getIcon());
+                                com.bumptech.glide.RequestBuilder request =
+                                    com.bumptech.glide.Glide.with(this$0)
+                                        .load(feature.getIcon());
                                 ActionIconTarget h2 =
                                     new ActionIconTarget(this$0, 4);
-                                request.B(h2, request);
+                                request.into(h2);
                             } else if (RouteMatcher.matches(feature, "game")) {
-                                com.bumptech.glide.o_2 request =
-                                    com.bumptech.glide.b_2.b(this$0)
-                                        .h(this$0)
-                                        .o(feature.getIcon());
+                                com.bumptech.glide.RequestBuilder request =
+                                    com.bumptech.glide.Glide.with(this$0)
+                                        .load(feature.getIcon());
                                 ActionIconTarget h2 =
                                     new ActionIconTarget(this$0, 5);
-                                request.B(h2, request);
+                                request.into(h2);
                             } else if (RouteMatcher.matches(feature, "loyalty_manage")) {
-                                com.bumptech.glide.o_2 request =
-                                    com.bumptech.glide.b_2.b(this$0)
-                                        .h(this$0)
-                                        .o(feature.getIcon());
+                                com.bumptech.glide.RequestBuilder request =
+                                    com.bumptech.glide.Glide.with(this$0)
+                                        .load(feature.getIcon());
                                 ActionIconTarget h2 =
                                     new ActionIconTarget(this$0, 6);
-                                request.B(h2, request);
+                                request.into(h2);
                             } else if (RouteMatcher.matches(feature, "loyalty_redeem")) {
-                                com.bumptech.glide.o_2 request =
-                                    com.bumptech.glide.b_2.b(this$0)
-                                        .h(this$0)
-                                        .o(feature.getIcon());
+                                com.bumptech.glide.RequestBuilder request =
+                                    com.bumptech.glide.Glide.with(this$0)
+                                        .load(feature.getIcon());
                                 ActionIconTarget h2 =
                                     new ActionIconTarget(this$0, 7);
-                                request.B(h2, request);
+                                request.into(h2);
                             } else if (RouteMatcher.matches(feature, "loyalty_tiers")) {
-                                com.bumptech.glide.o_2 request =
-                                    com.bumptech.glide.b_2.b(this$0)
-                                        .h(this$0)
-                                        .o(feature.getIcon());
+                                com.bumptech.glide.RequestBuilder request =
+                                    com.bumptech.glide.Glide.with(this$0)
+                                        .load(feature.getIcon());
                                 ActionIconTarget h2 =
                                     new ActionIconTarget(this$0, 8);
-                                request.B(h2, request);
+                                request.into(h2);
                             }
 
                             break;
@@ -796,12 +782,11 @@ public final class ActivityRunnable implements Runnable {
                         case 3:
                         case 4:
                         case 5: {
-                            com.bumptech.glide.o_2 request = com.bumptech.glide.b_2.b(this$0)
-                                                                 .h(this$0)
-                                                                 .o(feature.getIcon());
+                            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(this$0)
+                                                                 .load(feature.getIcon());
                             FeatureIconTarget h2 = new FeatureIconTarget(this$0, feature);
 
-                            request.B(h2, request);
+                            request.into(h2);
                             break;
                         }
                         default:
@@ -813,24 +798,24 @@ public final class ActivityRunnable implements Runnable {
                 }
                 case 27: {
                     QrScanFragment this$0 = (QrScanFragment) target;
-                    Future cameraProviderFuture = (CallbackFuture) payload;
-                    Intrinsics.checkNotNullParameter("this$0", this$0);
-                    Intrinsics.checkNotNullParameter("$cameraProviderFuture", cameraProviderFuture);
+                    Future cameraProviderFuture = (ListenableFuture) payload;
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
                     this$0.cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
 
-                    PreviewUseCase preview = new UseCaseBuilder(3).buildPreview();
+                    Preview preview = new Preview.Builder().build();
                     CarWashBinding binding = this$0.binding;
 
                     if (binding != null) {
                         preview.setSurfaceProvider(((PreviewView) binding.previewView).getSurfaceProvider());
-                        LensSelectorBuilder selectorBuilder = new LensSelectorBuilder();
+                        CameraSelector.Builder selectorBuilder = new CameraSelector.Builder();
                         selectorBuilder.requireLensFacing(1);
 
-                        LensSelector selector = selectorBuilder.build();
+                        CameraSelector selector = selectorBuilder.build();
 
-                        AnalysisUseCase analysis = new UseCaseBuilder(1).buildAnalysis();
+                        ImageAnalysis analysis = new ImageAnalysis.Builder().build();
 
-                        ValueHolder d2 = new ValueHolder();
+                        Ref.ObjectRef d2 = new Ref.ObjectRef();
                         ExecutorService executor = this$0.cameraExecutor;
                         if (executor != null) {
                             analysis.setAnalyzer(executor, new FrameAnalyzer(this$0, 2, d2));
@@ -845,39 +830,36 @@ public final class ActivityRunnable implements Runnable {
                                     cameraProvider.bindToLifecycle(this$0, selector, preview, analysis);
                                 }
                             } catch (Exception iae) {
-                                LogTree tree = Logger.tree;
-                                tree.getClass();
-                                LogTree.log(new Object[0]);
                             }
 
                             return;
                         } else {
-                            Intrinsics.throwUninitialized("cameraExecutor");
+                            Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 case 28: {
                     ScanFragment this$0 = (ScanFragment) target;
-                    Future cameraProviderFuture = (CallbackFuture) payload;
-                    Intrinsics.checkNotNullParameter("this$0", this$0);
-                    Intrinsics.checkNotNullParameter("$cameraProviderFuture", cameraProviderFuture);
+                    Future cameraProviderFuture = (ListenableFuture) payload;
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
                     this$0.cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
 
-                    PreviewUseCase preview = new UseCaseBuilder(3).buildPreview();
+                    Preview preview = new Preview.Builder().build();
                     CarWashBinding binding = this$0.binding;
                     if (binding != null) {
                         preview.setSurfaceProvider(((PreviewView) binding.previewView).getSurfaceProvider());
-                        LensSelectorBuilder selectorBuilder = new LensSelectorBuilder();
+                        CameraSelector.Builder selectorBuilder = new CameraSelector.Builder();
                         selectorBuilder.requireLensFacing(1);
 
-                        LensSelector selector = selectorBuilder.build();
+                        CameraSelector selector = selectorBuilder.build();
 
-                        AnalysisUseCase analysis = new UseCaseBuilder(1).buildAnalysis();
-                        ValueHolder i2 = new ValueHolder();
+                        ImageAnalysis analysis = new ImageAnalysis.Builder().build();
+                        Ref.ObjectRef i2 = new Ref.ObjectRef();
                         ExecutorService executor = this$0.cameraExecutor;
                         if (executor != null) {
                             analysis.setAnalyzer(executor, new FrameAnalyzer(this$0, 3, i2));
@@ -892,18 +874,15 @@ public final class ActivityRunnable implements Runnable {
                                     cameraProvider.bindToLifecycle(this$0, selector, preview, analysis);
                                 }
                             } catch (Exception exc) {
-                                LogTree tree = Logger.tree;
-                                tree.getClass();
-                                LogTree.log(new Object[0]);
                             }
 
                             return;
                         } else {
-                            Intrinsics.throwUninitialized("cameraExecutor");
+                            Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

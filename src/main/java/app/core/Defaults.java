@@ -1,17 +1,18 @@
 package app.core;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class Defaults {
-    public static final LazyHolder userDataFeatures;
-    public static final LazyHolder defaultFeatureMap;
+    public static final Lazy userDataFeatures;
+    public static final Lazy defaultFeatureMap;
 
     static {
         // Both holders are built once, when this class is first initialized, from shared singleton
         // factories.
         EventLogger logger = EventLogger.INSTANCE;
-        userDataFeatures = new LazyHolder(logger);
+        userDataFeatures = LazyKt.lazy(logger);
         FeatureDefaults features = FeatureDefaults.INSTANCE;
-        defaultFeatureMap = new LazyHolder(features);
+        defaultFeatureMap = LazyKt.lazy(features);
     }
 }

@@ -2,19 +2,19 @@ package app.core;
 
 import java.util.UUID;
 
-import factories.Factory;
+import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UuidGenerator extends LambdaBase implements Factory {
+public final class UuidGenerator extends Lambda implements Function0 {
     public static final UuidGenerator INSTANCE = new UuidGenerator(0);
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         String uuid = UUID.randomUUID().toString();
-        NullChecks.checkExpressionNotNull("randomUUID().toString()", uuid);
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
         return uuid;
     }
 

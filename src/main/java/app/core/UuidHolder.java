@@ -1,13 +1,14 @@
 package app.core;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class UuidHolder {
-    public static final LazyHolder uuidProvider;
+    public static final Lazy uuidProvider;
 
     static {
         // The single shared UuidGenerator instance is the factory behind uuidProvider.
         UuidGenerator generator = UuidGenerator.INSTANCE;
-        uuidProvider = new LazyHolder(generator);
+        uuidProvider = LazyKt.lazy(generator);
     }
 }

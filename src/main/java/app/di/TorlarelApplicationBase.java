@@ -6,9 +6,12 @@ import android.app.NotificationManager;
 
 import com.UnitedDairyFarmers.finder.R;
 
+import app.ui.PrefsStore;
+
 /**
- * The application named in the manifest: it creates the notification channel that pushes are posted on
- * (RTFcmListenerService) and that the notification prompt checks (NavigationBaseActivity).
+ * The application named in the manifest. At start it opens the preferences PrefsStore reads and creates the
+ * notification channel that pushes are posted on (RTFcmListenerService) and that the notification prompt
+ * checks (NavigationBaseActivity).
  */
 public class TorlarelApplicationBase extends Application {
 
@@ -25,6 +28,7 @@ public class TorlarelApplicationBase extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        PrefsStore.prefs = getSharedPreferences("app_prefs", MODE_PRIVATE);
         NotificationChannel channel = new NotificationChannel(notificationChannelConfig.channelId,
                 getString(R.string.notification_channel_name), NotificationManager.IMPORTANCE_DEFAULT);
         getSystemService(NotificationManager.class).createNotificationChannel(channel);

@@ -3,10 +3,10 @@ package app.di2;
 import android.content.Context;
 
 import files.DatabaseSchema;
-import functions.OperationFunction;
-import lambdas.MethodReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AttachmentDirectoryGetter extends MethodReference implements OperationFunction {
+public final class AttachmentDirectoryGetter extends FunctionReferenceImpl implements Function1 {
 
     public static final AttachmentDirectoryGetter INSTANCE = new AttachmentDirectoryGetter(1, DatabaseSchema.class, "getAttachmentInternalDirectory", "getAttachmentInternalDirectory(Landroid/content/Context;)Ljava/io/File;", 0);
 
@@ -15,7 +15,7 @@ public final class AttachmentDirectoryGetter extends MethodReference implements 
      * looked up again on each call.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         return DatabaseSchema.getAttachmentInternalDirectory((Context) obj);
     }
 

@@ -3,15 +3,15 @@ package app.di2;
 import android.content.Context;
 
 import files.InternalStorage;
-import functions.OperationFunction;
-import lambdas.MethodReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class InstabugDirectoryGetter extends MethodReference implements OperationFunction {
+public final class InstabugDirectoryGetter extends FunctionReferenceImpl implements Function1 {
 
     public static final InstabugDirectoryGetter INSTANCE = new InstabugDirectoryGetter(1, InternalStorage.class, "getInstabugInternalDirectory", "getInstabugInternalDirectory(Landroid/content/Context;)Ljava/io/File;", 0);
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         return InternalStorage.getInstabugInternalDirectory((Context) obj);
     }
 

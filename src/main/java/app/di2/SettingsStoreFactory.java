@@ -2,10 +2,10 @@ package app.di2;
 
 import norlavo.CompositeStateListener;
 
-import functions.Factory;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsStoreFactory extends LambdaBase implements Factory {
+public final class SettingsStoreFactory extends Lambda implements Function0 {
 
     public static final SettingsStoreFactory INSTANCE = new SettingsStoreFactory(0);
 
@@ -17,7 +17,7 @@ public final class SettingsStoreFactory extends LambdaBase implements Factory {
      * Returns a new CompositeStateListener on every call. lazyStateListener wraps this factory.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new CompositeStateListener();
     }
 }

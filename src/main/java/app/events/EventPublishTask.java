@@ -1,12 +1,12 @@
 package app.events;
 
-import hw.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import uv.p_2;
+import kotlin.Unit;
 
-public final class EventPublishTask extends k_2 implements gw.a_2 {
+public final class EventPublishTask extends Lambda implements kotlin.jvm.functions.Function0 {
     public final nn.a_2 event;
     public final wq.a_2 sdk;
 
@@ -17,17 +17,17 @@ public final class EventPublishTask extends k_2 implements gw.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         sdk.getClass();
         ln.a_2 holder = ln.a_2.a;
         holder.g();
         nn.a_2 current = this.event;
-        g_2.i("event", current);
+        Intrinsics.checkNotNullParameter(current, "event");
         // The interned string literal is the same monitor EventTask uses, so event writes and
         // deletions never overlap.
         synchronized ("sdk_events_lock") {
             holder.d().d(current);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

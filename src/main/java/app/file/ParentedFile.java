@@ -8,6 +8,6 @@ public class ParentedFile extends File {
   public ParentedFile(File parent, String child) {
     super(parent, child);
     // This check runs after super because the constructor call must come first.
-    jr.g_2.i("parent", parent);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
   }
 }

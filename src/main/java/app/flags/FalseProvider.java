@@ -1,10 +1,10 @@
 package app.flags;
 
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class FalseProvider extends LambdaBase implements Factory {
+public final class FalseProvider extends Lambda implements Function0 {
 
   /**
    * Shared instance created with arity 0; isEnabled always returns FALSE.
@@ -12,7 +12,7 @@ public final class FalseProvider extends LambdaBase implements Factory {
   public static final FalseProvider INSTANCE = new FalseProvider(0);
 
   @Override
-  public final Object isEnabled() {
+  public final Object invoke() {
     return Boolean.FALSE;
   }
 

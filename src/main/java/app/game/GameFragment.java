@@ -12,10 +12,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -26,24 +26,24 @@ import com.torlarel.app.game.GameViewModel;
 import com.torlarel.app.model.AppVersion;
 import com.torlarel.app.model.Game;
 
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import reflect.SubscriptionRepository;
 
-import app.ordering.ui2.CoroutineLauncher;
-import app.ordering.ui2.LazyFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 import app.solvodor.FavoriteRepository;
 import app.solvodor.ViewModelExtrasSupplier;
 import app.solvodor.ViewModelFactorySupplier;
 import app.solvodor.ViewModelStoreSupplier;
 
-import lazy.LazyValue;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import initializers.LambdaInitializer;
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.logs.FragmentViewModelKt;
-import app.concurrent.Intrinsics;
-import viewbinding.ViewBindingUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import app.camera2.BaseFragment;
 import databinding.BottomSheetBinding;
 import observers.ObserverWrapper;
@@ -54,7 +54,7 @@ import datastore.DataStoreManager;
  * fill the static views, and view-model data drives the rest through view-lifecycle observers.
  */
 public final class GameFragment extends BaseFragment {
-    public final z0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public static final int INITIAL_OFFSET = 0;
     public BottomSheetBinding binding;
     public DataStoreManager dataSource;
@@ -64,10 +64,10 @@ public final class GameFragment extends BaseFragment {
         super(19);
         k1_2 ownerProducer = new k1_2(2, this);
         // The owner is resolved only on first use, so building the fragment creates no view model.
-        LazyValue owner = LazyFactory.lazy(LazyMode.NONE, new LambdaInitializer(ownerProducer, 8));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaInitializer(ownerProducer, 8));
         // The view model is looked up or created when getValue() is first called, which
         // getGameViewModel() does.
-        viewModel = FragmentViewModelKt.fragmentViewModels(this, ReflectionFactory.getOrCreateKotlinClass(GameViewModel.class), new ViewModelStoreSupplier(owner, 1), new ViewModelExtrasSupplier(owner, 1), new ViewModelFactorySupplier(this, owner, 1));
+        viewModel = FragmentViewModelKt.fragmentViewModels(this, Reflection.getOrCreateKotlinClass(GameViewModel.class), new ViewModelStoreSupplier(owner, 1), new ViewModelExtrasSupplier(owner, 1), new ViewModelFactorySupplier(this, owner, 1));
     }
 
     public final GameViewModel getGameViewModel() {
@@ -75,47 +75,47 @@ public final class GameFragment extends BaseFragment {
     }
 
     @Override
-    public final View U0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_game, container, false);
         String str;
         View rootView = view;
         // i always holds the id being looked up, so the exception below names the first view that
         // was missing.
         int i = R.id.description;
-        TextView description = (TextView) ViewBindingUtils.findChildViewById(rootView, i);
+        TextView description = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (description != null) {
             i = R.id.explainer;
-            ImageView explainer = (ImageView) ViewBindingUtils.findChildViewById(rootView, i);
+            ImageView explainer = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (explainer != null) {
                 i = R.id.gameImage;
-                ImageView gameImage = (ImageView) ViewBindingUtils.findChildViewById(rootView, i);
+                ImageView gameImage = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (gameImage != null) {
                     i = R.id.playButton;
-                    Button playButton = (Button) ViewBindingUtils.findChildViewById(rootView, i);
+                    Button playButton = (Button) ViewBindings.findChildViewById(rootView, i);
                     if (playButton != null) {
                         i = R.id.player;
-                        TextView player = (TextView) ViewBindingUtils.findChildViewById(rootView, i);
+                        TextView player = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (player != null) {
                             i = R.id.playerContainer;
-                            LinearLayout playerContainer = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, i);
+                            LinearLayout playerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                             if (playerContainer != null) {
                                 i = R.id.rewardslist;
-                                RecyclerView rewardslist = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, i);
+                                RecyclerView rewardslist = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                                 if (rewardslist != null) {
                                     i = R.id.statsContainer;
-                                    RecyclerView statsContainer = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, i);
+                                    RecyclerView statsContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                                     if (statsContainer != null) {
                                         // The layout root must be a SwipeRefreshLayout, or this
                                         // cast throws. The root is passed twice because it is both
                                         // the binding root and the refresh layout.
                                         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
                                         i = R.id.userImag;
-                                        ImageView userImag = (ImageView) ViewBindingUtils.findChildViewById(rootView, i);
+                                        ImageView userImag = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                         if (userImag != null) {
                                             this.binding = new BottomSheetBinding(swipeRefreshLayout, description, explainer, gameImage, playButton, player, playerContainer, rewardslist, statsContainer, swipeRefreshLayout, userImag);
                                             SwipeRefreshLayout root = (SwipeRefreshLayout) view;
-                                            Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                             return (View) root;
                                         }
                                     }
@@ -133,18 +133,18 @@ public final class GameFragment extends BaseFragment {
     }
 
     @Override
-    public final void h1(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         String str;
         Game game;
         Game game2;
         Game game3;
         Game game4;
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Blocks the calling thread until the IO-dispatched loader returns. The result may be
         // null.
-        this.appConfig = (AppVersion.AppConfig) CoroutineLauncher.runBlocking(IoDispatcher.IO, new AppConfigLoader(this, null));
-        Context context = n1();
-        com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.b(context).f(context);
+        this.appConfig = (AppVersion.AppConfig) BuildersKt.runBlocking(Dispatchers.getIO(), new AppConfigLoader(this, null));
+        Context context = requireContext();
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         AppVersion.AppConfig appConfig = this.appConfig;
         if (appConfig != null) {
             game = appConfig.getGame();
@@ -152,13 +152,13 @@ public final class GameFragment extends BaseFragment {
             game = null;
         }
         // A null image URL is still handed to the Glide request.
-        com.bumptech.glide.o_2 requestBuilder = requestManager.o(game != null ? game.getImageUrl() : null);
+        com.bumptech.glide.RequestBuilder requestBuilder = requestManager.load(game != null ? game.getImageUrl() : null);
         BottomSheetBinding bottomSheetBinding = this.binding;
         if (bottomSheetBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        requestBuilder.A((ImageView) bottomSheetBinding.gameImage);
+        requestBuilder.into((ImageView) bottomSheetBinding.gameImage);
         BottomSheetBinding bottomSheetBinding2 = this.binding;
         if (bottomSheetBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -275,25 +275,25 @@ public final class GameFragment extends BaseFragment {
         GameViewModel gameViewModel = getGameViewModel();
         // Observers are tied to the view lifecycle, not the fragment, so they stop when the view
         // is destroyed and re-register on the next h1.
-        j1_2 viewLifecycleOwner = G0();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FavoriteRepository favoriteRepository = new FavoriteRepository(subscriptionRepository, 2, this);
         ObserverWrapper observerWrapper = new ObserverWrapper(2, favoriteRepository);
-        gameViewModel.userInfo.e(viewLifecycleOwner, observerWrapper);
-        d0_2 rewards = getGameViewModel().rewards;
-        j1_2 viewLifecycleOwner2 = G0();
+        gameViewModel.userInfo.observe(viewLifecycleOwner, observerWrapper);
+        LiveData rewards = getGameViewModel().rewards;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // The int argument chooses which handler GameFragmentObserver runs: 0 for rewards, 1 for
         // gameState, 2 for claimResult.
         GameFragmentObserver rewardsObserver = new GameFragmentObserver(this, 0);
-        rewards.e(viewLifecycleOwner2, new ObserverWrapper(2, rewardsObserver));
+        rewards.observe(viewLifecycleOwner2, new ObserverWrapper(2, rewardsObserver));
         GameViewModel gameViewModel2 = getGameViewModel();
-        j1_2 viewLifecycleOwner3 = G0();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         GameFragmentObserver gameStateObserver = new GameFragmentObserver(this, 1);
         ObserverWrapper observerWrapper2 = new ObserverWrapper(2, gameStateObserver);
-        gameViewModel2.gameState.e(viewLifecycleOwner3, observerWrapper2);
+        gameViewModel2.gameState.observe(viewLifecycleOwner3, observerWrapper2);
         GameViewModel gameViewModel3 = getGameViewModel();
-        j1_2 viewLifecycleOwner4 = G0();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         GameFragmentObserver claimResultObserver = new GameFragmentObserver(this, 2);
         ObserverWrapper observerWrapper3 = new ObserverWrapper(2, claimResultObserver);
-        gameViewModel3.claimResult.e(viewLifecycleOwner4, observerWrapper3);
+        gameViewModel3.claimResult.observe(viewLifecycleOwner4, observerWrapper3);
     }
 }

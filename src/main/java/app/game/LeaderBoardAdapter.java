@@ -1,6 +1,6 @@
 package app.game;
 
-import adapters.BaseListAdapter;
+import app.list.BaseListAdapter;
 
 public final class LeaderBoardAdapter extends BaseListAdapter {
     public int userPosition;

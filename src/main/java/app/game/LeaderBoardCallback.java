@@ -15,19 +15,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.CircleItemBinding;
-import adapters.BaseListAdapter;
+import app.list.BaseListAdapter;
 
 /**
  * Handles one leaderboard page. pageSize is the limit that was requested, and it is what advances
  * the fragment's offset.
  */
-public final class LeaderBoardCallback implements ApiCallback {
+public final class LeaderBoardCallback implements Callback {
     public final LeaderBoardFragment fragment;
     public final int pageSize;
     public final boolean scrollToUser;
@@ -39,9 +39,9 @@ public final class LeaderBoardCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall apiCall, Throwable th2) {
-        Intrinsics.checkNotNullParameter("call", apiCall);
-        Intrinsics.checkNotNullParameter("t", th2);
+    public final void onFailure(Call apiCall, Throwable th2) {
+        Intrinsics.checkNotNullParameter(apiCall, "call");
+        Intrinsics.checkNotNullParameter(th2, "t");
         LeaderBoardFragment fragment = this.fragment;
         fragment.loading = false;
         Dialog progressDialog = fragment.progressDialog;
@@ -51,9 +51,9 @@ public final class LeaderBoardCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall apiCall, ApiResponse2 apiResponse2) {
-        Intrinsics.checkNotNullParameter("call", apiCall);
-        Intrinsics.checkNotNullParameter("response", apiResponse2);
+    public final void onResponse(Call apiCall, Response apiResponse2) {
+        Intrinsics.checkNotNullParameter(apiCall, "call");
+        Intrinsics.checkNotNullParameter(apiResponse2, "response");
         LeaderBoardFragment fragment = this.fragment;
         BaseListAdapter baseListAdapter = fragment.adapter;
         if (baseListAdapter == null) {
@@ -77,8 +77,8 @@ public final class LeaderBoardCallback implements ApiCallback {
         }
         // Cleared for every response, including unsuccessful ones, so paging is never left locked.
         fragment.loading = false;
-        if (apiResponse2.raw.isSuccessful() && fragment.J0()) {
-            LeaderBoardData leaderBoardData = (LeaderBoardData) apiResponse2.body;
+        if (apiResponse2.raw().isSuccessful() && fragment.isAdded()) {
+            LeaderBoardData leaderBoardData = (LeaderBoardData) apiResponse2.body();
             LeaderBoard data;
             List<LeaderBoardItem> leaderboard;
             if (leaderBoardData != null && (data = leaderBoardData.getData()) != null) {
@@ -171,7 +171,7 @@ public final class LeaderBoardCallback implements ApiCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) circleItemBinding2.leaderboardList).h0(userPosition.intValue() - 1);
+                    ((RecyclerView) circleItemBinding2.leaderboardList).scrollToPosition(userPosition.intValue() - 1);
                 }
             }
             // Advanced even when the body had no leaderboard. Example: 0, then 20, then 40 with a

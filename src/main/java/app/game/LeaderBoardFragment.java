@@ -30,8 +30,8 @@ import app.feed.ui.HttpCachePolicy;
 import app.network.NotificationRegistrar;
 import navigation.SubscriptionNavigator;
 import databinding.CircleItemBinding;
-import app.concurrent.Intrinsics;
-import viewbinding.ViewBindingUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import app.camera2.BaseFragment;
 
 /**
@@ -73,7 +73,7 @@ public final class LeaderBoardFragment extends BaseFragment {
         if (this.offset == 0) {
             // The progress dialog is shown only for the first page. Later pages rely on the
             // placeholder row.
-            this.progressDialog = DialogUtils.showProgress(z0());
+            this.progressDialog = DialogUtils.showProgress(getActivity());
         }
         NotificationRegistrar rtService = this.rtService;
         if (rtService != null) {
@@ -85,39 +85,39 @@ public final class LeaderBoardFragment extends BaseFragment {
     }
 
     @Override
-    public final View U0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_leader_board, container, false);
         String str;
         View rootView = view;
         int i = R.id.btnGoTop;
-        Button button = (Button) ViewBindingUtils.findChildViewById(rootView, i);
+        Button button = (Button) ViewBindings.findChildViewById(rootView, i);
         if (button != null) {
             i = R.id.findSpot;
-            Button button2 = (Button) ViewBindingUtils.findChildViewById(rootView, i);
+            Button button2 = (Button) ViewBindings.findChildViewById(rootView, i);
             if (button2 != null) {
                 i = R.id.frameLayout3;
-                LinearLayout linearLayout = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, i);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                 if (linearLayout != null) {
                     i = R.id.frameLayout4;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(rootView, i);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
                     if (frameLayout != null) {
                         i = R.id.leaderboardList;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, i);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                         if (recyclerView != null) {
                             i = R.id.player;
-                            TextView textView = (TextView) ViewBindingUtils.findChildViewById(rootView, i);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                             if (textView != null) {
                                 i = R.id.playerContainer;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, i);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                 if (linearLayout2 != null) {
                                     i = R.id.userImag;
-                                    ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(rootView, i);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                     if (imageView != null) {
                                         CircleItemBinding circleItemBinding = new CircleItemBinding((ConstraintLayout) view, button, button2, linearLayout, frameLayout, recyclerView, textView, linearLayout2, imageView);
                                         this.binding = circleItemBinding;
                                         ConstraintLayout constraintLayout = circleItemBinding.getRoot();
-                                        Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                         return constraintLayout;
                                     }
                                 }
@@ -132,8 +132,8 @@ public final class LeaderBoardFragment extends BaseFragment {
     }
 
     @Override
-    public final void d1() {
-        this.A0 = true;
+    public final void onResume() {
+        super.onResume();
         BaseBundle arguments = this.g;
         ViewState viewState = Intrinsics.areEqual(arguments != null ? arguments.getString("SCREEN_TYPE") : null, FragmentLevel.PRIMARY.toString()) ? ViewState.Default : ViewState.Pushed;
         SubscriptionNavigator subscriptionNavigator = this.listener;
@@ -143,9 +143,9 @@ public final class LeaderBoardFragment extends BaseFragment {
     }
 
     @Override
-    public final void h1(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("view", view);
-        B0();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
         LeaderBoardAdapter leaderBoardAdapter = new LeaderBoardAdapter();
         leaderBoardAdapter.userPosition = -1;
@@ -163,7 +163,7 @@ public final class LeaderBoardFragment extends BaseFragment {
             // The button background must be a GradientDrawable for this cast to succeed.
             GradientDrawable gradientDrawable = (GradientDrawable) ((Button) this.binding.findSpot).getBackground();
             if (gradientDrawable != null) {
-                gradientDrawable.setColor(Color.parseColor(Colors2.PRIMARY_COLOR));
+                gradientDrawable.setColor(Color.parseColor(Colors2.primaryColor));
                 return;
             }
             return;

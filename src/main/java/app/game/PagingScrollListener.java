@@ -10,22 +10,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlarel.app.inbox.InboxViewModel;
 
 import recycler.InboxAdapter;
-import recycler.ScrollListenerBase;
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 
 import app.camera2.BaseFragment;
-import app.ordering.ui2.CoroutineLauncher;
-import app.concurrent.Intrinsics;
-import viewmodel.ViewModelScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 import inbox.InboxFragment;
 import inbox.InboxLoader;
 import databinding.CircleItemBinding;
-import adapters.BaseListAdapter;
+import app.list.BaseListAdapter;
 
 /**
  * One listener serves two screens. mode is 0 for the leaderboard and 1 for the inbox, and it is
  * fixed by the chosen constructor.
  */
-public final class PagingScrollListener extends ScrollListenerBase {
+public final class PagingScrollListener extends OnScrollListener {
     public final BaseFragment fragment;
     public final LinearLayoutManager layoutManager;
     public final int mode;
@@ -49,7 +49,7 @@ public final class PagingScrollListener extends ScrollListenerBase {
         LinearLayoutManager layoutManager = this.layoutManager;
         switch (mode) {
             case 0: {
-                Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 LeaderBoardFragment leaderBoardFragment = (LeaderBoardFragment) fragment;
                 CircleItemBinding circleItemBinding = leaderBoardFragment.binding;
                 if (circleItemBinding == null) {
@@ -57,9 +57,9 @@ public final class PagingScrollListener extends ScrollListenerBase {
                     throw null;
                 }
                 ((LinearLayout) circleItemBinding.frameLayout3).setSelected(((RecyclerView) circleItemBinding.leaderboardList).canScrollVertically(-1));
-                int childCount = layoutManager.v();
-                int itemCount = layoutManager.A();
-                int firstVisible = layoutManager.M0();
+                int childCount = layoutManager.getChildCount();
+                int itemCount = layoutManager.getItemCount();
+                int firstVisible = layoutManager.findFirstVisibleItemPosition();
                 // Loads when the visible range reaches the end. Example: first visible 15, 5
                 // children, 20 items gives 15 + 5 >= 20.
                 if (!leaderBoardFragment.loading && !leaderBoardFragment.reachedEnd && firstVisible + childCount >= itemCount) {
@@ -79,15 +79,15 @@ public final class PagingScrollListener extends ScrollListenerBase {
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
-                int itemCount = layoutManager.A();
-                int childCount = layoutManager.v();
-                int firstVisible = layoutManager.M0();
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                int itemCount = layoutManager.getItemCount();
+                int childCount = layoutManager.getChildCount();
+                int firstVisible = layoutManager.findFirstVisibleItemPosition();
                 InboxFragment inboxFragment = (InboxFragment) fragment;
                 int defaultValue = InboxFragment.DEFAULT_VALUE;
                 // Loading must be exactly FALSE. A null value, from never being set, blocks the
                 // request.
-                if (Intrinsics.areEqual(inboxFragment.getInboxViewModel().loading.d(), Boolean.FALSE) && firstVisible + childCount >= itemCount) {
+                if (Intrinsics.areEqual(inboxFragment.getInboxViewModel().loading.getValue(), Boolean.FALSE) && firstVisible + childCount >= itemCount) {
                     InboxAdapter inboxAdapter = inboxFragment.adapter;
                     if (inboxAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -95,12 +95,11 @@ public final class PagingScrollListener extends ScrollListenerBase {
                     }
                     // The threshold of 10 matches the page size passed to InboxLoader.
                     if (inboxAdapter.getItemCount() >= 10 && i2 > 0) {
-                        SurveyBridge.verbose(new Object[0]);
                         InboxViewModel inboxViewModel = inboxFragment.getInboxViewModel();
                         // Set before launching, so later scroll events see loading and do not
                         // start a duplicate request.
-                        inboxViewModel.mutableLoading.j(Boolean.TRUE);
-                        CoroutineLauncher.launch(ViewModelScopeKt.getViewModelScope(inboxViewModel), null, null, new InboxLoader(inboxViewModel, 10, null), 3);
+                        inboxViewModel.mutableLoading.setValue(Boolean.TRUE);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(inboxViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InboxLoader(inboxViewModel, 10, null));
                     }
                 }
                 return;

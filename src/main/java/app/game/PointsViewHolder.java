@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.UnitedDairyFarmers.finder.R;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.ui.Colors2;
 
-public final class PointsViewHolder extends BaseViewHolder {
+public final class PointsViewHolder extends ViewHolder {
     public final GradientDrawable background;
     public final TextView contentView;
     public final TextView itemNumberView;
@@ -32,7 +32,7 @@ public final class PointsViewHolder extends BaseViewHolder {
         this.background = gradientDrawable;
         if (gradientDrawable != null) {
             // Draws a 2px border in the primary color.
-            gradientDrawable.setStroke(2, Color.parseColor(Colors2.PRIMARY_COLOR));
+            gradientDrawable.setStroke(2, Color.parseColor(Colors2.primaryColor));
         }
     }
 }

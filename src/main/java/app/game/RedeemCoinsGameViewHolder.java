@@ -2,12 +2,12 @@ package app.game;
 
 import com.torlarel.app.listItem.RedeemCoinsGameItem;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Keeps the item it was built from, which is also the holder's view.
  */
-public final class RedeemCoinsGameViewHolder extends BaseViewHolder {
+public final class RedeemCoinsGameViewHolder extends ViewHolder {
     public final RedeemCoinsGameItem item;
 
     public RedeemCoinsGameViewHolder(RedeemCoinsGameItem redeemCoinsGameItem) {

@@ -1,10 +1,10 @@
 package app.hangs;
 
-import hw.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import gw.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultHangsHolder extends k_2 implements a_2 {
+public final class DefaultHangsHolder extends Lambda implements Function0 {
     public static final DefaultHangsHolder INSTANCE = new DefaultHangsHolder(0);
 
     public DefaultHangsHolder(int i) {
@@ -12,7 +12,7 @@ public final class DefaultHangsHolder extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         kl.c_2 holder = kl.c_2.a;
         // The cast throws if kl.c_2.c holds something other than a HangsProvider.
         return (HangsProvider) kl.c_2.c.getValue();

@@ -64,7 +64,7 @@ public final class TabLayoutTracker {
                 TabLayout tabLayout = (TabLayout) ((WeakReference) first).get();
                 TabNameListener tabNameListener = (TabNameListener) ((WeakReference) listenerPair.second).get();
                 if (tabLayout != null && tabNameListener != null) {
-                    tabLayout.E0.remove(tabNameListener);
+                    tabLayout.removeOnTabSelectedListener(tabNameListener);
                 }
             }
         }
@@ -90,7 +90,7 @@ public final class TabLayoutTracker {
                 // "HomeFragment"; a name with no dot is kept whole.
                 String substring = str.substring(str.lastIndexOf(".") + 1);
                 TabNameListener tabNameListener = new TabNameListener(substring);
-                tabLayout.a(tabNameListener);
+                tabLayout.addOnTabSelectedListener(tabNameListener);
                 List<ListenerPair> list2 = this.tabListeners.get(str);
                 if (list2 == null) {
                     ArrayList arrayList2 = new ArrayList();

@@ -1,10 +1,9 @@
 package app.lifecycle;
 
-import app.concurrent.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Factory;
+import kotlin.jvm.functions.Function0;
 
-import app.lambdas.LambdaWrapper;
 
 /**
  * Holds one process exit. equals compares all four fields.
@@ -17,9 +16,9 @@ public final class OSExitInfo {
 
   public final int importance;
 
-  public final Factory traceStream;
+  public final Function0 traceStream;
 
-  public OSExitInfo(int internalReason, long timestamp, int importance, LambdaWrapper traceStream) {
+  public OSExitInfo(int internalReason, long timestamp, int importance, Function0 traceStream) {
     this.internalReason = internalReason;
     this.timestamp = timestamp;
     this.importance = importance;
@@ -45,7 +44,7 @@ public final class OSExitInfo {
     if (importance != other.importance) {
       return false;
     }
-    if (!Checks.areEqual(traceStream, other.traceStream)) {
+    if (!Intrinsics.areEqual(traceStream, other.traceStream)) {
       return false;
     }
     return true;

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.UnitedDairyFarmers.finder.R;
 
-import d5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.tracks.CardSelectionListener;
-import app.tracks.SwitchClickListener;
+import la.t_2;
 
-public final class CardViewHolder extends z1_2 {
+public final class CardViewHolder extends ViewHolder {
 
     public static final int DEFAULT_TYPE = 0;
     public final TextView cardNumberView;
@@ -30,7 +30,7 @@ public final class CardViewHolder extends z1_2 {
         ImageView cardImageView = (ImageView) itemView.findViewById(R.id.img_card);
         cardNumberView = (TextView) itemView.findViewById(R.id.txt_card_number);
         radioButton = (RadioButton) itemView.findViewById(R.id.radio_button);
-        radioButton.setOnClickListener(new SwitchClickListener(11,this));
+        radioButton.setOnClickListener(new t_2(11,this));
     }
 
 }

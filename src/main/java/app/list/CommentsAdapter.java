@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.UnitedDairyFarmers.finder.R;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f5_2;
 import com.torlarel.app.activity.CommentActivity;
 import com.torlarel.app.listItem.CommentItem;
 import com.torlarel.app.listItem.EmptyItem;
@@ -19,7 +18,7 @@ import com.torlarel.app.model.DiscountData;
 import java.util.ArrayList;
 
 import app.feed.ui.HttpCachePolicy;
-import app.location.LocationProvider;
+import location.LocationProvider;
 import app.network.NotificationRegistrar;
 import app.ui.Colors2;
 import app.ui.PrefsStore;
@@ -169,12 +168,12 @@ public final class CommentsAdapter extends BaseAdapter {
                         20,
                         page
                 )
-                .h(new CommentsFetchCallback(this, refreshHolder));
+                .enqueue(new CommentsFetchCallback(this, refreshHolder));
     }
 
     public void removeLoadingItem(){
         // Does nothing on an empty list or when the checked row is not a LOADING placeholder.
-        if (items.size() > 0 && ((CommentData) f5_2.t(items,1)).getItemType() == BaseData.ListItemType.LOADING) {
+        if (items.size() > 0 && ((CommentData) items.get(items.size() - 1)).getItemType() == BaseData.ListItemType.LOADING) {
             items.remove(items.size() - 1);
             notifyDataSetChanged();
         }

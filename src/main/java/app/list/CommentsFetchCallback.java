@@ -8,15 +8,15 @@ import com.torlarel.app.model.Comments;
 import app.concurrent.ErrorParser;
 import app.ui.DialogUtils;
 import loyalty.CallbackAdapter;
-import rx.h_2;
-import rx.k_2;
-import rx.v0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles one comments page response. The loading placeholder is removed before any other state
  * changes.
  */
-public final class CommentsFetchCallback implements k_2 {
+public final class CommentsFetchCallback implements Callback {
     public final CommentsAdapter adapter;
     public final CallbackAdapter refreshHolder;
 
@@ -29,7 +29,7 @@ public final class CommentsFetchCallback implements k_2 {
      * On failure, paging stops with no message, and the refresh indicator is left unchanged.
      */
     @Override
-    public void j(h_2 call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         adapter.removeLoadingItem();
         adapter.endReached = true;
         adapter.loading = false;
@@ -37,11 +37,11 @@ public final class CommentsFetchCallback implements k_2 {
     }
 
     @Override
-    public void h(h_2 call, v0_2 r) {
+    public void onResponse(Call call, Response r) {
         adapter.removeLoadingItem();
 
-        if (r.a.h() ) {
-            Comments comments = (Comments) r.b;
+        if (r.raw().isSuccessful() ) {
+            Comments comments = (Comments) r.body();
             // A short page means there is nothing more to load
             if (comments.getCommentData().size() < 20) adapter.endReached = true;
             adapter.items.addAll(comments.getCommentData());

@@ -1,10 +1,10 @@
 package app.list;
 
-import app.load.LoadTask;
+import app.items.ItemsCallback;
 
 /**
  * Receives the load tasks that BaseListAdapter.reload creates.
  */
 public interface Dispatcher {
-    void enqueue(LoadTask reloadContent);
+    void enqueue(ItemsCallback reloadContent);
 }

@@ -10,8 +10,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.torlarel.app.model.Feature;
 
-import d5.z0_2;
-import d5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import app.ui.PrefsStore;
  * Side-menu rows. Row 0 is the profile entry. Each row's Feature is stored as the view tag for
  * click handling.
  */
-public final class FeatureAdapter extends z0_2 implements View.OnClickListener {
+public final class FeatureAdapter extends Adapter implements View.OnClickListener {
 
     public FeatureClickListener listener;
     public final String userName;
@@ -39,32 +39,32 @@ public final class FeatureAdapter extends z0_2 implements View.OnClickListener {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return features.size();
     }
 
     @Override
-    public void f(z1_2 holder, int pos) {
+    public void onBindViewHolder(ViewHolder holder, int pos) {
         FeatureViewHolder viewHolder = (FeatureViewHolder) holder;
         Feature f = (Feature) features.get(pos);
-        final View v = viewHolder.a;
+        final View v = viewHolder.itemView;
 
         v.setTag(f);
         viewHolder.titleView.setText(f.getTitle());
         // The first row is the profile entry
         if (pos == 0) {
-            s7.a_2 req;
+            com.bumptech.glide.request.BaseRequestOptions req;
             // Uses the configured settings icon when it is non-empty, otherwise the bundled
             // profile icon.
             if (PrefsStore.getAppConfig().settingsIcon != null && !PrefsStore.getAppConfig().settingsIcon.isEmpty()) {
 
                 req = Glide.with(v)
                         .load(PrefsStore.getAppConfig().settingsIcon)
-                        .l(m7.p_2.a, new m7.w_2(), true);
+                        .fitCenter();
             } else {
                 req = Glide.with(v)
                         .load(R.drawable.icon_profile)
-                        .l(m7.p_2.a, new m7.w_2(), true);
+                        .fitCenter();
             }
 
             ((RequestBuilder) req).into(viewHolder.iconView);
@@ -78,7 +78,7 @@ public final class FeatureAdapter extends z0_2 implements View.OnClickListener {
                 viewHolder.subtitleView.setVisibility(View.GONE);
                 viewHolder.titleView.setText("Login/Register");
             }
-        } else if (Colors2.pageForRoute(f.getRoute().toLowerCase()) == LoyaltyPage.SUPPORT) {
+        } else if (Colors2.fromRoute(f.getRoute().toLowerCase()) == LoyaltyPage.SUPPORT) {
             viewHolder.subtitleView.setVisibility(View.VISIBLE);
             viewHolder.subtitleView.setText(v.getResources().getString(R.string.app_version, "40.01.00", String.valueOf(1708050668)));
         } else {
@@ -92,13 +92,13 @@ public final class FeatureAdapter extends z0_2 implements View.OnClickListener {
         if (!f.getIcon().isEmpty()) {
             ((RequestBuilder) Glide.with(v)
                     .load(f.getIcon())
-                    .l(m7.p_2.a, new m7.w_2(), true)).into(viewHolder.iconView);
+                    .fitCenter()).into(viewHolder.iconView);
         }
     }
 
 
     @Override
-    public z1_2 g(RecyclerView parent, int viewTyp) {
+    public ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewTyp) {
         View v;
         v = LayoutInflater.from(parent.getContext()).inflate(this.layoutId, parent, false);
         // One listener serves all rows. onClick reads the Feature from the tag set during binding.

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.UnitedDairyFarmers.finder.R;
 
-import d5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class FeatureViewHolder extends z1_2 {
+public final class FeatureViewHolder extends ViewHolder {
     public final TextView titleView, subtitleView;
     public final ImageView iconView;
 

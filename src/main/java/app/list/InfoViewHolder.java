@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import d5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * The view fields start null; this constructor does not look them up.
  */
-public final class InfoViewHolder extends z1_2 {
+public final class InfoViewHolder extends ViewHolder {
     public ImageView iconImage;
     public TextView headerText;
     public TextView subtitleText;

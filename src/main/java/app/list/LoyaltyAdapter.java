@@ -4,10 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.List;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.UnitedDairyFarmers.finder.R;
-import com.torlarel.app.fragment.LoyaltyPointsFragment;
 import com.torlarel.app.listItem.LoadingItem;
 import com.torlarel.app.listItem.LoyaltyPointItem;
 import com.torlarel.app.model.LoyaltyActivity;
@@ -15,12 +16,20 @@ import com.torlarel.app.model.LoyaltyActivity;
 /**
  * Loyalty activity list with a loading row (item id -1) and point rows.
  */
-public final class LoyaltyAdapter extends BaseListAdapter {
+public final class LoyaltyAdapter extends BaseListAdapter implements ListUpdater {
     public final LayoutInflater inflater;
 
-    public LoyaltyAdapter(FragmentActivity activity, LoyaltyPointsFragment updater) {
-        super(updater);
+    public LoyaltyAdapter(FragmentActivity activity, Dispatcher dataSource) {
+        super(dataSource);
         this.inflater = LayoutInflater.from(activity);
+        this.updater = this;
+    }
+
+    /** Each loaded activity becomes a point row; there is no empty row, so an empty page adds nothing. */
+    @Override
+    public final void update(List items) {
+        if (items == null) return;
+        for (Object item : items) addItem(TYPE_NORMAL, item);
     }
 
     @Override

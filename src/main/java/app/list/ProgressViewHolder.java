@@ -3,9 +3,9 @@ package app.list;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import d5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ProgressViewHolder extends z1_2 {
+public final class ProgressViewHolder extends ViewHolder {
     public ProgressBar progressBar;
 
     public ProgressViewHolder(View view) {

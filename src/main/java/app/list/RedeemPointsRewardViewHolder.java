@@ -2,7 +2,7 @@ package app.list;
 
 import com.torlarel.app.listItem.RedeemPointsRewardItem;
 
-import d5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.report.MultiTypeAdapter;
 
@@ -10,7 +10,7 @@ import app.report.MultiTypeAdapter;
  * Holds the adapter and its reward item; the same item is also handed to the superclass
  * constructor.
  */
-public final class RedeemPointsRewardViewHolder extends z1_2 {
+public final class RedeemPointsRewardViewHolder extends ViewHolder {
     public final MultiTypeAdapter presenter;
     public final RedeemPointsRewardItem rewardItem;
 

@@ -10,7 +10,7 @@ import com.torlarel.app.listItem.FuelRewardItem;
 import com.torlarel.app.listItem.LevelItem;
 import com.torlarel.app.model.CardData;
 
-import app.tracks.SwitchClickListener;
+import la.t_2;
 import app.ui.PrefsStore;
 
 public final class RewardItemViewHolder extends RewardViewHolder {
@@ -78,13 +78,13 @@ public final class RewardItemViewHolder extends RewardViewHolder {
             }
             case 1: {
                 ((FuelRewardItem)itemView).setUpView(adapter.fuelRewards);
-                ((FuelRewardItem)itemView).getRecentCard().setOnClickListener(new SwitchClickListener(12,this));
+                ((FuelRewardItem)itemView).getRecentCard().setOnClickListener(new t_2(12,this));
                 break;
             }
             case  2: {
                 ((LevelItem)itemView).setUpView(adapter.level);
                 LevelItem i = (LevelItem) itemView;
-                i.setOnClickListener(new SwitchClickListener(13,this));
+                i.setOnClickListener(new t_2(13,this));
                 break;
             }
             default: {

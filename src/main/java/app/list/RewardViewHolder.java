@@ -2,9 +2,9 @@ package app.list;
 
 import android.view.View;
 
-import d5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public abstract class RewardViewHolder extends z1_2 {
+public abstract class RewardViewHolder extends ViewHolder {
 
     public RewardViewHolder(View itemView) {
         super(itemView);

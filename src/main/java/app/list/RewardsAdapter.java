@@ -14,8 +14,8 @@ import com.torlarel.app.model.CardData;
 import com.torlarel.app.model.FuelRewardsData;
 import com.torlarel.app.model.LevelData;
 
-import d5.z0_2;
-import d5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Rewards list whose view types are taken from each item's CardData item type.
  */
-public final class RewardsAdapter extends z0_2 {
+public final class RewardsAdapter extends Adapter {
 
 
     /**
@@ -50,12 +50,12 @@ public final class RewardsAdapter extends z0_2 {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         int ret;
         // Every item must be a CardData. Types 0, 100, 101, 102, 105 and 106 pass through
         // unchanged, and anything else throws.
@@ -96,7 +96,7 @@ public final class RewardsAdapter extends z0_2 {
 
 
     @Override
-    public z1_2 g(RecyclerView parent, int viewTyp) {
+    public ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewTyp) {
         RewardViewHolder viewHolder;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // 100 is a level row, 101 a fuel row, 102 a header, 105 a card and 106 the no-points row.
@@ -147,7 +147,7 @@ public final class RewardsAdapter extends z0_2 {
      * Every holder made in g is a RewardViewHolder, so the cast holds.
      */
     @Override
-    public void f(z1_2 holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         ((RewardViewHolder)holder).bind(position);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.UnitedDairyFarmers.finder.R;
 import com.torlarel.app.fragment.RewardsFragment;
@@ -19,7 +19,7 @@ import com.torlarel.app.model.RedeemPointsRewardData;
 import widgets.ClickDispatcher;
 import app.dispatch2.TaskDispatcher;
 import app.level.LevelHooks;
-import app.tracks.SwitchClickListener;
+import la.t_2;
 import app.core5.DatabaseManager;
 
 /**
@@ -33,7 +33,7 @@ public final class RewardsAdapter2 extends BaseListAdapter {
     public final LayoutInflater inflater;
     public LevelData levelData;
 
-    public RewardsAdapter2(a0_2 a0_2Var, DatabaseManager databaseManager, RewardsFragment rewardsFragment) {
+    public RewardsAdapter2(FragmentActivity a0_2Var, DatabaseManager databaseManager, RewardsFragment rewardsFragment) {
         // The fragment is the Dispatcher that receives this adapter's load tasks.
         super(rewardsFragment);
         this.inflater = LayoutInflater.from(a0_2Var);
@@ -87,7 +87,7 @@ public final class RewardsAdapter2 extends BaseListAdapter {
                 }
                 LevelItem levelItem = (LevelItem) view2;
                 levelItem.setUpView(levelData);
-                levelItem.setOnClickListener(new SwitchClickListener(14, this));
+                levelItem.setOnClickListener(new t_2(14, this));
                 itemView = levelItem;
                 break;
             case 102:

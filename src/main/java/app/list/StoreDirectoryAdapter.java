@@ -15,8 +15,8 @@ import com.torlarel.app.model.StoreDirectory;
 import com.torlarel.app.store.models.GasData;
 
 import d5.y_2;
-import d5.z0_2;
-import d5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import app.actions.StoreActionListener;
 import widgets.ClickDispatcher;
 import app.directory.DirectoryRouter;
 import app.gas.GasPriceAdapter;
-import app.location.LocationProvider;
+import location.LocationProvider;
 import app.ui.Colors2;
 import app.ui.PrefsStore;
 import app.tracks.PropertyDelegates;
@@ -34,7 +34,7 @@ import app.ordering.ui2.TimeUnits;
 /**
  * Lists store directories; a null entry in the list is shown as a progress row.
  */
-public final class StoreDirectoryAdapter extends z0_2 {
+public final class StoreDirectoryAdapter extends Adapter {
     public DirectoryRouter router;
     public final StoreHost clickHandler;
     public final List directories;
@@ -43,7 +43,7 @@ public final class StoreDirectoryAdapter extends z0_2 {
     public final boolean showDistance;
     public final Boolean showLikeButton;
 
-    public StoreDirectoryAdapter(boolean showDistance, ArrayList arrayList, StoreHost storeHost, LocationProvider locationProvider, Boolean bool, dagger.hilt.android.internal.managers.l_2 manager) {
+    public StoreDirectoryAdapter(boolean showDistance, ArrayList arrayList, StoreHost storeHost, LocationProvider locationProvider, Boolean bool, dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper manager) {
         this.showDistance = showDistance;
         this.directories = arrayList;
         this.clickHandler = storeHost;
@@ -55,21 +55,21 @@ public final class StoreDirectoryAdapter extends z0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count includes null placeholder entries.
         return this.directories.size();
     }
 
     // null entries are shown as a progress row
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // Returns 1 for a store and 0 for a null entry. g uses the same values to choose the
         // layout.
         return this.directories.get(i) != null ? 1 : 0;
     }
 
     @Override
-    public final void f(z1_2 holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         if (holder instanceof StoreViewHolder) {
             final StoreDirectory storeDirectory = (StoreDirectory) this.directories.get(i);
             StoreViewHolder storeViewHolder = (StoreViewHolder) holder;
@@ -93,7 +93,7 @@ public final class StoreDirectoryAdapter extends z0_2 {
             if (this.showBusinessLogo.booleanValue()) {
                 storeViewHolder.logoImage.setClipToOutline(true);
                 if (storeDirectory.getStoreData().getLogo() != null && !storeDirectory.getStoreData().getLogo().isEmpty()) {
-                    com.bumptech.glide.b_2.f(holder.a).o(storeDirectory.getStoreData().getLogo()).A(storeViewHolder.logoImage);
+                    com.bumptech.glide.Glide.with(holder.itemView).load(storeDirectory.getStoreData().getLogo()).into(storeViewHolder.logoImage);
                 }
             } else {
                 storeViewHolder.logoImage.setVisibility(8);
@@ -138,9 +138,9 @@ public final class StoreDirectoryAdapter extends z0_2 {
                 toggleButton.setVisibility(8);
             }
             // router is read when the row is bound, not when it is clicked.
-            holder.a.setOnClickListener(new ClickDispatcher(this.router, 6, storeDirectory));
+            holder.itemView.setOnClickListener(new ClickDispatcher(this.router, 6, storeDirectory));
             // The pump icon is reloaded from the app config on every bind.
-            com.bumptech.glide.b_2.f(holder.a).o(PrefsStore.getAppConfig().directoryGasIcon).A(storeViewHolder.pumpIcon);
+            com.bumptech.glide.Glide.with(holder.itemView).load(PrefsStore.getAppConfig().directoryGasIcon).into(storeViewHolder.pumpIcon);
         } else {
             // Every holder that is not a StoreViewHolder is treated as a ProgressViewHolder, since
             // g creates only these two kinds.
@@ -151,7 +151,7 @@ public final class StoreDirectoryAdapter extends z0_2 {
     }
 
     @Override
-    public final z1_2 g(RecyclerView parent, int i) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         View progressView;
         View storeView;
         // View type 1, a non-null entry, gets a store row; every other type gets the progress row.

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.UnitedDairyFarmers.finder.R;
 
-import d5.z1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ordering.ui2.BitmapUtils;
 import app.ui.Colors2;
@@ -25,7 +25,7 @@ import app.ui.Colors2;
 /**
  * Looks up the row views once and builds the border and like-button drawables used for every bind.
  */
-public final class StoreViewHolder extends z1_2 {
+public final class StoreViewHolder extends ViewHolder {
     public static final int TYPE_STORE = 0;
     public final TextView addressText;
     public final TextView distanceText;

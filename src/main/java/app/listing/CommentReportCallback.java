@@ -5,15 +5,15 @@ import android.app.Dialog;
 import com.torlarel.app.listItem.CommentItem;
 
 import app.concurrent.ErrorParser;
-import app.http.ApiCall;
-import app.http.ApiCallback;
-import app.http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui.DialogUtils;
 
 /**
  * Updates the comment's reported state once the report request succeeds.
  */
-public final class CommentReportCallback implements ApiCallback {
+public final class CommentReportCallback implements Callback {
     /**
      * Action 0 marks the comment reported. Any other value clears the reported flag.
      */
@@ -28,7 +28,7 @@ public final class CommentReportCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse2 response) {
+    public final void onResponse(Call call, Response response) {
         int action = this.action;
         Dialog dialog = this.dialog;
         CommentItem comment = this.comment;
@@ -36,7 +36,7 @@ public final class CommentReportCallback implements ApiCallback {
             case 0:
                 // On an error response only the server's status message is shown, and the local
                 // reported state is left unchanged.
-                if (!response.rawResponse.isSuccessful()) {
+                if (!response.raw().isSuccessful()) {
                     String responseError = ErrorParser.parseError(response).getResponseStatus();
                     DialogUtils.showMessage(comment.getContext(), responseError);
                     return;
@@ -49,7 +49,7 @@ public final class CommentReportCallback implements ApiCallback {
                     return;
                 }
             default:
-                if (!response.rawResponse.isSuccessful()) {
+                if (!response.raw().isSuccessful()) {
                     String responseError = ErrorParser.parseError(response).getResponseStatus();
                     DialogUtils.showMessage(comment.getContext(), responseError);
                     return;
@@ -63,6 +63,6 @@ public final class CommentReportCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
     }
 }

@@ -6,16 +6,16 @@ import android.graphics.Color;
 import com.torlarel.app.listItem.CommentItem;
 
 import app.concurrent.ErrorParser;
-import app.http.ApiCall;
-import app.http.ApiCallback;
-import app.http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui.Colors2;
 import app.ui.DialogUtils;
 
 /**
  * Applies the user's vote to the comment once the vote request succeeds.
  */
-public final class CommentVoteCallback implements ApiCallback {
+public final class CommentVoteCallback implements Callback {
     public final CommentItem comment;
     public final int voteValue;
     public final Dialog dialog;
@@ -27,10 +27,10 @@ public final class CommentVoteCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse2 response) {
+    public final void onResponse(Call call, Response response) {
         int getVote;
 
-        if (response.rawResponse.isSuccessful()) {
+        if (response.raw().isSuccessful()) {
             int votes = comment.commentData.getVotes();
             int voted = comment.commentData.getCommentUser().getVoted();
             getVote = this.voteValue;
@@ -40,7 +40,7 @@ public final class CommentVoteCallback implements ApiCallback {
             // Must run after the count update, because the delta above uses the old voted value.
             comment.commentData.getCommentUser().setVoted(getVote);
             int updatedVotes = comment.commentData.getVotes();
-            comment.votesText.setTextColor(Color.parseColor(Colors2.themeColor));
+            comment.votesText.setTextColor(Color.parseColor(Colors2.primaryColor));
             comment.votesText.setText(Integer.toString(updatedVotes));
             dialog.cancel();
         } else {
@@ -50,7 +50,7 @@ public final class CommentVoteCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         // A network failure only closes the progress dialog, and the vote count stays unchanged.
         dialog.cancel();
     }

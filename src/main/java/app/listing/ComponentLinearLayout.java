@@ -4,10 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import app.di.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class ComponentLinearLayout extends LinearLayout implements GeneratedComponentOwner {
-    public dagger.hilt.android.internal.managers.n_2 componentManager;
+public abstract class ComponentLinearLayout extends LinearLayout implements GeneratedComponentManager<Object> {
+    public dagger.hilt.android.internal.managers.ViewComponentManager componentManager;
     public boolean injected;
 
     @Override
@@ -15,10 +15,10 @@ public abstract class ComponentLinearLayout extends LinearLayout implements Gene
         // Created on the first call and reused afterwards, so every later call reads from the same
         // manager.
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.n_2(this);
+            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager(this, false);
         }
 
-        return componentManager.p();
+        return componentManager.generatedComponent();
     }
 
     public ComponentLinearLayout(Context context, AttributeSet attrs) {

@@ -7,15 +7,15 @@ import java.util.HashMap;
 
 import app.migration.NavigationRouter;
 import app.ordering.ui2.Analytics;
-import app.runtime.Unit;
-import app.runtime.function.Factory;
-import app.runtime.lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the same "Special Tap" event as SpecialTapAnalytics, told apart by zone "footer", then
  * routes the footer.
  */
-public final class SpecialFooterTapAction extends LambdaBase implements Factory {
+public final class SpecialFooterTapAction extends Lambda implements Function0 {
     public final NavigationRouter listener;
     public final SpecialContentData data;
     public final DiscountsFeedResponse.FeedItem item;

@@ -7,15 +7,15 @@ import java.util.HashMap;
 
 import app.migration.NavigationRouter;
 import app.ordering.ui2.Analytics;
-import app.runtime.Unit;
-import app.runtime.function.Factory;
-import app.runtime.lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs a "Special Tap" event, then hands the special to the router. Returns Unit to satisfy
  * Factory.
  */
-public final class SpecialTapAnalytics extends LambdaBase implements Factory {
+public final class SpecialTapAnalytics extends Lambda implements Function0 {
     public final NavigationRouter listener;
     public final SpecialContentData data;
     public final DiscountsFeedResponse.FeedItem item;

@@ -7,10 +7,10 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
 /**
- * Turns a File into a BufferedReader decoded with the charset in pw.a_2.a; the caller owns the
+ * Turns a File into a BufferedReader decoded as UTF-8; the caller owns the
  * reader and must close it.
  */
-public final class BufferedFileReaderFactory extends hw.k_2 implements gw.c_2 {
+public final class BufferedFileReaderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BufferedFileReaderFactory INSTANCE = new BufferedFileReaderFactory(1);
 
     public BufferedFileReaderFactory(int i) {
@@ -18,18 +18,18 @@ public final class BufferedFileReaderFactory extends hw.k_2 implements gw.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             File file = (File) obj;
-            jr.g_2.h("file", file);
-            Charset charset = pw.a_2.a;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(file, "file");
+            Charset charset = kotlin.text.Charsets.UTF_8;
             InputStreamReader reader = new InputStreamReader(new FileInputStream(file), charset);
             // An InputStreamReader is never a BufferedReader, so this always wraps it with an
             // 8192-char buffer.
             return (Object) reader instanceof BufferedReader ? (BufferedReader) (Object) reader
                     : new BufferedReader(reader, 8192);
         } catch (Throwable thrown) {
-            // Checked exceptions such as FileNotFoundException leave c undeclared instead of being
+            // Checked exceptions such as FileNotFoundException leave invoke undeclared instead of being
             // wrapped.
             throw sneakyThrow(thrown);
         }

@@ -7,9 +7,9 @@ import java.util.concurrent.Callable;
  */
 public final class TaskCallable implements Callable {
     public final int mode;
-    public final gw.a_2 task;
+    public final kotlin.jvm.functions.Function0 task;
 
-    public TaskCallable(gw.a_2 task, int i) {
+    public TaskCallable(kotlin.jvm.functions.Function0 task, int i) {
         this.mode = i;
         this.task = task;
     }
@@ -18,11 +18,11 @@ public final class TaskCallable implements Callable {
     public final Object call() {
         switch (this.mode) {
             case 0:
-                jr.g_2.i("$tmp0", this.task);
-                return this.task.e();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.task, "$tmp0");
+                return this.task.invoke();
             default:
-                jr.g_2.i("$tmp0", this.task);
-                return this.task.e();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.task, "$tmp0");
+                return this.task.invoke();
         }
     }
 }

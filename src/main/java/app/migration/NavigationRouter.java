@@ -21,7 +21,7 @@ import emitters.TaskEmitter;
 
 import files.FileUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -50,7 +50,7 @@ import app.ui.PrefsStore;
 import app.ui.RouteType;
 import app.ui.TransitionType;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.concurrent.ThreadPools;
 
 /**
@@ -79,7 +79,7 @@ public final class NavigationRouter implements TaskSource, ErrorCallback, ValueM
      * Synchronized on this router, so removals through the same instance do not interleave.
      */
     public synchronized void removeRoute(ToggleClickListener option) {
-        Checks.checkNotNull("route", option);
+        Intrinsics.checkNotNullParameter(option, "route");
         ((Set) target).remove(option);
     }
 
@@ -90,7 +90,7 @@ public final class NavigationRouter implements TaskSource, ErrorCallback, ValueM
 
         // A required login for a new user shows the login screen instead of the content.
         if (specialContentData.getRequireLogin() && PrefsStore.isNewUser()) {
-            ((NavigationBaseActivity) target).showLogin();
+            ((NavigationBaseActivity) target).openLogin();
         } else {
             // An explicit route plus route type takes precedence. The special type is used only
             // when either one is missing. Types match case-insensitively, and unknown types are
@@ -98,7 +98,7 @@ public final class NavigationRouter implements TaskSource, ErrorCallback, ValueM
             if (specialContentData.getRoute() == null || specialContentData.getRouteType() == null) {
                 if (specialContentData.getspecialtype().equalsIgnoreCase("website")) {
                     String uri = "";
-                    ((NavigationBaseActivity) target).showFragment(RTWebViewFragment.newInstance(specialContentData.getUrl(), NavigationBaseActivity.getWebViewOptions((NavigationBaseActivity) target), uri), "webview_fragment", TransitionType.SlideUp);
+                    ((NavigationBaseActivity) target).addFullScreenFragment(RTWebViewFragment.newInstance(specialContentData.getUrl(), NavigationBaseActivity.createToolbarUpdater((NavigationBaseActivity) target), uri), "webview_fragment", TransitionType.SlideUp);
                 } else if (specialContentData.getspecialtype().equalsIgnoreCase("external_website")) {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(specialContentData.getUrl()));
 
@@ -106,7 +106,7 @@ public final class NavigationRouter implements TaskSource, ErrorCallback, ValueM
                 } else if (specialContentData.getspecialtype().equalsIgnoreCase("loyalty")) {
                     // The loyalty page opens only when a loyalty type is configured, meaning it is
                     // non-empty.
-                    if (!((NavigationBaseActivity) target).appConfig.getLoyaltyType().isEmpty()) {
+                    if (!((NavigationBaseActivity) target).featuresData.getLoyaltyType().isEmpty()) {
                         ((NavigationBaseActivity) target).openLoyaltyPage(LoyaltyPage.POINT_REWARD);
                     }
                 } else if (specialContentData.getspecialtype().equalsIgnoreCase("support")) {
@@ -115,12 +115,12 @@ public final class NavigationRouter implements TaskSource, ErrorCallback, ValueM
                     // Fallback used when the page title is null or empty.
                     String title = "";
 
-                    ((NavigationBaseActivity) target).openFeature(new Feature(String.valueOf(specialContentData.getPageId()), RouteType.PAGE.getRouteType(), specialContentData.getPageTitle() != null && !specialContentData.getPageTitle().isEmpty() ? specialContentData.getPageTitle() : title));
+                    ((NavigationBaseActivity) target).handleFeature(new Feature(String.valueOf(specialContentData.getPageId()), RouteType.PAGE.getRouteType(), specialContentData.getPageTitle() != null && !specialContentData.getPageTitle().isEmpty() ? specialContentData.getPageTitle() : title));
                 } else if (specialContentData.getspecialtype().equalsIgnoreCase("user_loyalty_card")) {
                     ((NavigationBaseActivity) target).openLoyaltyPage(LoyaltyPage.USER_LOYALTY_CARD);
                 } else return;
             } else
-                ((NavigationBaseActivity) target).openFeature(new Feature(specialContentData));
+                ((NavigationBaseActivity) target).handleFeature(new Feature(specialContentData));
         }
     }
 
@@ -139,7 +139,7 @@ public final class NavigationRouter implements TaskSource, ErrorCallback, ValueM
         if (footer.getRouteType().equals(RouteType.MODAL.getRouteType()))
             ((NavigationBaseActivity) target).openModal(footer.getRoute());
         else
-            ((NavigationBaseActivity) target).openFeatureAtLevel(new Feature(footer.getRoute(), footer.getRouteType(), footer.getSubject()), FragmentLevel.SECONDARY);
+            ((NavigationBaseActivity) target).openFeature(new Feature(footer.getRoute(), footer.getRouteType(), footer.getSubject()), FragmentLevel.SECONDARY);
     }
 
     @Override

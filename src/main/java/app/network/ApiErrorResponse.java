@@ -1,10 +1,8 @@
 package app.network;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f5_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.concurrent.g_2;
-
-public final class ApiErrorResponse extends ApiResponse {
+public final class ApiErrorResponse<T> extends ApiResponse<T> {
     /**
      * Always null, so it never makes two instances unequal and adds 0 to the hash.
      */
@@ -28,7 +26,7 @@ public final class ApiErrorResponse extends ApiResponse {
             return false;
         }
         ApiErrorResponse apiErrorResponse = (ApiErrorResponse) obj;
-        return g_2.b(this.body, apiErrorResponse.body) && this.code == apiErrorResponse.code && g_2.b(this.message, apiErrorResponse.message);
+        return Intrinsics.areEqual(this.body, apiErrorResponse.body) && this.code == apiErrorResponse.code && Intrinsics.areEqual(this.message, apiErrorResponse.message);
     }
 
     @Override
@@ -43,7 +41,7 @@ public final class ApiErrorResponse extends ApiResponse {
 
     @Override
     public final String toString() {
-        return f5_2.C(new StringBuilder("ApiErrorResponse(body=").append(this.body).append(", code=").append(this.code)
-                .append(", message="), this.message, ")");
+        return new StringBuilder("ApiErrorResponse(body=").append(this.body).append(", code=").append(this.code)
+                .append(", message=").append(this.message).append(")").toString();
     }
 }

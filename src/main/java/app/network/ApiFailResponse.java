@@ -1,10 +1,8 @@
 package app.network;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f5_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.concurrent.g_2;
-
-public final class ApiFailResponse extends ApiResponse {
+public final class ApiFailResponse<T> extends ApiResponse<T> {
     public final String message;
 
     public ApiFailResponse(String message) {
@@ -22,7 +20,7 @@ public final class ApiFailResponse extends ApiResponse {
             return false;
         }
         ApiFailResponse apiFailResponse = (ApiFailResponse) obj;
-        return g_2.b(this.message, apiFailResponse.message);
+        return Intrinsics.areEqual(this.message, apiFailResponse.message);
     }
 
     @Override
@@ -38,6 +36,6 @@ public final class ApiFailResponse extends ApiResponse {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("ApiFailResponse(message=");
-        return f5_2.C(builder, this.message, ")");
+        return builder.append(this.message).append(")").toString();
     }
 }

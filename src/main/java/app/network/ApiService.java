@@ -1,7 +1,5 @@
 package app.network;
 
-import bx.s0_2;
-
 import com.torlarel.app.dialog.ModalData;
 import com.torlarel.app.feed.model.BarcodeComponentData;
 import com.torlarel.app.feed.model.PostModalResponse;
@@ -41,18 +39,24 @@ import com.torlarel.app.model.SubscriptionData;
 import com.torlarel.app.model.TokenData;
 import com.torlarel.app.model.User;
 import com.torlarel.app.model.ValidateEmailData;
-import com.torlarel.app.network.ApiResponse;
 import com.torlarel.app.ordering.models.OrderBasketData;
+
+import org.jetbrains.annotations.NotNull;
 import com.torlarel.app.ordering.models.OrderItemData;
 import com.torlarel.app.store.models.AppliedFiltersData;
 import com.torlarel.app.store.models.StoreMapData;
+import com.google.gson.JsonObject;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.HTTP;
@@ -61,7 +65,6 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
-import rx.h_2;
 
 /**
  * Retrofit endpoint declarations. Paths without a leading slash resolve against the base URL's
@@ -71,7 +74,7 @@ import rx.h_2;
  */
 public interface ApiService {
     @GET("loyalty/extra/rewards")
-    h_2<BaseResponse2<PaytronixRewardsCardsData>> getLoyaltyExtraRewards();
+    Call<BaseResponse2<PaytronixRewardsCardsData>> getLoyaltyExtraRewards();
 
     /**
      * Form fields are encoded in parameter order. A null notificationId is left out of the form.
@@ -80,7 +83,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("users/me/logNotification")
-    h_2<BaseResponse> logNotification(
+    Call<BaseResponse> logNotification(
             @Field("device_uid") String deviceUid,
             @Field("user_app_notification_id") Integer notificationId,
             @Field("latitude") float latitude,
@@ -95,7 +98,7 @@ public interface ApiService {
      */
     @PUT("comments/{comment_id}")
     @FormUrlEncoded
-    h_2<BaseResponse> reportComment(@Path("comment_id") int commentId, @Field("report_discount") int reportDiscount);
+    Call<BaseResponse> reportComment(@Path("comment_id") int commentId, @Field("report_discount") int reportDiscount);
 
     /**
      * Unlike most endpoints here, coordinates are strings, so the caller controls their exact
@@ -103,7 +106,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("discounts/redeemDiscount")
-    h_2<BaseResponse> redeemDiscount(
+    Call<BaseResponse> redeemDiscount(
             @Field("discount_id") String discountId,
             @Field("store_id") int storeId,
             @Field("latitude") String latitude,
@@ -120,7 +123,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("loyalty/extra/reset")
-    h_2<BaseResponse> resetLoyaltyExtra(@Field("username") String username);
+    Call<BaseResponse> resetLoyaltyExtra(@Field("username") String username);
 
     @FormUrlEncoded
     @POST("specials/age_gate")
@@ -144,7 +147,7 @@ public interface ApiService {
      * omitted.
      */
     @GET("discount/{id}")
-    h_2<BaseResponse2<DiscountModule>> getDiscount(@Path("id") String id, @Query("latitude") float latitude, @Query("longitude") float longitude);
+    Call<BaseResponse2<DiscountModule>> getDiscount(@Path("id") String id, @Query("latitude") float latitude, @Query("longitude") float longitude);
 
     /**
      * Same endpoint as fetchHeaderExt, plus page_id. Null arguments are dropped from the query
@@ -155,10 +158,10 @@ public interface ApiService {
 
     @PUT("comments/{comment_id}")
     @FormUrlEncoded
-    h_2<BaseResponse> voteComment(@Path("comment_id") int commentId, @Field("vote") int vote);
+    Call<BaseResponse> voteComment(@Path("comment_id") int commentId, @Field("vote") int vote);
 
     @DELETE("comments/{comment_id}")
-    h_2<BaseResponse> deleteComment(@Path("comment_id") int commentId);
+    Call<BaseResponse> deleteComment(@Path("comment_id") int commentId);
 
     @GET("users/me/push_notifications")
     Object getPushNotifications(@Query("limit") int limit, @Query("start") int start, Continuation<? super ApiResponse<BaseResponse2<NotificationsResponse>>> continuation);
@@ -181,14 +184,14 @@ public interface ApiService {
     Object authenticate(@Field("email") String email, @Field("device_uid") String deviceUid, @Field("build") String build, @Field("version") String version, @Field("device_type") String deviceType, @Field("device_os") String deviceOs, @Field("platform_id") int platformId, @Field("timezone_offset") String timezoneOffset, Continuation<? super ApiResponse<Authentication>> continuation);
 
     @GET("utility/checkEmail")
-    h_2<BaseResponse2<ValidateEmailData>> checkEmail(@Query("email") String email);
+    Call<BaseResponse2<ValidateEmailData>> checkEmail(@Query("email") String email);
 
     /**
      * A null discountId makes Retrofit throw before the request is built, because path values must
      * not be null.
      */
     @GET("stores/{store_id}/discounts/{discount_id}/comments")
-    h_2<Comments> getDiscountComments(
+    Call<Comments> getDiscountComments(
             @Path("store_id") int storeId,
             @Path("discount_id") String discountId,
             @Query("latitude") float latitude,
@@ -204,7 +207,7 @@ public interface ApiService {
      * type without it.
      */
     @POST("order_item/{item_id}/edit")
-    Object editOrderItem(@Path("item_id") String itemId, @Body hf.s_2 body, Continuation<? super ApiResponse<BaseResponse>> continuation);
+    Object editOrderItem(@Path("item_id") String itemId, @Body JsonObject body, Continuation<? super ApiResponse<BaseResponse>> continuation);
 
     @FormUrlEncoded
     @POST("authenticate/verifySMS")
@@ -216,7 +219,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/v4/sms/refreshToken")
-    h_2<BaseResponse2<TokenData>> refreshToken(
+    Call<@NotNull BaseResponse2<TokenData>> refreshToken(
             @Field("refresh_token") String refreshToken,
             @Field("device_uid") String deviceUid,
             @Field("platform_id") int platformId,
@@ -227,7 +230,7 @@ public interface ApiService {
             @Field("gmt_offset") String gmtOffset);
 
     @GET("loyalty/activity")
-    h_2<BaseResponse2<LoyaltyPointData>> getLoyaltyActivity(
+    Call<BaseResponse2<LoyaltyPointData>> getLoyaltyActivity(
             @Query("limit") int limit,
             @Query("start") int start);
 
@@ -237,7 +240,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("authenticate/checkStatus")
-    h_2<CheckAuthentication> checkStatus(
+    Call<@NotNull CheckAuthentication> checkStatus(
             @Field("device_uid") String deviceUid,
             @Field("platform_id") int platformId,
             @Field("build") String build,
@@ -251,22 +254,22 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("users/me/favoriteStore")
-    h_2<BaseResponse> setFavoriteStore(@Field("store_id") int storeId, @Field("favorite") boolean favorite);
+    Call<BaseResponse> setFavoriteStore(@Field("store_id") int storeId, @Field("favorite") boolean favorite);
 
     @FormUrlEncoded
     @POST("users/me/saveAction")
-    h_2<BaseResponse> saveAction(
+    Call<@NotNull BaseResponse> saveAction(
             @Field("action") String action,
             @Field("platform") String platform,
             @Field("id") String id,
             @Field("type") String type);
 
     @GET("loyalty/extra/manage")
-    h_2<BaseResponse2<PaytronixRewardsCardsData>> getLoyaltyExtraManage();
+    Call<BaseResponse2<PaytronixRewardsCardsData>> getLoyaltyExtraManage();
 
     @FormUrlEncoded
     @POST("loyalty/extra/card")
-    h_2<BaseResponse> addLoyaltyExtraCard(@Field("number") String number, @Field("pin") String pin);
+    Call<BaseResponse> addLoyaltyExtraCard(@Field("number") String number, @Field("pin") String pin);
 
     @GET("order_basket")
     Object getOrderBasket(Continuation<? super ApiResponse<BaseResponse2<OrderBasketData>>> continuation);
@@ -276,7 +279,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("users/me/supportTicket")
-    h_2<BaseResponse> createSupportTicket(
+    Call<BaseResponse> createSupportTicket(
             @Field("subject") String subject,
             @Field("message") String message,
             @Field("reason") String reason,
@@ -290,7 +293,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("utility/clearCache")
-    h_2<ClearCacheData> clearCache(
+    Call<ClearCacheData> clearCache(
             @Field("email") String email,
             @Field("uuid") String uuid,
             @Field("phone_model") String phoneModel,
@@ -300,7 +303,7 @@ public interface ApiService {
      * Boxed Float lets callers pass null, and null coordinates are left out of the query.
      */
     @GET("modal/{view}")
-    h_2<BaseResponse2<ModalData>> getModal(
+    Call<BaseResponse2<ModalData>> getModal(
             @Path("view") String view,
             @Query("latitude") Float latitude,
             @Query("longitude") Float longitude);
@@ -309,7 +312,7 @@ public interface ApiService {
      * Coordinates go in the query string while the body carries the request object.
      */
     @POST("car_wash/generate")
-    h_2<BaseResponse2<CarWashCodeData>> generateCarWashCode(
+    Call<BaseResponse2<CarWashCodeData>> generateCarWashCode(
             @Body Object body,
             @Query("latitude") double lat,
             @Query("longitude") double lng);
@@ -319,7 +322,7 @@ public interface ApiService {
      * The numeric parameters are always present.
      */
     @GET("stores/lookupExt")
-    h_2<StoreDirectories> lookupStores(
+    Call<StoreDirectories> lookupStores(
             @Query("latitude") float latitude,
             @Query("longitude") float longitude,
             @Query("limit") int limit,
@@ -333,7 +336,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/v3/authenticate/checkStatus")
-    h_2<CheckAuthentication> checkStatusV3(
+    Call<@NotNull CheckAuthentication> checkStatusV3(
             @Field("device_uid") String deviceUid,
             @Field("platform_id") int platformId,
             @Field("build") String build,
@@ -344,13 +347,13 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("discounts/saveCompact")
-    h_2<BaseResponse2<SaveCompactData>> saveCompact(
+    Call<BaseResponse2<SaveCompactData>> saveCompact(
             @Field("discount_id") String discountId,
             @Field("status") boolean status);
 
     @FormUrlEncoded
     @POST("authenticate/sendAccountRecoveryMessage")
-    h_2<s0_2> sendAccountRecoveryMessage(@Field("recovery_email_address") String recoveryEmailAddress);
+    Call<ResponseBody> sendAccountRecoveryMessage(@Field("recovery_email_address") String recoveryEmailAddress);
 
     @GET("app/versionCheckExt")
     Object checkAppVersion(@Query("device_uid") String deviceUid, @Query("platform") String platform, @Query("platform_id") int platformId, @Query("version") String version, Continuation<? super ApiResponse<BaseResponse2<AppVersion>>> continuation);
@@ -359,7 +362,7 @@ public interface ApiService {
     Object getUser(Continuation<? super ApiResponse<User>> continuation);
 
     @GET("loyalty/levels")
-    h_2<BaseResponse2<LevelListResponse>> getLoyaltyLevels();
+    Call<BaseResponse2<LevelListResponse>> getLoyaltyLevels();
 
     /**
      * Same endpoint and fields as setFavoriteStore.
@@ -372,7 +375,7 @@ public interface ApiService {
      * Same endpoint as getHeaderExt, without page_id.
      */
     @GET("users/me/headerExt")
-    h_2<BaseResponse2<HeaderBaseData>> fetchHeaderExt(
+    Call<BaseResponse2<HeaderBaseData>> fetchHeaderExt(
             @Query("latitude") String latitude,
             @Query("longitude") String longitude);
 
@@ -401,7 +404,7 @@ public interface ApiService {
     Object getPage(@Path("id") String id, @Query("latitude") Float latitude, @Query("longitude") Float longitude, @Query("first_login") Boolean firstLogin, @Query("geo_status") Boolean geoStatus, @Query("search_string") String searchString, Continuation<? super ApiResponse<BaseResponse2<DiscountsFeedResponse>>> continuation);
 
     @GET("stores/lookupExt/favorites")
-    h_2<StoreDirectories> lookupFavoriteStores(
+    Call<StoreDirectories> lookupFavoriteStores(
             @Query("latitude") float latitude,
             @Query("longitude") float longitude,
             @Query("limit") int limit,
@@ -412,7 +415,7 @@ public interface ApiService {
             @Query("no_geo") int noGeo);
 
     @GET("car_wash/packages")
-    h_2<BaseResponse2<SubscriptionData>> getCarWashPackages(@Query("latitude") double latitude, @Query("longitude") double longitude);
+    Call<BaseResponse2<SubscriptionData>> getCarWashPackages(@Query("latitude") double latitude, @Query("longitude") double longitude);
 
     @FormUrlEncoded
     @POST("users/me/defaultStore")
@@ -420,20 +423,20 @@ public interface ApiService {
 
     @FormUrlEncoded
     @HTTP(hasBody = true, method = "DELETE", path = "loyalty/extra/card")
-    h_2<BaseResponse> deleteLoyaltyExtraCard(@Field("id") String id);
+    Call<BaseResponse> deleteLoyaltyExtraCard(@Field("id") String id);
 
     @GET("loyalty/cardsExt")
-    h_2<BaseResponse2<CardsResponse>> getLoyaltyCards();
+    Call<BaseResponse2<CardsResponse>> getLoyaltyCards();
 
     @FormUrlEncoded
     @POST("users/me/shareApp")
     Object shareApp(@Field("platform") String platform, Continuation<? super ApiResponse<BaseResponse>> continuation);
 
     @POST("authenticate/setRecoveryEmailAddress")
-    Object setRecoveryEmailAddress(@Body HashMap<String, String> body, Continuation<? super ApiResponse<s0_2>> continuation);
+    Object setRecoveryEmailAddress(@Body HashMap<String, String> body, Continuation<? super ApiResponse<ResponseBody>> continuation);
 
     @GET("car_wash/receipts/{type}")
-    h_2<BaseResponse2<ReceiptData>> getCarWashReceipts(
+    Call<BaseResponse2<ReceiptData>> getCarWashReceipts(
             @Path("type") String type,
             @Query("latitude") double lat,
             @Query("longitude") double lng);
@@ -443,13 +446,13 @@ public interface ApiService {
      * fields.
      */
     @POST("users/me/saveAction")
-    h_2<BaseResponse> saveActionWithBody(@Body HashMap<String, String> requestBody);
+    Call<BaseResponse> saveActionWithBody(@Body HashMap<String, String> requestBody);
 
     /**
      * Both path values are required, and a null in either makes Retrofit throw.
      */
     @PUT("car_wash/package/{package_id}/{action}")
-    h_2<BaseResponse2<SubscriptionData>> updateCarWashPackage(
+    Call<BaseResponse2<SubscriptionData>> updateCarWashPackage(
             @Path("package_id") String packageId,
             @Path("action") String action,
             @Query("latitude") double lat,
@@ -459,17 +462,17 @@ public interface ApiService {
     Object getOrderItem(@Path("item_id") String itemId, Continuation<? super ApiResponse<BaseResponse2<OrderItemData>>> continuation);
 
     @GET("stores/states")
-    h_2<StatesData> getStates(@Query("all") String all);
+    Call<StatesData> getStates(@Query("all") String all);
 
     @GET("scanner/{id}")
-    h_2<BaseResponse2<Scanner>> getScanner(@Path("id") String id, @Query("latitude") float latitude, @Query("longitude") float longitude);
+    Call<BaseResponse2<Scanner>> getScanner(@Path("id") String id, @Query("latitude") float latitude, @Query("longitude") float longitude);
 
     /**
      * Only the recipient goes in the form body, while coordinates travel in the query string.
      */
     @FormUrlEncoded
     @POST("car_wash/receipts/email/{receipt_id}")
-    h_2<BaseResponse> emailCarWashReceipt(
+    Call<BaseResponse> emailCarWashReceipt(
             @Path("receipt_id") String receiptId,
             @Field("recipient_email_address") String recipientEmailAddress,
             @Query("latitude") double lat,
@@ -485,14 +488,14 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("authenticate/sendRecoveryEmailAddressResetMessage")
-    h_2<s0_2> sendRecoveryEmailAddressResetMessage(@Field("recovery_email_address") String recoveryEmailAddress);
+    Call<ResponseBody> sendRecoveryEmailAddressResetMessage(@Field("recovery_email_address") String recoveryEmailAddress);
 
     /**
      * Null fields are omitted, so only the non-null values are sent in the PUT.
      */
     @PUT("loyalty/extra/profile")
     @FormUrlEncoded
-    h_2<BaseResponse> updateLoyaltyExtraProfile(
+    Call<BaseResponse> updateLoyaltyExtraProfile(
             @Field("title") String title,
             @Field("first") String first,
             @Field("last") String last,
@@ -507,7 +510,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("users/me/registerNotifications")
-    h_2<BaseResponse> registerNotifications(
+    Call<BaseResponse> registerNotifications(
             @Field("token") String token,
             @Field("platform") String platform,
             @Field("device_uid") String deviceUid);
@@ -521,11 +524,11 @@ public interface ApiService {
     Object shareDiscount(@Field("platform") String platform, @Field("discount_id") String discountId, @Field("store_id") String storeId, @Field("latitude") float latitude, @Field("longitude") float longitude, Continuation<? super ApiResponse<BaseResponse>> continuation);
 
     @GET("loyalty/extra/profile")
-    h_2<BaseResponse2<LoyaltyProfile>> getLoyaltyExtraProfile();
+    Call<BaseResponse2<LoyaltyProfile>> getLoyaltyExtraProfile();
 
     @FormUrlEncoded
     @POST("loyalty/extra/card/auth")
-    h_2<BaseResponse> authenticateLoyaltyExtraCard(
+    Call<BaseResponse> authenticateLoyaltyExtraCard(
             @Field("number") String number,
             @Field("pin") String pin,
             @Field("username") String username,
@@ -535,13 +538,13 @@ public interface ApiService {
      * Same URL and body handling as postModalData.
      */
     @POST
-    h_2<BaseResponse2<PostModalResponse>> postModal(
+    Call<BaseResponse2<PostModalResponse>> postModal(
             @Url String url,
             @Body HashMap<String, String> requestBody);
 
     @FormUrlEncoded
     @POST("users/me/reportDiscount")
-    h_2<BaseResponse> reportDiscount(
+    Call<BaseResponse> reportDiscount(
             @Field("subject") String subject,
             @Field("reason") String reason,
             @Field("message") String message,
@@ -551,7 +554,7 @@ public interface ApiService {
             @Field("longitude") float longitude);
 
     @DELETE("users/me/push_notifications")
-    h_2<BaseResponse> deleteAllPushNotifications();
+    Call<BaseResponse> deleteAllPushNotifications();
 
     /**
      * Same endpoint and query as getCarWashPackages.
@@ -563,7 +566,7 @@ public interface ApiService {
      * The parameter order is start then limit, the reverse of the other paged calls.
      */
     @GET("games/leaderboard")
-    h_2<LeaderBoardData> getLeaderboard(
+    Call<LeaderBoardData> getLeaderboard(
             @Query("start") int start,
             @Query("limit") int limit,
             @Query("user_spot") int userSpot);
@@ -572,13 +575,13 @@ public interface ApiService {
      * Same endpoint and result type as getLoyaltyUserCard.
      */
     @GET("loyalty/userCardExt")
-    h_2<BaseResponse2<LoyaltyUserCard>> fetchLoyaltyUserCard();
+    Call<BaseResponse2<LoyaltyUserCard>> fetchLoyaltyUserCard();
 
     /**
      * The URL is taken as given, and an absolute value bypasses the base URL entirely.
      */
     @GET
-    h_2<Directions> getDirections(@Url String url);
+    Call<Directions> getDirections(@Url String url);
 
     @PUT("users/me/push_notifications/{notification_id}")
     @FormUrlEncoded
@@ -599,11 +602,55 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("loyalty/redeemReward")
-    h_2<BaseResponse> redeemLoyaltyReward(@Field("id") String id);
+    Call<BaseResponse> redeemLoyaltyReward(@Field("id") String id);
 
     @DELETE("users/me/push_notifications/{notification_id}")
     Object deletePushNotification(@Path("notification_id") int notificationId, Continuation<? super ApiResponse<BaseResponse>> continuation);
 
     @POST("order_item/{item_id}")
-    Object updateOrderItem(@Path("item_id") String itemId, @Body hf.s_2 body, Continuation<? super ApiResponse<BaseResponse>> continuation);
+    Object updateOrderItem(@Path("item_id") String itemId, @Body JsonObject body, Continuation<? super ApiResponse<BaseResponse>> continuation);
+
+    /**
+     * Sign-up from the registration form. The fields are those of updateLoyaltyExtraProfile, and
+     * null ones (birthday, an empty promo) are left out.
+     */
+    @FormUrlEncoded
+    @POST("loyalty/extra/register")
+    Call<BaseResponse> register(
+            @Field("first") String first,
+            @Field("last") String last,
+            @Field("contact_phone") String contactPhone,
+            @Field("contact_email") String contactEmail,
+            @Field("birthday") String birthday,
+            @Field("promo") String promo);
+
+    /**
+     * Same path as updateCarWashPackage, with the user and token in the query instead of the
+     * coordinates. The answer's action carries the payment page URL.
+     */
+    @PUT("car_wash/package/{package_id}/{action}")
+    Call<BaseResponse2<SubscriptionData>> updatePayment(
+            @Path("package_id") String packageId,
+            @Path("action") String action,
+            @Query("user_id") String userId,
+            @Query("token") String token);
+
+    /**
+     * Posts a feed form to the URL the feed gives, relative to the base URL unless absolute.
+     */
+    @FormUrlEncoded
+    @POST
+    Object postUrlForm(@Url String url, @FieldMap Map<String, String> fields, Continuation<? super ApiResponse<BaseResponse2<DiscountsFeedResponse>>> continuation);
+
+    /**
+     * Same endpoint and result type as getLoyaltyExtraRewards.
+     */
+    @GET("loyalty/extra/rewards")
+    Call<BaseResponse2<PaytronixRewardsCardsData>> fetchPrimaryOptions();
+
+    /**
+     * Same endpoint and result type as getLoyaltyExtraManage.
+     */
+    @GET("loyalty/extra/manage")
+    Call<BaseResponse2<PaytronixRewardsCardsData>> fetchSecondaryOptions();
 }

@@ -9,4 +9,9 @@ public final class ApiServiceProviderImpl implements ApiServiceProvider {
     public ApiServiceProviderImpl(ApiService api) {
         this.api = api;
     }
+
+    @Override
+    public ApiService api() {
+        return this.api;
+    }
 }

@@ -1,31 +1,24 @@
 package app.network;
 
-import i4.x_2;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.concurrent.g_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ordering.ui2.v9_2;
-
-import uv.f_2;
-
-import vv.t_2;
-
-public final class ApiSuccessResponse extends ApiResponse {
+public final class ApiSuccessResponse<T> extends ApiResponse<T> {
     /**
      * Matches one Link entry such as <url>; rel="next". Group 1 is the URL and group 2 is the rel,
      * which must be letters or digits only.
      */
     public static final Pattern linkPattern = Pattern.compile("<([^>]*)>[\\s]*;[\\s]*rel=\"([a-zA-Z0-9]+)\"");
     public static final Pattern pagePattern = Pattern.compile("\\bpage=(\\d+)");
-    public final Object body;
+    public final T body;
     public final Map links;
 
-    public ApiSuccessResponse(String linkHeader, Object body) {
+    public ApiSuccessResponse(String linkHeader, T body) {
         super(0);
         Map map;
         if (linkHeader != null) {
@@ -36,9 +29,9 @@ public final class ApiSuccessResponse extends ApiResponse {
                 // This pattern has exactly two groups, so every match is stored.
                 if (matcher.groupCount() == 2) {
                     String rel = matcher.group(2);
-                    g_2.f(rel);
+                    Intrinsics.checkNotNull(rel);
                     String url = matcher.group(1);
-                    g_2.f(url);
+                    Intrinsics.checkNotNull(url);
                     // If a rel appears twice, the later URL replaces the earlier one, but the key
                     // keeps its first position.
                     map.put(rel, url);
@@ -46,11 +39,10 @@ public final class ApiSuccessResponse extends ApiResponse {
             }
         } else {
             // Without a header there are no links, and this map is not built from any matches.
-            map = t_2.a;
+            map = MapsKt.emptyMap();
         }
         this.body = body;
         this.links = map;
-        v9_2.a(f_2.NONE, new x_2(20, this));
     }
 
     @Override
@@ -62,7 +54,7 @@ public final class ApiSuccessResponse extends ApiResponse {
             return false;
         }
         ApiSuccessResponse apiSuccessResponse = (ApiSuccessResponse) obj;
-        return g_2.b(this.body, apiSuccessResponse.body) && g_2.b(this.links, apiSuccessResponse.links);
+        return Intrinsics.areEqual(this.body, apiSuccessResponse.body) && Intrinsics.areEqual(this.links, apiSuccessResponse.links);
     }
 
     @Override

@@ -4,46 +4,50 @@ import com.torlarel.app.activity.ResultDispatcher;
 
 import kotlin.NotImplementedError;
 
-import l.v_2;
+import okhttp3.Request;
 
-import rx.v0_2;
+import okio.Timeout;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Call that forwards to a wrapped call and routes its callbacks through a {@link ResultDispatcher}.
  */
-public final class CallDelegate implements rx.h_2 {
+public final class CallDelegate implements Call {
     /**
      * Every forwarding method delegates to this wrapped call.
      */
-    public final rx.h_2 delegate;
+    public final Call delegate;
 
-    public CallDelegate(rx.h_2 call) {
+    public CallDelegate(Call call) {
         this.delegate = call;
     }
 
     @Override
-    public rx.h_2 clone() {
+    public Call clone() {
         // The copy is wrapped again, so callbacks on the clone still pass through
         // ResultDispatcher.
-        rx.h_2 clone = this.delegate.clone();
+        Call clone = this.delegate.clone();
         return new CallDelegate(clone);
     }
 
     @Override
-    public void h(rx.k_2 callback) {
+    public void enqueue(Callback callback) {
         // The original callback is wrapped together with this delegate, not the inner call.
         ResultDispatcher wrapped = new ResultDispatcher(callback, this, 17);
-        delegate.h(wrapped);
+        delegate.enqueue(wrapped);
     }
 
     @Override
-    public v_2 x() {
-        v_2 job = delegate.x();
+    public Timeout timeout() {
+        Timeout job = delegate.timeout();
         return job;
     }
 
     @Override
-    public v0_2 b() {
+    public Response execute() {
         throw new NotImplementedError("An operation is not implemented.");
     }
 
@@ -53,7 +57,17 @@ public final class CallDelegate implements rx.h_2 {
     }
 
     @Override
-    public boolean G() {
-        return delegate.G();
+    public boolean isCanceled() {
+        return delegate.isCanceled();
+    }
+
+    @Override
+    public boolean isExecuted() {
+        return delegate.isExecuted();
+    }
+
+    @Override
+    public Request request() {
+        return delegate.request();
     }
 }

@@ -16,16 +16,16 @@ import events.EventType;
  */
 public final class NotificationRegistrar {
 
-    public static ApiService api;
+    public static ApiService rtService;
 
     /**
      * The platform string resource and the device's ANDROID_ID are sent with the token. Each
      * device registers under its own id.
      */
     public static void registerPushToken(Context context, String token, EventType type) {
-        ApiService api = HttpCachePolicy.getService();
+        ApiService api = HttpCachePolicy.getRtService();
         String platformId = context.getString(R.string.platform);
         api.registerNotifications(token, platformId,
-                Settings.Secure.getString(context.getContentResolver(), "android_id")).h(new ResponseCallback(4, type));
+                Settings.Secure.getString(context.getContentResolver(), "android_id")).enqueue(new ResponseCallback(4, type));
     }
 }

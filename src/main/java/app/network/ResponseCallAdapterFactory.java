@@ -2,12 +2,13 @@ package app.network;
 
 import java.lang.reflect.Type;
 
-import rx.d0_2;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
 /**
  * Holds one response type and wraps every call it is given in a CallDelegate.
  */
-public final class ResponseCallAdapterFactory implements rx.j_2 {
+public final class ResponseCallAdapterFactory implements CallAdapter {
     public final Type responseType;
 
     public ResponseCallAdapterFactory(Type responseType) {
@@ -15,13 +16,13 @@ public final class ResponseCallAdapterFactory implements rx.j_2 {
     }
 
     @Override
-    public Type b() {
+    public Type responseType() {
         // Returns the constructor's type unchanged.
         return this.responseType;
     }
 
     @Override
-    public Object a(d0_2 call) {
+    public Object adapt(Call call) {
         return new CallDelegate(call);
     }
 }

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hm.b_2;
 
@@ -21,10 +21,10 @@ public final class PreferencesEditTask implements b_2 {
         // returns the wrapper for chaining.
         switch (mode) {
             case 0:
-                g_2.i("this$0", prefs);
+                Intrinsics.checkNotNullParameter(prefs, "this$0");
                 return prefs.editor.commit();
             default:
-                g_2.i("this$0", prefs);
+                Intrinsics.checkNotNullParameter(prefs, "this$0");
                 prefs.editor.clear();
                 return prefs;
         }

@@ -1,17 +1,17 @@
 package app.provider;
 
-import gw.a_2;
+import kotlin.jvm.functions.Function0;
 
-import hw.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
-public final class HashMapProvider extends k_2 implements a_2 {
+public final class HashMapProvider extends Lambda implements Function0 {
 
     public static final HashMapProvider INSTANCE = new HashMapProvider(0);
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Returns a new empty map on every call.
         return new HashMap();
     }

@@ -2,30 +2,31 @@ package app.report;
 
 import android.view.View;
 
-import app.concurrent.NullChecks;
-import lazy.LazyHolder;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one consent list row, and the view must be non-null. Each field resolves its view through
  * a ConsentViewResolver with the index shown. Index 3 is not a named case and reaches the required
  * layout through the default branch.
  */
-public final class ConsentViewHolder extends BaseViewHolder {
+public final class ConsentViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final LazyHolder checkBox;
-    public final LazyHolder consentRootLayout;
-    public final LazyHolder descriptionView;
+    public final Lazy checkBox;
+    public final Lazy consentRootLayout;
+    public final Lazy descriptionView;
     public final View rootView;
-    public final LazyHolder requiredLayout;
+    public final Lazy requiredLayout;
 
     public ConsentViewHolder(View view) {
         super(view);
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         this.rootView = view;
-        this.checkBox = new LazyHolder(new ConsentViewResolver(this, 1));
-        this.requiredLayout = new LazyHolder(new ConsentViewResolver(this, 3));
-        this.descriptionView = new LazyHolder(new ConsentViewResolver(this, 0));
-        this.consentRootLayout = new LazyHolder(new ConsentViewResolver(this, 2));
+        this.checkBox = LazyKt.lazy(new ConsentViewResolver(this, 1));
+        this.requiredLayout = LazyKt.lazy(new ConsentViewResolver(this, 3));
+        this.descriptionView = LazyKt.lazy(new ConsentViewResolver(this, 0));
+        this.consentRootLayout = LazyKt.lazy(new ConsentViewResolver(this, 2));
     }
 }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.instabug.bug.R;
 
-import functions.Factory;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up one view of a ConsentViewHolder when invoked, chosen by viewIndex.
  */
-public final class ConsentViewResolver extends LambdaBase implements Factory {
+public final class ConsentViewResolver extends Lambda implements Function0 {
 
     public final int viewIndex;
     public final ConsentViewHolder holder;

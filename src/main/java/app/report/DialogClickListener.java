@@ -35,14 +35,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
 
             case 1:
-                androidx.fragment.app.x_2 reportFragment = (BugReportFragment) obj;
-                // Fragment kinds pass the click on through z0() instead of dismissing here.
-                DimensionUtils.handleDialogClick(reportFragment.z0());
+                androidx.fragment.app.Fragment reportFragment = (BugReportFragment) obj;
+                // Fragment kinds pass the click on through getActivity() instead of dismissing here.
+                DimensionUtils.handleDialogClick(reportFragment.getActivity());
                 return;
 
             case 2:
-                androidx.fragment.app.x_2 auxiliaryFragment = (AuxiliaryFragment) obj;
-                DimensionUtils.handleDialogClick(auxiliaryFragment.z0());
+                androidx.fragment.app.Fragment auxiliaryFragment = (AuxiliaryFragment) obj;
+                DimensionUtils.handleDialogClick(auxiliaryFragment.getActivity());
                 return;
 
             // Any other kind treats target as an Activity, dismisses, then backs out.

@@ -1,22 +1,22 @@
 package app.report;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import ui.toolbar.BaseFragment;
 
 public abstract class FragmentHelper {
     /**
-     * Adds baseFragment to container i under tag str and commits with f(true). When z is true, str
+     * Adds baseFragment to container i under tag str and commits allowing state loss. When z is true, str
      * also names the back stack entry.
      */
     public static void addFragment(FragmentManager fragmentManager, int i, BaseFragment baseFragment, String str, boolean z) {
         fragmentManager.getClass();
-        BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-        backStackRecord.j(i, baseFragment, str);
+        FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+        backStackRecord.replace(i, baseFragment, str);
         if (z) {
-            backStackRecord.d(str);
+            backStackRecord.addToBackStack(str);
         }
-        backStackRecord.f(true);
+        backStackRecord.commitAllowingStateLoss();
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.instabug.bug.R;
 
 /**
- * Hides the add-attachment view (GONE) and calls D(3) on the sheet behavior. Each step is
+ * Hides the add-attachment view (GONE) and expands the sheet behavior. Each step is
  * null-checked, so a missing view or behavior simply skips that step.
  */
 public final class HideAttachmentRunnable implements Runnable {
@@ -23,7 +23,7 @@ public final class HideAttachmentRunnable implements Runnable {
         }
         BottomSheetBehavior bottomSheetBehavior = attachmentFragment.bottomSheetBehavior;
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.D(3);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 attachmentFragment.keyboardOpen = true;
                 BottomSheetBehavior bottomSheetBehavior = attachmentFragment.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.D(4);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
                 attachmentFragment.keyboardVisible = true;
                 ImageView imageView = attachmentFragment.expandArrow;

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,7 +20,7 @@ import com.torlarel.app.listItem.RedeemPointsRewardItem;
 import com.torlarel.app.model.RedeemPointsRewardData;
 import com.torlarel.app.model.RewardStatsData;
 
-import app.concurrent.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.consent.UserConsent;
 import app.dispatch2.TaskDispatcher;
 import app.instabug.helpers.InstabugUtils;
@@ -28,16 +29,13 @@ import app.list.RedeemPointsRewardViewHolder;
 import app.list.RewardActionListener;
 import app.tracks.IndexedClickListener;
 import app.tracks.InflateHelper;
-import app.tracks.SwitchClickListener;
+import la.t_2;
 import app.ui.Colors2;
 
 import content.ContextHelper;
 import content.DrawableLoader;
 import dimens.DimensionUtils;
 import drawables.DrawableTint;
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
-import recycler.RecyclerLayoutParams;
 import rewards.RewardStatsListener;
 import stats.StatsClickListener;
 
@@ -50,7 +48,7 @@ import java.util.List;
  * RewardActionListener and extra an ArrayList of RedeemPointsRewardData. Kind 2 is stat tiles:
  * source is a list of RewardStatsData and extra the listener.
  */
-public final class MultiTypeAdapter extends BaseAdapter {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
     public final int kind;
     public final Object source;
@@ -97,17 +95,17 @@ public final class MultiTypeAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         switch (this.kind) {
             case 0:
                 {
                     ConsentViewHolder consentViewHolder = (ConsentViewHolder) baseViewHolder;
                     UserConsent userConsent = (UserConsent) ((List) this.source).get(position);
                     TaskDispatcher taskDispatcher = (TaskDispatcher) this.extra;
-                    NullChecks.checkParameter("item", userConsent);
-                    NullChecks.checkParameter("onMandatoryCheckStateChanged", taskDispatcher);
+                    Intrinsics.checkNotNullParameter(userConsent, "item");
+                    Intrinsics.checkNotNullParameter(taskDispatcher, "onMandatoryCheckStateChanged");
                     CheckBox checkBox = (CheckBox) consentViewHolder.checkBox.getValue();
-                    NullChecks.checkExpression("", checkBox);
+                    Intrinsics.checkNotNullExpressionValue(checkBox, "");
                     // The unchecked and checked states get separate icons. Only the checked icon
                     // is tinted, with the value from getConfigId. A missing checked icon leaves
                     // that state without a drawable.
@@ -132,7 +130,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     // SwitchClickListener.
                     checkBox.setOnCheckedChangeListener(new FavoriteRepository(userConsent, taskDispatcher));
                     ((LinearLayout) consentViewHolder.requiredLayout.getValue()).setVisibility(userConsent.isMandatory ? 0 : 8);
-                    ((LinearLayout) consentViewHolder.consentRootLayout.getValue()).setOnClickListener(new SwitchClickListener(7, consentViewHolder));
+                    ((LinearLayout) consentViewHolder.consentRootLayout.getValue()).setOnClickListener(new t_2(7, consentViewHolder));
                     TextView textView = (TextView) consentViewHolder.descriptionView.getValue();
                     CharSequence charSequence = userConsent.description;
                     // A null description falls back to the default consent text.
@@ -197,11 +195,11 @@ public final class MultiTypeAdapter extends BaseAdapter {
      * parent still supplies layout params.
      */
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.kind) {
             case 0:
                 {
-                    NullChecks.checkParameter("parent", recyclerView);
+                    Intrinsics.checkNotNullParameter(recyclerView, "parent");
                     View itemView = LayoutInflater.from(recyclerView.getContext())
                             .inflate(R.layout.ibg_bug_consent_list_item, recyclerView, false);
                     return new ConsentViewHolder(itemView);
@@ -224,15 +222,15 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     // round(912 / 3) = 304px wide.
                     InfoViewHolder infoViewHolder = new InfoViewHolder(itemView);
                     // three items share the screen width minus 64dp of spacing
-                    ((RecyclerLayoutParams) itemView.getLayoutParams()).width = Math.round((itemView.getContext().getResources()
+                    ((RecyclerView.LayoutParams) itemView.getLayoutParams()).width = Math.round((itemView.getContext().getResources()
                             .getDisplayMetrics().widthPixels - DimensionUtils.dpToPx(64, itemView.getContext())) / 3.0F);
-                    // The icon filter below needs Colors2.primaryHex in a form Color.parseColor
+                    // The icon filter below needs Colors2.primaryColor in a form Color.parseColor
                     // accepts, or creating the holder throws IllegalArgumentException.
                     infoViewHolder.headerText = (TextView) itemView.findViewById(com.UnitedDairyFarmers.finder.R.id.heading);
                     infoViewHolder.subtitleText = (TextView) itemView.findViewById(com.UnitedDairyFarmers.finder.R.id.label);
                     infoViewHolder.detailText = (TextView) itemView.findViewById(com.UnitedDairyFarmers.finder.R.id.subject);
                     (infoViewHolder.iconImage = (ImageView) itemView.findViewById(com.instabug.all.R.id.icon))
-                            .setColorFilter(Color.parseColor(Colors2.primaryHex));
+                            .setColorFilter(Color.parseColor(Colors2.primaryColor));
                     return infoViewHolder;
                 }
         }

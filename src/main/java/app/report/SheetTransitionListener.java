@@ -12,16 +12,16 @@ import com.torlarel.app.fragment.SheetFragment;
 import app.ordering.ui2.AccessibilityUtils;
 import app.ordering.ui2.CoroutineExceptions;
 
-import z3.AccessibilityDelegateCompat;
-import z3.ViewCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 
-import kc.SheetCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Sheet callback with two uses. Mode 0 drives the attachment fragment's arrow and layout, and any
  * other mode fades the background of a SheetFragment.
  */
-public final class SheetTransitionListener extends SheetCallback {
+public final class SheetTransitionListener extends BottomSheetBehavior.BottomSheetCallback {
     public final int mode;
     public final Fragment host;
     public final Object target;

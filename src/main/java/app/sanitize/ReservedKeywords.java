@@ -2,14 +2,14 @@ package app.sanitize;
 
 import java.util.Set;
 
-import app.ordering.ui2.SetHelper;
+import kotlin.collections.SetsKt;
 
 public abstract class ReservedKeywords {
 
     /**
      * Default value for the stored sanitization keyword preference.
      */
-    public static final Set reservedKeywords = SetHelper.setOf(
+    public static final Set reservedKeywords = SetsKt.setOf(
             new String[]{"application_token", "uuid"});
 
 }

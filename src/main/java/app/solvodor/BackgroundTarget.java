@@ -1,27 +1,28 @@
 package app.solvodor;
 
 import android.graphics.Bitmap;
+import discounts.DiscountsFeedFragment;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.StoreBinding;
-import app.target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-public final class BackgroundTarget extends ImageTarget {
+public final class BackgroundTarget extends CustomTarget {
     public final int kind;
-    public final FeedConfigHolder host;
+    public final DiscountsFeedFragment host;
 
-    public BackgroundTarget(FeedConfigHolder feedConfigHolder, int i) {
+    public BackgroundTarget(DiscountsFeedFragment feedConfigHolder, int i) {
         this.kind = i;
         this.host = feedConfigHolder;
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         switch (this.kind) {
             case 0:
                 setBackgroundBitmap((Bitmap) obj);
@@ -33,13 +34,13 @@ public final class BackgroundTarget extends ImageTarget {
     }
 
     @Override
-    public final void onLoadFailed(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     /** Tiles the bitmap as the background of the host's refresh layout. */
     public final void setBackgroundBitmap(Bitmap bitmap) {
         int i = this.kind;
-        FeedConfigHolder feedConfigHolder = this.host;
+        DiscountsFeedFragment feedConfigHolder = this.host;
         switch (i) {
             case 0:
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(feedConfigHolder.getResources(), bitmap);

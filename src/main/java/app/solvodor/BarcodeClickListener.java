@@ -2,8 +2,8 @@ package app.solvodor;
 
 import android.view.View;
 
-import app.actions.DiscountActionHandler;
-import app.concurrent.Intrinsics;
+import discount.DiscountActionHandler;
+import kotlin.jvm.internal.Intrinsics;
 import com.torlarel.app.feed.model.Barcode;
 import com.torlarel.app.model.RouteInfo;
 
@@ -31,7 +31,7 @@ public final class BarcodeClickListener implements View.OnClickListener {
         // route.
         switch (i) {
             case 0:
-                Intrinsics.i("this$0", barcodeViewHolder);
+                Intrinsics.checkNotNullParameter(barcodeViewHolder, "this$0");
                 DiscountActionHandler discountActionHandler = barcodeViewHolder.listener;
                 if (discountActionHandler != null) {
                     // A null barcode still calls the handler, with a null route. A null handler
@@ -44,7 +44,7 @@ public final class BarcodeClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Intrinsics.i("this$0", barcodeViewHolder);
+                Intrinsics.checkNotNullParameter(barcodeViewHolder, "this$0");
                 DiscountActionHandler discountActionHandler2 = barcodeViewHolder.listener;
                 if (discountActionHandler2 != null) {
                     if (barcode != null) {

@@ -10,18 +10,18 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.actions.DiscountActionHandler;
+import discount.DiscountActionHandler;
 import app.binding.BarcodeDialogBinding;
 import app.binding.CompactLinkBinding;
 import app.binding.TextElementBinding;
-import app.concurrent.Intrinsics;
-import app.json.JsonElement;
-import app.json.JsonMapper;
-import app.json.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.JsonElement;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import app.layout.AspectRatioLayoutParams;
-import app.math.MathUtils;
-import app.text.StringUtils;
-import app.tracks.SwitchClickListener;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import la.t_2;
 import app.ui.Colors2;
 import com.UnitedDairyFarmers.finder.R;
 import com.bumptech.glide.Glide;
@@ -43,8 +43,8 @@ public final class BarcodeViewHolder extends BarcodeBaseViewHolder {
 
     public BarcodeViewHolder(BarcodeDialogBinding barcodeDialogBinding, Element element, DiscountActionHandler discountActionHandler) {
         super((FrameLayout) barcodeDialogBinding.rootView);
-        Intrinsics.i("element", element);
-        Intrinsics.h("getRoot(...)", barcodeDialogBinding.rootView);
+        Intrinsics.checkNotNullParameter(element, "element");
+        Intrinsics.checkNotNullExpressionValue(barcodeDialogBinding.rootView, "getRoot(...)");
         this.binding = barcodeDialogBinding;
         this.element = element;
         this.listener = discountActionHandler;
@@ -62,41 +62,41 @@ public final class BarcodeViewHolder extends BarcodeBaseViewHolder {
         } else {
             barcodeJson = null;
         }
-        Barcode barcode = (Barcode) new JsonMapper().fromJson(Barcode.class, barcodeJson);
+        Barcode barcode = (Barcode) new Gson().fromJson(barcodeJson, Barcode.class);
         BarcodeDialogBinding binding = this.binding;
         View parent = (View) ((AppCompatImageView) binding.image).getParent().getParent();
         if (parent != null) {
             parent.setClipToOutline(true);
         }
         View compactLinkRoot = ((CompactLinkBinding) binding.compactLink).getRoot();
-        Intrinsics.h("getRoot(...)", compactLinkRoot);
+        Intrinsics.checkNotNullExpressionValue(compactLinkRoot, "getRoot(...)");
         // Starts as GONE (8). It is reused for the arrow, which becomes visible only when a route
         // exists.
         int arrowVisibility = 8;
         // The compact link and text element are always hidden in this card.
         compactLinkRoot.setVisibility(8);
         View textElementRoot = (LinearLayout) ((TextElementBinding) binding.textElement).rootLayout;
-        Intrinsics.h("getRoot(...)", textElementRoot);
+        Intrinsics.checkNotNullExpressionValue(textElementRoot, "getRoot(...)");
         textElementRoot.setVisibility(8);
         View image = (AppCompatImageView) binding.image;
-        Intrinsics.h("image", image);
+        Intrinsics.checkNotNullExpressionValue(image, "image");
         Element element = this.element;
         String headerImage = element.getHeaderImage();
         image.setVisibility(headerImage != null && headerImage.length() != 0 ? 0 : 8);
         TextView tvCallSupport = binding.tvCallSupport;
-        Intrinsics.h("tvCallSupport", tvCallSupport);
+        Intrinsics.checkNotNullExpressionValue(tvCallSupport, "tvCallSupport");
         String callSupportNumber = element.getFeatures().getCallSupportNumber();
         tvCallSupport.setVisibility(callSupportNumber != null && callSupportNumber.length() != 0 ? 0 : 8);
         // parseColor throws IllegalArgumentException if primaryColor is not a valid colour string.
         tvCallSupport.setTextColor(Color.parseColor(Colors2.primaryColor));
-        tvCallSupport.setOnClickListener(new SwitchClickListener(22, this));
+        tvCallSupport.setOnClickListener(new t_2(22, this));
         // The card number shows only when showCardNumber is TRUE. Null counts as hidden.
-        int cardNumberVisibility = barcode != null && Intrinsics.b(barcode.getShowCardNumber(), Boolean.TRUE) ? 0 : 8;
+        int cardNumberVisibility = barcode != null && Intrinsics.areEqual(barcode.getShowCardNumber(), Boolean.TRUE) ? 0 : 8;
         TextView tvCardNumber = binding.tvCardNumber;
         tvCardNumber.setVisibility(cardNumberVisibility);
         tvCardNumber.setText(barcode != null ? barcode.getBarcodeValue() : null);
         // 0.28 is the fallback when no usable ratio is given.
-        float heightRatio = element.getHeightRatio() != null && !Intrinsics.a(element.getHeightRatio())
+        float heightRatio = element.getHeightRatio() != null && !Intrinsics.areEqual(element.getHeightRatio(), 0.0F)
                 ? element.getHeightRatio().floatValue()
                 : 0.28F;
         View itemView = this.itemView;
@@ -104,7 +104,7 @@ public final class BarcodeViewHolder extends BarcodeBaseViewHolder {
         // The height is the screen width less padding_32dp, times the ratio. For example, (1080 −
         // 84) × 0.28 = 278.88, which rounds to 279 px. -1 is MATCH_PARENT.
         AspectRatioLayoutParams layoutParams = new AspectRatioLayoutParams(-1,
-                MathUtils.roundToInt((itemView.getResources().getDisplayMetrics().widthPixels - dimension) * heightRatio));
+                MathKt.roundToInt((itemView.getResources().getDisplayMetrics().widthPixels - dimension) * heightRatio));
         ((AppCompatImageView) binding.image).setLayoutParams(layoutParams);
         Glide.with(itemView).load(element.getHeaderImage()).into((AppCompatImageView) binding.image);
         String barcodeType;
@@ -129,13 +129,13 @@ public final class BarcodeViewHolder extends BarcodeBaseViewHolder {
                 case "upc_e":
                 case "qr_code": {
                     View ivQrcode = (AppCompatImageView) binding.ivQrcode;
-                    Intrinsics.h("ivQrcode", ivQrcode);
+                    Intrinsics.checkNotNullExpressionValue(ivQrcode, "ivQrcode");
                     // QR codes use ivQrcode and every other listed symbology uses ivBarcode.
                     // Exactly one of the two is shown.
-                    ivQrcode.setVisibility(StringUtils.equals(barcode.getBarcodeType(), "qr_code", true) ? 0 : 8);
+                    ivQrcode.setVisibility(StringsKt.equals(barcode.getBarcodeType(), "qr_code", true) ? 0 : 8);
                     View barcodeView = (AppCompatImageView) ivBarcode;
-                    Intrinsics.h("ivBarcode", barcodeView);
-                    barcodeView.setVisibility(!StringUtils.equals(barcode.getBarcodeType(), "qr_code", true) ? 0 : 8);
+                    Intrinsics.checkNotNullExpressionValue(barcodeView, "ivBarcode");
+                    barcodeView.setVisibility(!StringsKt.equals(barcode.getBarcodeType(), "qr_code", true) ? 0 : 8);
                     ((AppCompatImageView) ivBarcode).post(new BarcodeRenderTask(barcode, 0, this));
                     break;
                 }
@@ -145,7 +145,7 @@ public final class BarcodeViewHolder extends BarcodeBaseViewHolder {
             }
         }
         View altIdContainer = binding.altIdContainer;
-        Intrinsics.h("altIdContainer", altIdContainer);
+        Intrinsics.checkNotNullExpressionValue(altIdContainer, "altIdContainer");
         String altId;
         if (barcode != null) {
             altId = barcode.getAltId();
@@ -159,7 +159,7 @@ public final class BarcodeViewHolder extends BarcodeBaseViewHolder {
         String altIdCopy = element.getFeatures().getAltIdCopy();
         binding.tvAltIdLabel.setText(altIdCopy);
         View offerDetailsContainer = binding.offerDetailsContainer;
-        Intrinsics.h("offerDetailsContainer", offerDetailsContainer);
+        Intrinsics.checkNotNullExpressionValue(offerDetailsContainer, "offerDetailsContainer");
         // The offer details row appears whenever offersApplied exists, even if its header is null.
         offerDetailsContainer.setVisibility((barcode != null ? barcode.getOffersApplied() : null) != null ? 0 : 8);
         OffersApplied offersApplied;
@@ -174,7 +174,7 @@ public final class BarcodeViewHolder extends BarcodeBaseViewHolder {
         // 0 makes a tap send the offers-applied route.
         offerDetailsHeader.setOnClickListener(new BarcodeClickListener(this, barcode, 0));
         View payContainer = (ConstraintLayout) binding.payContainer;
-        Intrinsics.h("payContainer", payContainer);
+        Intrinsics.checkNotNullExpressionValue(payContainer, "payContainer");
         // The pay row appears whenever the link-bank-account data exists.
         payContainer.setVisibility((barcode != null ? barcode.getLinkBankAccount() : null) != null ? 0 : 8);
         LinkBankAccount linkBankAccount;
@@ -195,11 +195,11 @@ public final class BarcodeViewHolder extends BarcodeBaseViewHolder {
         TextView payFinePrint = binding.payFinePrint;
         payFinePrint.setText(finePrint);
         View offerDetailsImage = (ImageView) binding.offerDetailsImage;
-        Intrinsics.h("offerDetailsImage", offerDetailsImage);
+        Intrinsics.checkNotNullExpressionValue(offerDetailsImage, "offerDetailsImage");
         String offerAppliedIcon = element.getFeatures().getOfferAppliedIcon();
         offerDetailsImage.setVisibility(offerAppliedIcon != null && offerAppliedIcon.length() > 0 ? 0 : 8);
         Glide.with(itemView).load(element.getFeatures().getOfferAppliedIcon()).into((ImageView) binding.offerDetailsImage);
-        Intrinsics.h("payFinePrint", payFinePrint);
+        Intrinsics.checkNotNullExpressionValue(payFinePrint, "payFinePrint");
         LinkBankAccount linkBankAccount2;
         String finePrint1;
         if (barcode != null && (linkBankAccount2 = barcode.getLinkBankAccount()) != null) {
@@ -210,7 +210,7 @@ public final class BarcodeViewHolder extends BarcodeBaseViewHolder {
         // The fine print is hidden when null or empty, even though its text was set above.
         payFinePrint.setVisibility(finePrint1 != null && finePrint1.length() != 0 ? 0 : 8);
         View arrow = (ImageView) binding.arrow;
-        Intrinsics.h("arrow", arrow);
+        Intrinsics.checkNotNullExpressionValue(arrow, "arrow");
         RouteInfo linkBankAccount3;
         String route;
         if (barcode != null && (linkBankAccount3 = barcode.getLinkBankAccount()) != null) {

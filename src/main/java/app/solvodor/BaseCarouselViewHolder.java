@@ -2,12 +2,12 @@ package app.solvodor;
 
 import android.view.View;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Common base for carousel holders, letting the adapter bind any of them.
  */
-public abstract class BaseCarouselViewHolder extends BaseViewHolder {
+public abstract class BaseCarouselViewHolder extends ViewHolder {
     public BaseCarouselViewHolder(View view) {
         super(view);
     }

@@ -15,7 +15,7 @@ import com.torlarel.app.model.SpecialContentData;
 import databinding.SpecialBannerBinding;
 import layout.ItemLayoutParams;
 import listeners.FeedActionListener;
-import units.DimensionUtils;
+import dimens.DimensionUtils;
 
 /**
  * Banner tile for a carousel. Its image width depends on the column count, so several tiles can

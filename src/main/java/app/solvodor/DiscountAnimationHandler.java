@@ -1,18 +1,19 @@
 package app.solvodor;
 
 import com.airbnb.lottie.LottieAnimationView;
+import discounts.DiscountsFeedFragment;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
 import app.binding.FeedAnimationBinding;
-import app.concurrent.Intrinsics;
-import app.functions.OperationFunction;
-import app.lambda.LambdaBase;
-import app.runtime.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows the feed animation from a URL and hides it when it ends.
  */
-public final class DiscountAnimationHandler extends LambdaBase implements OperationFunction {
+public final class DiscountAnimationHandler extends Lambda implements Function1 {
 
     public final DiscountsFeedFragment fragment;
 
@@ -25,27 +26,27 @@ public final class DiscountAnimationHandler extends LambdaBase implements Operat
     public final Object invoke(Object obj) {
         DiscountsFeedResponse.Animation animation = (DiscountsFeedResponse.Animation) obj;
         DiscountsFeedFragment discountsFeedFragment = this.fragment;
-        FeedAnimationBinding binding = discountsFeedFragment.binding;
+        FeedAnimationBinding binding = discountsFeedFragment.animationBinding;
         if (binding != null) {
             // 0 is View.VISIBLE. Each step re-reads binding and throws if it is unset.
             binding.animationView.setVisibility(0);
-            FeedAnimationBinding binding2 = discountsFeedFragment.binding;
+            FeedAnimationBinding binding2 = discountsFeedFragment.animationBinding;
             if (binding2 != null) {
                 ((LottieAnimationView) binding2.animationView).setAnimationFromUrl(animation.url);
-                FeedAnimationBinding binding3 = discountsFeedFragment.binding;
+                FeedAnimationBinding binding3 = discountsFeedFragment.animationBinding;
                 if (binding3 != null) {
                     LottieAnimationView animationView = (LottieAnimationView) binding3.animationView;
                     // Each call adds a new end listener, which sets the view back to GONE.
-                    animationView.h.b.a(new DiscountAnimationListener(discountsFeedFragment));
-                    return Unit.a;
+                    animationView.addAnimatorListener(new DiscountAnimationListener(discountsFeedFragment));
+                    return Unit.INSTANCE;
                 }
-                Intrinsics.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,10 +1,11 @@
 package app.solvodor;
 
 import android.animation.Animator;
+import discounts.DiscountsFeedFragment;
 import android.animation.AnimatorListenerAdapter;
 
 import app.binding.FeedAnimationBinding;
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the feed animation view once the animation finishes.
@@ -19,15 +20,15 @@ public final class DiscountAnimationListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.i("animation", animator);
+        Intrinsics.checkNotNullParameter(animator, "animation");
         super.onAnimationEnd(animator);
-        FeedAnimationBinding binding = this.fragment.binding;
+        FeedAnimationBinding binding = this.fragment.animationBinding;
         if (binding != null) {
             // 8 is View.GONE.
             binding.animationView.setVisibility(8);
         } else {
             // An unset binding throws instead of leaving the animation visible.
-            Intrinsics.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

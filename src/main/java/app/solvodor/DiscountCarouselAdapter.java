@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.feed.ui.SingleItemHolder;
 import app.tracks.PropertyDelegates;
 import com.UnitedDairyFarmers.finder.R;
@@ -17,17 +17,17 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.torlarel.app.model.DiscountsFeedResponse;
 import databinding.RadioFieldBinding;
 import databinding.SpecialBannerBinding;
-import handlers.DiscountActionHandler;
+import discount.DiscountActionHandler;
 import listeners.FeedActionListener;
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
-import viewbinding.ViewBindingUtils;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for one carousel feed item. In "auto" mode it reports a huge item count and wraps
  * positions back onto the real items, so the carousel scrolls endlessly.
  */
-public final class DiscountCarouselAdapter extends BaseAdapter {
+public final class DiscountCarouselAdapter extends Adapter {
     public final FeedActionListener actions;
     public final DiscountsFeedResponse.FeedItem feedItem;
     public final DiscountActionHandler callbacks;
@@ -44,29 +44,29 @@ public final class DiscountCarouselAdapter extends BaseAdapter {
      * CarouselItemViewHolder. Both take their column count from carouselInfo.columns.
      */
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        Intrinsics.checkNotNullParameter("parent", recyclerView);
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
 
         if (i == 26) {
             Number columns = feedItem.carouselInfo.columns;
-            Intrinsics.checkNotNullExpressionValue("columns", columns);
+            Intrinsics.checkNotNullExpressionValue(columns, "columns");
             int columnCount = columns.intValue();
             View view = PropertyDelegates.inflate(recyclerView, R.layout.item_single_item_small, recyclerView, false);
             // Looks up each required view in turn; the first missing one is reported by its resource name
             int missingId = com.instabug.all.R.id.container;
-            ConstraintLayout container = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, com.instabug.all.R.id.container);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, com.instabug.all.R.id.container);
             if (container != null) {
                 missingId = com.instabug.all.R.id.icon;
-                ImageView icon = (ImageView) ViewBindingUtils.findChildViewById(view, com.instabug.all.R.id.icon);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, com.instabug.all.R.id.icon);
                 if (icon != null) {
                     missingId = R.id.img;
-                    ShapeableImageView img = (ShapeableImageView) ViewBindingUtils.findChildViewById(view, R.id.img);
+                    ShapeableImageView img = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.img);
                     if (img != null) {
                         missingId = R.id.price;
-                        TextView price = (TextView) ViewBindingUtils.findChildViewById(view, R.id.price);
+                        TextView price = (TextView) ViewBindings.findChildViewById(view, R.id.price);
                         if (price != null) {
                             missingId = R.id.subject;
-                            TextView subject = (TextView) ViewBindingUtils.findChildViewById(view, R.id.subject);
+                            TextView subject = (TextView) ViewBindings.findChildViewById(view, R.id.subject);
                             if (subject != null) {
                                 RadioFieldBinding binding = new RadioFieldBinding((FrameLayout) view, container, icon, img, price, subject);
                                 return new SingleItemHolder(binding, callbacks, columnCount);
@@ -80,7 +80,7 @@ public final class DiscountCarouselAdapter extends BaseAdapter {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
             Number columns = feedItem.carouselInfo.columns;
-            Intrinsics.checkNotNullExpressionValue("columns", columns);
+            Intrinsics.checkNotNullExpressionValue(columns, "columns");
             int columnCount = columns.intValue();
             return new CarouselItemViewHolder(SpecialBannerBinding.inflate(
                     LayoutInflater.from(recyclerView.getContext()), recyclerView),
@@ -93,7 +93,7 @@ public final class DiscountCarouselAdapter extends BaseAdapter {
      * item 2.
      */
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder baseViewHolder, int i) {
         ((BaseCarouselViewHolder) baseViewHolder).bind(feedItem.carouselItems.get(
                 Intrinsics.areEqual(feedItem.carouselInfo.carouselFunction, "auto") ?
                         i % feedItem.carouselItems.size() : i));

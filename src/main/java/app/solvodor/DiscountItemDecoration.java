@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.concurrent.Intrinsics;
-import app.recycler.ItemDecoration;
-import app.recycler.RecyclerAdapter;
-import app.recycler.RecyclerState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.State;
 import com.UnitedDairyFarmers.finder.R;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
@@ -26,24 +26,24 @@ public final class DiscountItemDecoration extends ItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
-        Intrinsics.i("outRect", rect);
-        Intrinsics.i("view", view);
-        Intrinsics.i("parent", recyclerView);
-        Intrinsics.i("state", state);
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, State state) {
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(rect, view, recyclerView, state);
-        int c = recyclerView.K(view).getAdapterPosition();
+        int c = recyclerView.getChildViewHolder(view).getAdapterPosition();
         // A position of -1 means the view is not bound to an adapter item, so it gets no padding.
         if (recyclerView.getAdapter() != null && c != -1) {
-            RecyclerAdapter adapter = recyclerView.getAdapter();
+            Adapter adapter = recyclerView.getAdapter();
             if (adapter == null || adapter.getItemViewType(c) != 8) {
-                RecyclerAdapter adapter2 = recyclerView.getAdapter();
+                Adapter adapter2 = recyclerView.getAdapter();
                 if (adapter2 == null || adapter2.getItemViewType(c) != 7) {
-                    RecyclerAdapter adapter3 = recyclerView.getAdapter();
+                    Adapter adapter3 = recyclerView.getAdapter();
                     if (adapter3 == null || adapter3.getItemViewType(c) != 100) {
-                        RecyclerAdapter adapter4 = recyclerView.getAdapter();
+                        Adapter adapter4 = recyclerView.getAdapter();
                         if (adapter4 == null || adapter4.getItemViewType(c) != 101) {
-                            RecyclerAdapter adapter5 = recyclerView.getAdapter();
+                            Adapter adapter5 = recyclerView.getAdapter();
                             if (adapter5 == null || adapter5.getItemViewType(c) != 23) {
                                 return;
                             }
@@ -53,14 +53,14 @@ public final class DiscountItemDecoration extends ItemDecoration {
             }
             GridLayoutManager gridLayoutManager = this.layoutManager;
             // Number of columns in the item's row, out of six spans.
-            int h = 6 / gridLayoutManager.K.getSpanSize(c);
+            int h = 6 / gridLayoutManager.getSpanSizeLookup().getSpanSize(c);
             // Start span of the item within its row, for example 0, 2 or 4 when there are three
             // columns.
-            int g = gridLayoutManager.K.getSpanIndex(c, gridLayoutManager.F);
+            int g = gridLayoutManager.getSpanSizeLookup().getSpanIndex(c, gridLayoutManager.getSpanCount());
             DiscountViewHolder discountViewHolder = this.holder;
             // Assumes this decoration sits on the recycler of the holder's own nested adapter, so
             // positions line up.
-            DiscountsFeedResponse.FeedItem feedItem = (DiscountsFeedResponse.FeedItem) discountViewHolder.contentItem.getItems().get(c);
+            DiscountsFeedResponse.FeedItem feedItem = (DiscountsFeedResponse.FeedItem) discountViewHolder.contentItem.getCurrentList().get(c);
             View view2 = discountViewHolder.itemView;
             // Casting to int truncates the pixel values.
             int dimension = (int) view2.getResources().getDimension(R.dimen.padding_16dp);
@@ -70,13 +70,13 @@ public final class DiscountItemDecoration extends ItemDecoration {
                 if (row != null) {
                     Boolean fullBleed = row.fullBleed;
                     Boolean bool = Boolean.TRUE;
-                    if (Intrinsics.b(fullBleed, bool)) {
+                    if (Intrinsics.areEqual(fullBleed, bool)) {
                         DiscountsFeedResponse.Row row2 = feedItem.row;
                         // Full-bleed rows get no side padding. Top and bottom each get half of
                         // padding_16dp, but only when their flag is TRUE.
-                        int i2 = row2 != null && Intrinsics.b(row2.fullBleedTopPadding, bool) ? dimension / 2 : 0;
+                        int i2 = row2 != null && Intrinsics.areEqual(row2.fullBleedTopPadding, bool) ? dimension / 2 : 0;
                         DiscountsFeedResponse.Row row3 = feedItem.row;
-                        view.setPadding(0, i2, 0, row3 != null && Intrinsics.b(row3.fullBleedBottomPadding, bool) ? dimension / 2 : 0);
+                        view.setPadding(0, i2, 0, row3 != null && Intrinsics.areEqual(row3.fullBleedBottomPadding, bool) ? dimension / 2 : 0);
                         return;
                     }
                 }

@@ -1,7 +1,7 @@
 package app.solvodor;
 
-import app.concurrent.Intrinsics;
-import app.recycler.SpanSizeLookup;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
 /**
@@ -17,10 +17,10 @@ public final class DiscountSpanSizeLookup extends SpanSizeLookup {
     @Override
     public final int getSpanSize(int i) {
         // The position indexes straight into the holder's nested adapter items.
-        DiscountsFeedResponse.Row row = ((DiscountsFeedResponse.FeedItem) this.holder.contentItem.getItems().get(i)).row;
+        DiscountsFeedResponse.Row row = ((DiscountsFeedResponse.FeedItem) this.holder.contentItem.getCurrentList().get(i)).row;
         if (row != null) {
             String columns = row.columns;
-            Intrinsics.h("columns", columns);
+            Intrinsics.checkNotNullExpressionValue(columns, "columns");
             // The grid has six spans, shared equally by the row's columns.
             return 6 / Integer.parseInt(columns);
         }

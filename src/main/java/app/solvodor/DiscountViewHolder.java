@@ -1,13 +1,13 @@
 package app.solvodor;
 
 import app.binding.DiscountItemBinding;
-import app.recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Each holder builds its own nested feed adapter from the shared dependencies. The span lookup and
  * item decoration index into it.
  */
-public final class DiscountViewHolder extends BaseViewHolder {
+public final class DiscountViewHolder extends ViewHolder {
     public final DiscountItemBinding binding;
     public final DiscountsFeedAdapter contentItem;
 

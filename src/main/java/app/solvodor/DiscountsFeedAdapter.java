@@ -18,7 +18,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -34,8 +33,8 @@ import com.torlarel.app.listItem.EmptyItem;
 import com.torlarel.app.listItem.RedeemPointsRewardItem;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
-import actions.DiscountActionHandler;
-import api.ApiService;
+import discount.DiscountActionHandler;
+import app.network.ApiService;
 import bindings.BottomSheetBinding;
 import bindings.CircleItemBinding;
 import bindings.CollectionBinding;
@@ -51,10 +50,10 @@ import bindings.StatisticHalfBinding;
 import bindings.StoreDetailBinding;
 import bindings.TextElementBinding;
 import bindings.WebViewBinding;
-import checks.Checks;
-import club.ClubHolders;
-import dispatch.TaskDispatcher;
-import fuel.FuelRewardHolders;
+import kotlin.jvm.internal.Intrinsics;
+import app.storage.StorageManager;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.instabug.core.InstabugDataManager;
 import guards.StateGuard;
 import app.feed.ui.BarcodeFeedViewHolder;
 import holders.CarouselViewHolder;
@@ -69,7 +68,7 @@ import app.feed.ui.DiscountItemHolder;
 import app.feed.ui.DiscountsFragment;
 import app.feed.ui.EmptyHolder;
 import app.feed.ui.FooterHolder;
-import app.feed.ui.FormFragment;
+import app.feed.ui.FormDialog;
 import app.feed.ui.FuelRewardHolder;
 import app.feed.ui.GameStatsHolder;
 import holders.LocationViewHolder;
@@ -96,16 +95,16 @@ import app.migration.NavigationRouter;
 import player.VideoPlayer;
 import player.VideoPlayerBuilder;
 import prices.PriceViewHolders;
-import recycler.BaseListAdapter;
-import recycler.BaseViewHolder;
-import runtime.DispatcherRegistry;
-import scope.ScopeContexts;
-import scope.TaskScope;
-import scopeutil.ScopeFactory;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import swipe.SwipeStateStore;
-import sync.CountingSemaphore;
-import sync.SemaphoreDefaults;
-import viewlookup.ViewBindingUtils;
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.SemaphoreKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Feed adapter that turns each feed item's type string into a view type, creates the matching
@@ -113,7 +112,7 @@ import viewlookup.ViewBindingUtils;
  * the constructor are shared by every holder it creates. Some may be null, depending on
  * defaultsMask.
  */
-public final class DiscountsFeedAdapter extends BaseListAdapter {
+public final class DiscountsFeedAdapter extends ListAdapter {
     /**
      * One static diff callback serves every instance; super receives it, and list updates are
      * diffed with it.
@@ -150,8 +149,8 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
     /**
      * Shared by all barcode holders and cancelled when the adapter leaves its RecyclerView.
      */
-    public final TaskScope coroutineScope;
-    public final CountingSemaphore semaphore;
+    public final CoroutineScope coroutineScope;
+    public final Semaphore semaphore;
 
     /**
      * defaultsMask selects which arguments are replaced by defaults. Bit 1 nulls analytics, 2
@@ -185,12 +184,12 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
         this.modalSource = source;
         this.actionButton = button;
         this.binderHelper = new SwipeStateStore();
-        TaskDispatcher dispatcher = DispatcherRegistry.primary;
-        this.coroutineScope = ScopeFactory.create(ScopeContexts.primary);
-        int semaphoreDefault = SemaphoreDefaults.defaultValue;
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        int semaphoreDefault = 0;
         // One semaphore per adapter. It is handed to every barcode holder, so they coordinate
         // through this single instance.
-        this.semaphore = new CountingSemaphore(1, 0);
+        this.semaphore = SemaphoreKt.Semaphore(1, 0);
         // singleOpen is set on the one SwipeStateStore that every discount holder from this
         // adapter receives, so the setting applies to all of them together.
         this.binderHelper.singleOpen = true;
@@ -217,7 +216,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                     // A statistic row whose columns value is the string "2" uses the half-width
                     // layout (101). A missing row passes null columns to the comparison. Null
                     // columns and every other value use the full-width layout (100).
-                    return Checks.areEqual(row != null ? row.columns : null, "2") ? 101 : 100;
+                    return Intrinsics.areEqual(row != null ? row.columns : null, "2") ? 101 : 100;
                 }
                 case "special":
                     return 8;
@@ -240,7 +239,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                     // "prices" item must carry a prices object. A price count of "2" selects 21
                     // and anything else selects 20. onCreateViewHolder passes 2 or 1 to the same
                     // factory to match.
-                    return Checks.areEqual(item.prices.getPriceCount(), "2") ? 21 : 20;
+                    return Intrinsics.areEqual(item.prices.getPriceCount(), "2") ? 21 : 20;
                 case "search":
                     return 33;
                 case "fuel_rewards":
@@ -293,7 +292,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         // Every holder this adapter creates is treated as a BaseCarouselViewHolder here and in the
         // lifecycle callbacks below. A holder type that does not extend it would throw
         // ClassCastException on bind.
@@ -318,7 +317,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // missingId starts at R.id.icon from the imported R class. In every case that tracks
         // misses with this variable, the icon lookup is the one step whose null branch has no
         // else. When icon is absent, control falls through to the throw with this initial value
@@ -352,29 +351,29 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
             case 100: {
                 int holderConstant = StatisticViewHolder.VIEW_TYPE;
                 View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_statistic, parent, false);
-                TextView button = (TextView) ViewBindingUtils.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.button);
+                TextView button = (TextView) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.button);
                 if (button != null) {
-                    ConstraintLayout chartContainer = (ConstraintLayout) ViewBindingUtils.findChildViewById(itemView,
+                    ConstraintLayout chartContainer = (ConstraintLayout) ViewBindings.findChildViewById(itemView,
                             com.UnitedDairyFarmers.finder.R.id.chartContainer);
                     if (chartContainer != null) {
-                        TextView currentAmount = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                        TextView currentAmount = (TextView) ViewBindings.findChildViewById(itemView,
                                 com.UnitedDairyFarmers.finder.R.id.current_amount);
                         if (currentAmount != null) {
-                            CircularProgressBar donutProgress = (CircularProgressBar) ViewBindingUtils.findChildViewById(itemView,
+                            CircularProgressBar donutProgress = (CircularProgressBar) ViewBindings.findChildViewById(itemView,
                                     com.UnitedDairyFarmers.finder.R.id.donut_progress);
                             if (donutProgress != null) {
-                                TextView finePrint = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                                TextView finePrint = (TextView) ViewBindings.findChildViewById(itemView,
                                         com.UnitedDairyFarmers.finder.R.id.fine_print);
                                 if (finePrint != null) {
-                                    TextView footer = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                                    TextView footer = (TextView) ViewBindings.findChildViewById(itemView,
                                             com.UnitedDairyFarmers.finder.R.id.footer);
                                     if (footer != null) {
-                                        Guideline guideline = (Guideline) ViewBindingUtils.findChildViewById(itemView,
+                                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(itemView,
                                                 com.UnitedDairyFarmers.finder.R.id.guideline3);
                                         if (guideline != null) {
-                                            AppCompatImageView icon = (AppCompatImageView) ViewBindingUtils.findChildViewById(itemView, R.id.icon);
+                                            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.icon);
                                             if (icon != null) {
-                                                TextView maxAmount = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                                                TextView maxAmount = (TextView) ViewBindings.findChildViewById(itemView,
                                                         com.UnitedDairyFarmers.finder.R.id.max_amount);
                                                 if (maxAmount != null) {
                                                     // Assigned before the lookup because a missing
@@ -382,14 +381,14 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                                     // fall-through carries this id to the throw;
                                                     // textContainer below works the same way.
                                                     missingId = com.UnitedDairyFarmers.finder.R.id.textBackgroundContainer;
-                                                    LinearLayout textBackgroundContainer = (LinearLayout) ViewBindingUtils.findChildViewById(itemView,
+                                                    LinearLayout textBackgroundContainer = (LinearLayout) ViewBindings.findChildViewById(itemView,
                                                             com.UnitedDairyFarmers.finder.R.id.textBackgroundContainer);
                                                     if (textBackgroundContainer != null) {
                                                         missingId = com.UnitedDairyFarmers.finder.R.id.textContainer;
-                                                        ConstraintLayout textContainer = (ConstraintLayout) ViewBindingUtils.findChildViewById(itemView,
+                                                        ConstraintLayout textContainer = (ConstraintLayout) ViewBindings.findChildViewById(itemView,
                                                                 com.UnitedDairyFarmers.finder.R.id.textContainer);
                                                         if (textContainer != null) {
-                                                            TextView title = (TextView) ViewBindingUtils.findChildViewById(itemView, R.id.title);
+                                                            TextView title = (TextView) ViewBindings.findChildViewById(itemView, R.id.title);
                                                             if (title != null) {
                                                                 StatisticBinding binding = new StatisticBinding((FrameLayout) itemView, button,
                                                                         chartContainer, currentAmount, donutProgress, finePrint, footer, guideline,
@@ -436,30 +435,30 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
             case 101: {
                 int holderConstant = StatisticHalfViewHolder.VIEW_TYPE;
                 View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_statistic_half, parent, false);
-                LinearLayout actionContainer = (LinearLayout) ViewBindingUtils.findChildViewById(itemView,
+                LinearLayout actionContainer = (LinearLayout) ViewBindings.findChildViewById(itemView,
                         com.UnitedDairyFarmers.finder.R.id.actionContainer);
                 if (actionContainer != null) {
-                    AppCompatImageView actionIcon = (AppCompatImageView) ViewBindingUtils.findChildViewById(itemView,
+                    AppCompatImageView actionIcon = (AppCompatImageView) ViewBindings.findChildViewById(itemView,
                             com.UnitedDairyFarmers.finder.R.id.actionIcon);
                     if (actionIcon != null) {
-                        ConstraintLayout chartContainer = (ConstraintLayout) ViewBindingUtils.findChildViewById(itemView,
+                        ConstraintLayout chartContainer = (ConstraintLayout) ViewBindings.findChildViewById(itemView,
                                 com.UnitedDairyFarmers.finder.R.id.chartContainer);
                         if (chartContainer != null) {
-                            TextView currentAmount = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                            TextView currentAmount = (TextView) ViewBindings.findChildViewById(itemView,
                                     com.UnitedDairyFarmers.finder.R.id.current_amount);
                             if (currentAmount != null) {
-                                CircularProgressBar donutProgress = (CircularProgressBar) ViewBindingUtils.findChildViewById(itemView,
+                                CircularProgressBar donutProgress = (CircularProgressBar) ViewBindings.findChildViewById(itemView,
                                         com.UnitedDairyFarmers.finder.R.id.donut_progress);
                                 if (donutProgress != null) {
-                                    TextView finePrint = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                                    TextView finePrint = (TextView) ViewBindings.findChildViewById(itemView,
                                             com.UnitedDairyFarmers.finder.R.id.fine_print);
                                     if (finePrint != null) {
-                                        AppCompatImageView icon = (AppCompatImageView) ViewBindingUtils.findChildViewById(itemView, R.id.icon);
+                                        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.icon);
                                         if (icon != null) {
-                                            TextView maxAmount = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                                            TextView maxAmount = (TextView) ViewBindings.findChildViewById(itemView,
                                                     com.UnitedDairyFarmers.finder.R.id.max_amount);
                                             if (maxAmount != null) {
-                                                TextView title = (TextView) ViewBindingUtils.findChildViewById(itemView, R.id.title);
+                                                TextView title = (TextView) ViewBindings.findChildViewById(itemView, R.id.title);
                                                 if (title != null) {
                                                     StatisticHalfBinding binding = new StatisticHalfBinding((FrameLayout) itemView, actionContainer,
                                                             actionIcon, chartContainer, currentAmount, donutProgress, finePrint, icon, maxAmount, title);
@@ -494,11 +493,11 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
             // lookups happen in this method for them.
             case 2: {
                 int holderConstant = FuelRewardHolder.VIEW_TYPE;
-                return FuelRewardHolders.create(parent);
+                return InstabugDataManager.createFuelRewardHolder((RecyclerView) parent);
             }
             case 3: {
                 int holderConstant = ClubViewHolder.VIEW_TYPE;
-                return ClubHolders.create(parent, actionHandler);
+                return StorageManager.createClubViewHolder((RecyclerView) parent, actionHandler);
             }
             // Carousel. The root of item_carousel_list must be a RelativeLayout. FilterBinding is
             // built for several layouts in this method, each with its own argument list and
@@ -506,17 +505,17 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
             case 4: {
                 int holderConstant = CarouselViewHolder.VIEW_TYPE;
                 View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_carousel_list, parent, false);
-                RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(itemView,
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(itemView,
                         com.UnitedDairyFarmers.finder.R.id.recycler_view);
                 int lookupId;
                 if (recyclerView != null) {
-                    TextView title = (TextView) ViewBindingUtils.findChildViewById(itemView, R.id.title);
+                    TextView title = (TextView) ViewBindings.findChildViewById(itemView, R.id.title);
                     if (title != null) {
                         // Set before the lookup so that a missing viewAll falls through to the
                         // throw with this id. Java also requires lookupId to be definitely
                         // assigned on every path that reaches the throw.
                         lookupId = com.UnitedDairyFarmers.finder.R.id.viewAll;
-                        TextView viewAll = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                        TextView viewAll = (TextView) ViewBindings.findChildViewById(itemView,
                                 com.UnitedDairyFarmers.finder.R.id.viewAll);
                         if (viewAll != null) {
                             FilterBinding binding = new FilterBinding((RelativeLayout) itemView, recyclerView, title, viewAll, 7);
@@ -536,33 +535,33 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
             case 5: {
                 int holderConstant = CompactContentViewHolder.VIEW_TYPE;
                 View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_compact_content, parent, false);
-                TextView body = (TextView) ViewBindingUtils.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.body);
+                TextView body = (TextView) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.body);
                 if (body != null) {
-                    TextView copy1 = (TextView) ViewBindingUtils.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.copy1);
+                    TextView copy1 = (TextView) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.copy1);
                     if (copy1 != null) {
-                        TextView copy2 = (TextView) ViewBindingUtils.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.copy2);
+                        TextView copy2 = (TextView) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.copy2);
                         if (copy2 != null) {
-                            LinearLayout footerContainer = (LinearLayout) ViewBindingUtils.findChildViewById(itemView,
+                            LinearLayout footerContainer = (LinearLayout) ViewBindings.findChildViewById(itemView,
                                     com.UnitedDairyFarmers.finder.R.id.footerContainer);
                             if (footerContainer != null) {
-                                ImageView icon = (ImageView) ViewBindingUtils.findChildViewById(itemView, R.id.icon);
+                                ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.icon);
                                 if (icon != null) {
                                     missingId = com.UnitedDairyFarmers.finder.R.id.icon1;
-                                    ImageView icon1 = (ImageView) ViewBindingUtils.findChildViewById(itemView,
+                                    ImageView icon1 = (ImageView) ViewBindings.findChildViewById(itemView,
                                             com.UnitedDairyFarmers.finder.R.id.icon1);
                                     if (icon1 != null) {
                                         missingId = com.UnitedDairyFarmers.finder.R.id.icon2;
-                                        ImageView icon2 = (ImageView) ViewBindingUtils.findChildViewById(itemView,
+                                        ImageView icon2 = (ImageView) ViewBindings.findChildViewById(itemView,
                                                 com.UnitedDairyFarmers.finder.R.id.icon2);
                                         if (icon2 != null) {
-                                            ImageView leftIcon = (ImageView) ViewBindingUtils.findChildViewById(itemView,
+                                            ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(itemView,
                                                     com.UnitedDairyFarmers.finder.R.id.leftIcon);
                                             if (leftIcon != null) {
                                                 missingId = com.UnitedDairyFarmers.finder.R.id.left_status_level;
-                                                ImageView leftStatusLevel = (ImageView) ViewBindingUtils.findChildViewById(itemView,
+                                                ImageView leftStatusLevel = (ImageView) ViewBindings.findChildViewById(itemView,
                                                         com.UnitedDairyFarmers.finder.R.id.left_status_level);
                                                 if (leftStatusLevel != null) {
-                                                    TextView subject = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                                                    TextView subject = (TextView) ViewBindings.findChildViewById(itemView,
                                                             com.UnitedDairyFarmers.finder.R.id.subject);
                                                     if (subject != null) {
                                                         DiscountBinding binding = new DiscountBinding((ConstraintLayout) itemView, body,
@@ -597,18 +596,18 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
             case 6: {
                 int holderConstant = TitleViewHolder.VIEW_TYPE;
                 View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_title, parent, false);
-                TextView count = (TextView) ViewBindingUtils.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.count);
+                TextView count = (TextView) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.count);
                 if (count != null) {
-                    ImageView icon = (ImageView) ViewBindingUtils.findChildViewById(itemView, R.id.icon);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.icon);
                     if (icon != null) {
                         missingId = R.id.left;
-                        TextView left = (TextView) ViewBindingUtils.findChildViewById(itemView, R.id.left);
+                        TextView left = (TextView) ViewBindings.findChildViewById(itemView, R.id.left);
                         if (left != null) {
                             missingId = R.id.right;
-                            TextView right = (TextView) ViewBindingUtils.findChildViewById(itemView, R.id.right);
+                            TextView right = (TextView) ViewBindings.findChildViewById(itemView, R.id.right);
                             if (right != null) {
                                 missingId = com.UnitedDairyFarmers.finder.R.id.subTitle;
-                                TextView subTitle = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                                TextView subTitle = (TextView) ViewBindings.findChildViewById(itemView,
                                         com.UnitedDairyFarmers.finder.R.id.subTitle);
                                 if (subTitle != null) {
                                     BottomSheetBinding binding = new BottomSheetBinding((ConstraintLayout) itemView, count, icon, left, right,
@@ -639,12 +638,12 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
             case 9: {
                 int holderConstant = LocationViewHolder.VIEW_TYPE;
                 View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_location_header, parent, false);
-                Button button = (Button) ViewBindingUtils.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.enable_loc);
+                Button button = (Button) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.enable_loc);
                 if (button != null) {
-                    ImageView icon = (ImageView) ViewBindingUtils.findChildViewById(itemView, R.id.icon);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.icon);
                     if (icon != null) {
                         missingId = com.UnitedDairyFarmers.finder.R.id.tv_login;
-                        TextView login = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                        TextView login = (TextView) ViewBindings.findChildViewById(itemView,
                                 com.UnitedDairyFarmers.finder.R.id.tv_login);
                         if (login != null) {
                             FilterBinding binding = new FilterBinding((ConstraintLayout) itemView, button, icon, login, 12);
@@ -667,20 +666,20 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
             case 11: {
                 int holderConstant = RedeemViewHolder.VIEW_TYPE;
                 View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_redeem, parent, false);
-                TextView expiry = (TextView) ViewBindingUtils.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.expiry);
+                TextView expiry = (TextView) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.expiry);
                 int lookupId;
                 if (expiry != null) {
                     // expiryContainer is only checked for presence; it is not passed to
                     // RedeemBinding. Its absence still stops creation and is reported by name.
-                    if ((LinearLayout) ViewBindingUtils.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.expiryContainer)
+                    if ((LinearLayout) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.expiryContainer)
                             != null) {
-                        ImageView iconExpiry = (ImageView) ViewBindingUtils.findChildViewById(itemView,
+                        ImageView iconExpiry = (ImageView) ViewBindings.findChildViewById(itemView,
                                 com.UnitedDairyFarmers.finder.R.id.iconExpiry);
                         if (iconExpiry != null) {
-                            ImageView iconLocation = (ImageView) ViewBindingUtils.findChildViewById(itemView,
+                            ImageView iconLocation = (ImageView) ViewBindings.findChildViewById(itemView,
                                     com.UnitedDairyFarmers.finder.R.id.iconLocation);
                             if (iconLocation != null) {
-                                ImageView imgView = (ImageView) ViewBindingUtils.findChildViewById(itemView,
+                                ImageView imgView = (ImageView) ViewBindings.findChildViewById(itemView,
                                         com.UnitedDairyFarmers.finder.R.id.imgView);
                                 if (imgView != null) {
                                     // The root of item_redeem must be a RedeemPointsRewardItem.
@@ -689,21 +688,21 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                     // throws ClassCastException even when a later child is also
                                     // missing.
                                     RedeemPointsRewardItem rewardItem = (RedeemPointsRewardItem) itemView;
-                                    View line = ViewBindingUtils.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.line);
+                                    View line = ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.line);
                                     if (line != null) {
                                         lookupId = com.UnitedDairyFarmers.finder.R.id.location;
-                                        TextView location = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                                        TextView location = (TextView) ViewBindings.findChildViewById(itemView,
                                                 com.UnitedDairyFarmers.finder.R.id.location);
                                         if (location != null) {
                                             lookupId = com.UnitedDairyFarmers.finder.R.id.locationContainer;
-                                            LinearLayout locationContainer = (LinearLayout) ViewBindingUtils.findChildViewById(itemView,
+                                            LinearLayout locationContainer = (LinearLayout) ViewBindings.findChildViewById(itemView,
                                                     com.UnitedDairyFarmers.finder.R.id.locationContainer);
                                             if (locationContainer != null) {
                                                 lookupId = com.UnitedDairyFarmers.finder.R.id.redeemButton;
-                                                TextView redeemButton = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                                                TextView redeemButton = (TextView) ViewBindings.findChildViewById(itemView,
                                                         com.UnitedDairyFarmers.finder.R.id.redeemButton);
                                                 if (redeemButton != null) {
-                                                    TextView subject = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                                                    TextView subject = (TextView) ViewBindings.findChildViewById(itemView,
                                                             com.UnitedDairyFarmers.finder.R.id.subject);
                                                     if (subject != null) {
                                                         RedeemBinding binding = new RedeemBinding(rewardItem, expiry, iconExpiry, iconLocation, imgView,
@@ -757,7 +756,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                 int holderConstant = BarcodeFeedViewHolder.VIEW_TYPE;
                 View itemView = LayoutInflater.from(parent.getContext())
                         .inflate(com.UnitedDairyFarmers.finder.R.layout.item_barcode_loyalty_container, parent, false);
-                View barContainer = ViewBindingUtils.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.barContainer);
+                View barContainer = ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.barContainer);
                 int lookupId;
                 // leaving this block reports a view missing from the outer layout
                 outerLookup: {
@@ -766,68 +765,68 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                         // before each lookup, so a null anywhere in the inner chain falls through
                         // to the inner throw with that child's id.
                         int barLookupId = R.id.add;
-                        LottieAnimationView add = (LottieAnimationView) ViewBindingUtils.findChildViewById(barContainer, R.id.add);
+                        LottieAnimationView add = (LottieAnimationView) ViewBindings.findChildViewById(barContainer, R.id.add);
                         if (add != null) {
                             barLookupId = com.UnitedDairyFarmers.finder.R.id.altId;
-                            LottieAnimationView altId = (LottieAnimationView) ViewBindingUtils.findChildViewById(barContainer,
+                            LottieAnimationView altId = (LottieAnimationView) ViewBindings.findChildViewById(barContainer,
                                     com.UnitedDairyFarmers.finder.R.id.altId);
                             if (altId != null) {
                                 barLookupId = com.UnitedDairyFarmers.finder.R.id.altIdContainer;
-                                LinearLayout altIdContainer = (LinearLayout) ViewBindingUtils.findChildViewById(barContainer,
+                                LinearLayout altIdContainer = (LinearLayout) ViewBindings.findChildViewById(barContainer,
                                         com.UnitedDairyFarmers.finder.R.id.altIdContainer);
                                 if (altIdContainer != null) {
                                     barLookupId = com.UnitedDairyFarmers.finder.R.id.altIdText;
-                                    LottieAnimationView altIdText = (LottieAnimationView) ViewBindingUtils.findChildViewById(barContainer,
+                                    LottieAnimationView altIdText = (LottieAnimationView) ViewBindings.findChildViewById(barContainer,
                                             com.UnitedDairyFarmers.finder.R.id.altIdText);
                                     if (altIdText != null) {
                                         barLookupId = com.UnitedDairyFarmers.finder.R.id.arrow;
                                         // arrow is required but not kept. Only its presence is
                                         // checked, and it is not among the views handed to
                                         // FooterBinding.
-                                        if ((LottieAnimationView) ViewBindingUtils.findChildViewById(barContainer,
+                                        if ((LottieAnimationView) ViewBindings.findChildViewById(barContainer,
                                                 com.UnitedDairyFarmers.finder.R.id.arrow) != null) {
                                             barLookupId = R.id.image;
-                                            LottieAnimationView image = (LottieAnimationView) ViewBindingUtils.findChildViewById(barContainer,
+                                            LottieAnimationView image = (LottieAnimationView) ViewBindings.findChildViewById(barContainer,
                                                     R.id.image);
                                             if (image != null) {
                                                 barLookupId = com.UnitedDairyFarmers.finder.R.id.iv_barcode;
-                                                LottieAnimationView barcode = (LottieAnimationView) ViewBindingUtils.findChildViewById(barContainer,
+                                                LottieAnimationView barcode = (LottieAnimationView) ViewBindings.findChildViewById(barContainer,
                                                         com.UnitedDairyFarmers.finder.R.id.iv_barcode);
                                                 if (barcode != null) {
                                                     barLookupId = com.UnitedDairyFarmers.finder.R.id.iv_qrcode;
-                                                    LottieAnimationView qrcode = (LottieAnimationView) ViewBindingUtils.findChildViewById(barContainer,
+                                                    LottieAnimationView qrcode = (LottieAnimationView) ViewBindings.findChildViewById(barContainer,
                                                             com.UnitedDairyFarmers.finder.R.id.iv_qrcode);
                                                     if (qrcode != null) {
                                                         barLookupId = com.UnitedDairyFarmers.finder.R.id.offerDetails;
-                                                        LottieAnimationView offerDetails = (LottieAnimationView) ViewBindingUtils.findChildViewById(barContainer,
+                                                        LottieAnimationView offerDetails = (LottieAnimationView) ViewBindings.findChildViewById(barContainer,
                                                                 com.UnitedDairyFarmers.finder.R.id.offerDetails);
                                                         if (offerDetails != null) {
                                                             barLookupId = com.UnitedDairyFarmers.finder.R.id.offerDetailsContainer;
-                                                            LinearLayout offerDetailsContainer = (LinearLayout) ViewBindingUtils.findChildViewById(barContainer,
+                                                            LinearLayout offerDetailsContainer = (LinearLayout) ViewBindings.findChildViewById(barContainer,
                                                                     com.UnitedDairyFarmers.finder.R.id.offerDetailsContainer);
                                                             if (offerDetailsContainer != null) {
                                                                 barLookupId = com.UnitedDairyFarmers.finder.R.id.offerDetailsImage;
-                                                                LottieAnimationView offerDetailsImage = (LottieAnimationView) ViewBindingUtils.findChildViewById(barContainer,
+                                                                LottieAnimationView offerDetailsImage = (LottieAnimationView) ViewBindings.findChildViewById(barContainer,
                                                                         com.UnitedDairyFarmers.finder.R.id.offerDetailsImage);
                                                                 if (offerDetailsImage != null) {
                                                                     barLookupId = com.UnitedDairyFarmers.finder.R.id.pay_container;
-                                                                    ConstraintLayout payContainer = (ConstraintLayout) ViewBindingUtils.findChildViewById(barContainer,
+                                                                    ConstraintLayout payContainer = (ConstraintLayout) ViewBindings.findChildViewById(barContainer,
                                                                             com.UnitedDairyFarmers.finder.R.id.pay_container);
                                                                     if (payContainer != null) {
                                                                         barLookupId = com.UnitedDairyFarmers.finder.R.id.pay_finePrint;
-                                                                        LottieAnimationView payFinePrint = (LottieAnimationView) ViewBindingUtils.findChildViewById(barContainer,
+                                                                        LottieAnimationView payFinePrint = (LottieAnimationView) ViewBindings.findChildViewById(barContainer,
                                                                                 com.UnitedDairyFarmers.finder.R.id.pay_finePrint);
                                                                         if (payFinePrint != null) {
                                                                             barLookupId = com.UnitedDairyFarmers.finder.R.id.pay_headline;
-                                                                            LottieAnimationView payHeadline = (LottieAnimationView) ViewBindingUtils.findChildViewById(barContainer,
+                                                                            LottieAnimationView payHeadline = (LottieAnimationView) ViewBindings.findChildViewById(barContainer,
                                                                                     com.UnitedDairyFarmers.finder.R.id.pay_headline);
                                                                             if (payHeadline != null) {
                                                                                 barLookupId = com.UnitedDairyFarmers.finder.R.id.tv_callSupport;
-                                                                                LottieAnimationView callSupport = (LottieAnimationView) ViewBindingUtils.findChildViewById(barContainer,
+                                                                                LottieAnimationView callSupport = (LottieAnimationView) ViewBindings.findChildViewById(barContainer,
                                                                                         com.UnitedDairyFarmers.finder.R.id.tv_callSupport);
                                                                                 if (callSupport != null) {
                                                                                     barLookupId = com.UnitedDairyFarmers.finder.R.id.value;
-                                                                                    LottieAnimationView value = (LottieAnimationView) ViewBindingUtils.findChildViewById(barContainer,
+                                                                                    LottieAnimationView value = (LottieAnimationView) ViewBindings.findChildViewById(barContainer,
                                                                                             com.UnitedDairyFarmers.finder.R.id.value);
                                                                                     if (value != null) {
                                                                                         // barContainer must be a FrameLayout. The cast
@@ -838,10 +837,10 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                                                                                                 add, altId, altIdContainer, altIdText, image,
                                                                                                 barcode, qrcode, offerDetails, offerDetailsContainer, offerDetailsImage,
                                                                                                 payContainer, payFinePrint, payHeadline, callSupport, value);
-                                                                                        TabLayout tabLayout = (TabLayout) ViewBindingUtils.findChildViewById(itemView,
+                                                                                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(itemView,
                                                                                                 R.id.tab_layout);
                                                                                         if (tabLayout != null) {
-                                                                                            ViewPager2 viewPager = (ViewPager2) ViewBindingUtils.findChildViewById(itemView,
+                                                                                            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(itemView,
                                                                                                     com.UnitedDairyFarmers.finder.R.id.viewpager);
                                                                                             if (viewPager != null) {
                                                                                                 FilterBinding binding = new FilterBinding((LinearLayout) itemView,
@@ -891,26 +890,26 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
             case 15: {
                 int holderConstant = DiscountItemFragment.VIEW_TYPE;
                 View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_price_box, parent, false);
-                Button button = (Button) ViewBindingUtils.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.actionButton);
+                Button button = (Button) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.actionButton);
                 if (button != null) {
-                    TextView amount = (TextView) ViewBindingUtils.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.amount);
+                    TextView amount = (TextView) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.amount);
                     if (amount != null) {
-                        TextView amountFinePrint = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                        TextView amountFinePrint = (TextView) ViewBindings.findChildViewById(itemView,
                                 com.UnitedDairyFarmers.finder.R.id.amount_fine_print);
                         if (amountFinePrint != null) {
-                            TextView finePrint = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                            TextView finePrint = (TextView) ViewBindings.findChildViewById(itemView,
                                     com.UnitedDairyFarmers.finder.R.id.finePrint);
                             if (finePrint != null) {
                                 finePrintMissingId = com.UnitedDairyFarmers.finder.R.id.footer_container;
-                                ConstraintLayout footerContainer = (ConstraintLayout) ViewBindingUtils.findChildViewById(itemView,
+                                ConstraintLayout footerContainer = (ConstraintLayout) ViewBindings.findChildViewById(itemView,
                                         com.UnitedDairyFarmers.finder.R.id.footer_container);
                                 if (footerContainer != null) {
                                     finePrintMissingId = com.UnitedDairyFarmers.finder.R.id.imgSpecial;
-                                    AppCompatImageView imgSpecial = (AppCompatImageView) ViewBindingUtils.findChildViewById(itemView,
+                                    AppCompatImageView imgSpecial = (AppCompatImageView) ViewBindings.findChildViewById(itemView,
                                             com.UnitedDairyFarmers.finder.R.id.imgSpecial);
                                     if (imgSpecial != null) {
                                         finePrintMissingId = com.UnitedDairyFarmers.finder.R.id.priceContainer;
-                                        ConstraintLayout priceContainer = (ConstraintLayout) ViewBindingUtils.findChildViewById(itemView,
+                                        ConstraintLayout priceContainer = (ConstraintLayout) ViewBindings.findChildViewById(itemView,
                                                 com.UnitedDairyFarmers.finder.R.id.priceContainer);
                                         if (priceContainer != null) {
                                             DiscountItemBinding binding = new DiscountItemBinding((FrameLayout) itemView, button, amount,
@@ -933,9 +932,9 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
             }
             // Modal items receive modalSource, which is null whenever bit 0x20 was set.
             case 16: {
-                int holderConstant = FormFragment.VIEW_TYPE;
+                int holderConstant = FormDialog.VIEW_TYPE;
                 WebViewBinding binding = WebViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                return new FormFragment(binding, actionHandler, apiService, modalSource);
+                return new FormDialog(binding, actionHandler, apiService, modalSource);
             }
             // Option box inflates the same binding class as the collection case but builds a
             // different holder.
@@ -947,23 +946,20 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
             case 18: {
                 int holderConstant = StoreDetailsViewHolder.VIEW_TYPE;
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                int layoutId = StoreDetailBinding.LAYOUT_ID;
-                DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-                StoreDetailBinding binding = (StoreDetailBinding) androidx.databinding.e_2.k0(inflater,
-                        com.UnitedDairyFarmers.finder.R.layout.item_store_detail, parent);
+                StoreDetailBinding binding = StoreDetailBinding.bind(inflater.inflate(com.UnitedDairyFarmers.finder.R.layout.item_store_detail, parent, false));
                 return new StoreDetailsViewHolder(binding, actionHandler, locationManager);
             }
             case 19: {
                 int holderConstant = FooterHolder.VIEW_TYPE;
                 View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_footer, parent, false);
-                AppCompatImageView leftIcon = (AppCompatImageView) ViewBindingUtils.findChildViewById(itemView,
+                AppCompatImageView leftIcon = (AppCompatImageView) ViewBindings.findChildViewById(itemView,
                         com.UnitedDairyFarmers.finder.R.id.leftIcon);
                 int lookupId;
                 if (leftIcon != null) {
-                    AppCompatImageView rightIcon = (AppCompatImageView) ViewBindingUtils.findChildViewById(itemView,
+                    AppCompatImageView rightIcon = (AppCompatImageView) ViewBindings.findChildViewById(itemView,
                             com.UnitedDairyFarmers.finder.R.id.rightIcon);
                     if (rightIcon != null) {
-                        TextView title = (TextView) ViewBindingUtils.findChildViewById(itemView, R.id.title);
+                        TextView title = (TextView) ViewBindings.findChildViewById(itemView, R.id.title);
                         if (title != null) {
                             FilterBinding binding = new FilterBinding((LinearLayout) itemView, leftIcon, rightIcon, title, 9);
                             return new FooterHolder(binding, actionHandler);
@@ -1024,23 +1020,23 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                 // lookupId is set before each lookup in this chain. Every null branch falls
                 // through without an else and still reports the right child.
                 int lookupId = com.UnitedDairyFarmers.finder.R.id.audioToggle;
-                CheckBox audioToggle = (CheckBox) ViewBindingUtils.findChildViewById(itemView,
+                CheckBox audioToggle = (CheckBox) ViewBindings.findChildViewById(itemView,
                         com.UnitedDairyFarmers.finder.R.id.audioToggle);
                 if (audioToggle != null) {
                     lookupId = com.UnitedDairyFarmers.finder.R.id.expand;
-                    ImageView expand = (ImageView) ViewBindingUtils.findChildViewById(itemView,
+                    ImageView expand = (ImageView) ViewBindings.findChildViewById(itemView,
                             com.UnitedDairyFarmers.finder.R.id.expand);
                     if (expand != null) {
                         lookupId = com.UnitedDairyFarmers.finder.R.id.mediaContainer;
-                        CardView mediaContainer = (CardView) ViewBindingUtils.findChildViewById(itemView,
+                        CardView mediaContainer = (CardView) ViewBindings.findChildViewById(itemView,
                                 com.UnitedDairyFarmers.finder.R.id.mediaContainer);
                         if (mediaContainer != null) {
                             lookupId = com.UnitedDairyFarmers.finder.R.id.thumbnail;
-                            ImageView thumbnail = (ImageView) ViewBindingUtils.findChildViewById(itemView,
+                            ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(itemView,
                                     com.UnitedDairyFarmers.finder.R.id.thumbnail);
                             if (thumbnail != null) {
                                 lookupId = com.UnitedDairyFarmers.finder.R.id.videoView;
-                                StyledPlayerView videoView = (StyledPlayerView) ViewBindingUtils.findChildViewById(itemView,
+                                StyledPlayerView videoView = (StyledPlayerView) ViewBindings.findChildViewById(itemView,
                                         com.UnitedDairyFarmers.finder.R.id.videoView);
                                 if (videoView != null) {
                                     BottomSheetBinding binding = new BottomSheetBinding((ConstraintLayout) itemView, audioToggle, expand,
@@ -1060,13 +1056,13 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                 Button button = actionButton;
                 View itemView = LayoutInflater.from(parent.getContext())
                         .inflate(com.UnitedDairyFarmers.finder.R.layout.item_feed_tabs, parent, false);
-                TabLayout tabLayout = (TabLayout) ViewBindingUtils.findChildViewById(itemView,
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(itemView,
                         com.UnitedDairyFarmers.finder.R.id.tabLayout);
                 int lookupId;
                 if (tabLayout != null) {
-                    FrameLayout tabsContainer = (FrameLayout) ViewBindingUtils.findChildViewById(itemView, R.id.tabsContainer);
+                    FrameLayout tabsContainer = (FrameLayout) ViewBindings.findChildViewById(itemView, R.id.tabsContainer);
                     if (tabsContainer != null) {
-                        ViewPager2 viewPager = (ViewPager2) ViewBindingUtils.findChildViewById(itemView,
+                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(itemView,
                                 com.UnitedDairyFarmers.finder.R.id.viewpager);
                         if (viewPager != null) {
                             FilterBinding binding = new FilterBinding((LinearLayout) itemView, tabLayout, tabsContainer, viewPager);
@@ -1086,14 +1082,14 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
             case 27: {
                 int holderConstant = CompactLinkViewHolder.VIEW_TYPE;
                 View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_compact_link, parent, false);
-                TextView body = (TextView) ViewBindingUtils.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.body);
+                TextView body = (TextView) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.body);
                 if (body != null) {
-                    LinearLayout directionsContainer = (LinearLayout) ViewBindingUtils.findChildViewById(itemView,
+                    LinearLayout directionsContainer = (LinearLayout) ViewBindings.findChildViewById(itemView,
                             com.UnitedDairyFarmers.finder.R.id.directionsContainer);
                     if (directionsContainer != null) {
-                        ImageView icon = (ImageView) ViewBindingUtils.findChildViewById(itemView, R.id.icon);
+                        ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.icon);
                         if (icon != null) {
-                            TextView subject = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                            TextView subject = (TextView) ViewBindings.findChildViewById(itemView,
                                     com.UnitedDairyFarmers.finder.R.id.subject);
                             if (subject != null) {
                                 CompactLinkBinding binding = new CompactLinkBinding((LinearLayout) itemView, body, directionsContainer, icon,
@@ -1116,7 +1112,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
             case 28: {
                 int holderConstant = WebViewViewHolder.VIEW_TYPE;
                 View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_web_view, parent, false);
-                WebView webView = (WebView) ViewBindingUtils.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.webView);
+                WebView webView = (WebView) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.webView);
                 if (webView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources()
                             .getResourceName(com.UnitedDairyFarmers.finder.R.id.webView)));
@@ -1129,30 +1125,30 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
             case 29: {
                 int holderConstant = ScratchCardViewHolder.VIEW_TYPE;
                 View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_scratch_off, parent, false);
-                TextView btnView = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                TextView btnView = (TextView) ViewBindings.findChildViewById(itemView,
                         com.UnitedDairyFarmers.finder.R.id.btn_view);
                 if (btnView != null) {
-                    TextView finePrint = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                    TextView finePrint = (TextView) ViewBindings.findChildViewById(itemView,
                             com.UnitedDairyFarmers.finder.R.id.fine_print);
                     if (finePrint != null) {
-                        ImageView imgView = (ImageView) ViewBindingUtils.findChildViewById(itemView,
+                        ImageView imgView = (ImageView) ViewBindings.findChildViewById(itemView,
                                 com.UnitedDairyFarmers.finder.R.id.imgView);
                         if (imgView != null) {
-                            View line = ViewBindingUtils.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.line);
+                            View line = ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.line);
                             if (line != null) {
-                                TextView subject = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                                TextView subject = (TextView) ViewBindings.findChildViewById(itemView,
                                         com.UnitedDairyFarmers.finder.R.id.subject);
                                 if (subject != null) {
                                     subjectMissingId = com.UnitedDairyFarmers.finder.R.id.textTag;
-                                    TextView textTag = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                                    TextView textTag = (TextView) ViewBindings.findChildViewById(itemView,
                                             com.UnitedDairyFarmers.finder.R.id.textTag);
                                     if (textTag != null) {
                                         subjectMissingId = com.UnitedDairyFarmers.finder.R.id.timerTag;
-                                        TextView timerTag = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                                        TextView timerTag = (TextView) ViewBindings.findChildViewById(itemView,
                                                 com.UnitedDairyFarmers.finder.R.id.timerTag);
                                         if (timerTag != null) {
                                             subjectMissingId = com.UnitedDairyFarmers.finder.R.id.v_tags;
-                                            LinearLayout tags = (LinearLayout) ViewBindingUtils.findChildViewById(itemView,
+                                            LinearLayout tags = (LinearLayout) ViewBindings.findChildViewById(itemView,
                                                     com.UnitedDairyFarmers.finder.R.id.v_tags);
                                             if (tags != null) {
                                                 CircleItemBinding binding = new CircleItemBinding((FrameLayout) itemView, btnView,
@@ -1183,23 +1179,23 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                 int holderConstant = GameStatsHolder.VIEW_TYPE;
                 View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_game_stats, parent, false);
                 int lookupId = com.UnitedDairyFarmers.finder.R.id.explainer;
-                ImageView explainer = (ImageView) ViewBindingUtils.findChildViewById(itemView,
+                ImageView explainer = (ImageView) ViewBindings.findChildViewById(itemView,
                         com.UnitedDairyFarmers.finder.R.id.explainer);
                 if (explainer != null) {
                     lookupId = com.UnitedDairyFarmers.finder.R.id.player;
-                    TextView player = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                    TextView player = (TextView) ViewBindings.findChildViewById(itemView,
                             com.UnitedDairyFarmers.finder.R.id.player);
                     if (player != null) {
                         lookupId = com.UnitedDairyFarmers.finder.R.id.playerContainer;
-                        LinearLayout playerContainer = (LinearLayout) ViewBindingUtils.findChildViewById(itemView,
+                        LinearLayout playerContainer = (LinearLayout) ViewBindings.findChildViewById(itemView,
                                 com.UnitedDairyFarmers.finder.R.id.playerContainer);
                         if (playerContainer != null) {
                             lookupId = com.UnitedDairyFarmers.finder.R.id.statsContainer;
-                            RecyclerView statsContainer = (RecyclerView) ViewBindingUtils.findChildViewById(itemView,
+                            RecyclerView statsContainer = (RecyclerView) ViewBindings.findChildViewById(itemView,
                                     com.UnitedDairyFarmers.finder.R.id.statsContainer);
                             if (statsContainer != null) {
                                 lookupId = com.UnitedDairyFarmers.finder.R.id.userIcon;
-                                ImageView userIcon = (ImageView) ViewBindingUtils.findChildViewById(itemView,
+                                ImageView userIcon = (ImageView) ViewBindings.findChildViewById(itemView,
                                         com.UnitedDairyFarmers.finder.R.id.userIcon);
                                 if (userIcon != null) {
                                     BottomSheetBinding binding = new BottomSheetBinding((LinearLayout) itemView, explainer, player,
@@ -1217,23 +1213,22 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
             case 31: {
                 int holderConstant = SimpleContentViewHolder.VIEW_TYPE;
                 View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_simple_content, parent, false);
-                TextView body = (TextView) ViewBindingUtils.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.body);
+                TextView body = (TextView) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.body);
                 int lookupId;
                 if (body != null) {
-                    ShapeableImageView leftIcon = (ShapeableImageView) ViewBindingUtils.findChildViewById(itemView,
+                    ShapeableImageView leftIcon = (ShapeableImageView) ViewBindings.findChildViewById(itemView,
                             com.UnitedDairyFarmers.finder.R.id.leftIcon);
                     if (leftIcon != null) {
-                        ImageView rightIcon = (ImageView) ViewBindingUtils.findChildViewById(itemView,
+                        ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(itemView,
                                 com.UnitedDairyFarmers.finder.R.id.rightIcon);
                         if (rightIcon != null) {
-                            TextView rightText = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                            TextView rightText = (TextView) ViewBindings.findChildViewById(itemView,
                                     com.UnitedDairyFarmers.finder.R.id.rightText);
                             if (rightText != null) {
-                                TextView subject = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                                TextView subject = (TextView) ViewBindings.findChildViewById(itemView,
                                         com.UnitedDairyFarmers.finder.R.id.subject);
                                 if (subject != null) {
-                                    BottomSheetBinding binding = new BottomSheetBinding((LinearLayout) itemView, body, leftIcon,
-                                            rightIcon, rightText, subject);
+                                    bindings.RadioFieldBinding binding = bindings.RadioFieldBinding.bind(itemView);
                                     return new SimpleContentViewHolder(binding, actionHandler, compact);
                                 }
                                 lookupId = com.UnitedDairyFarmers.finder.R.id.subject;
@@ -1257,28 +1252,28 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                 int holderConstant = CircleItemHolder.VIEW_TYPE;
                 View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_single_item, parent, false);
                 FrameLayout root = (FrameLayout) itemView;
-                TextView finePrint = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                TextView finePrint = (TextView) ViewBindings.findChildViewById(itemView,
                         com.UnitedDairyFarmers.finder.R.id.finePrint);
                 if (finePrint != null) {
-                    ImageView icon = (ImageView) ViewBindingUtils.findChildViewById(itemView, R.id.icon);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.icon);
                     if (icon != null) {
                         missingId = com.UnitedDairyFarmers.finder.R.id.imageFrameLayout;
-                        ConstraintLayout imageFrameLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(itemView,
+                        ConstraintLayout imageFrameLayout = (ConstraintLayout) ViewBindings.findChildViewById(itemView,
                                 com.UnitedDairyFarmers.finder.R.id.imageFrameLayout);
                         if (imageFrameLayout != null) {
                             missingId = com.UnitedDairyFarmers.finder.R.id.img;
-                            ShapeableImageView img = (ShapeableImageView) ViewBindingUtils.findChildViewById(itemView,
+                            ShapeableImageView img = (ShapeableImageView) ViewBindings.findChildViewById(itemView,
                                     com.UnitedDairyFarmers.finder.R.id.img);
                             if (img != null) {
                                 missingId = com.UnitedDairyFarmers.finder.R.id.linearLayout2;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindingUtils.findChildViewById(itemView,
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(itemView,
                                         com.UnitedDairyFarmers.finder.R.id.linearLayout2);
                                 if (linearLayout2 != null) {
                                     missingId = com.UnitedDairyFarmers.finder.R.id.price;
-                                    TextView price = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                                    TextView price = (TextView) ViewBindings.findChildViewById(itemView,
                                             com.UnitedDairyFarmers.finder.R.id.price);
                                     if (price != null) {
-                                        TextView subject = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                                        TextView subject = (TextView) ViewBindings.findChildViewById(itemView,
                                                 com.UnitedDairyFarmers.finder.R.id.subject);
                                         if (subject != null) {
                                             CircleItemBinding binding = new CircleItemBinding(root, root, finePrint, icon,
@@ -1300,28 +1295,27 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                 int holderConstant = SearchViewHolder.VIEW_TYPE;
                 View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_pages_search, parent, false);
                 int lookupId = com.UnitedDairyFarmers.finder.R.id.btnSearch;
-                ImageView btnSearch = (ImageView) ViewBindingUtils.findChildViewById(itemView,
+                ImageView btnSearch = (ImageView) ViewBindings.findChildViewById(itemView,
                         com.UnitedDairyFarmers.finder.R.id.btnSearch);
                 if (btnSearch != null) {
                     lookupId = com.UnitedDairyFarmers.finder.R.id.inputContainer;
-                    View inputContainer = ViewBindingUtils.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.inputContainer);
+                    View inputContainer = ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.inputContainer);
                     // inputContainer must be a TextInputLayout. inputField is looked up inside it,
                     // not in the item view, and its absence is reported through inputContainer's
                     // resources.
                     if (inputContainer != null) {
                         TextInputLayout textInputLayout = (TextInputLayout) inputContainer;
-                        TextInputEditText inputField = (TextInputEditText) ViewBindingUtils.findChildViewById(inputContainer,
+                        TextInputEditText inputField = (TextInputEditText) ViewBindings.findChildViewById(inputContainer,
                                 com.UnitedDairyFarmers.finder.R.id.inputField);
                         if (inputField == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(inputContainer.getResources()
                                     .getResourceName(com.UnitedDairyFarmers.finder.R.id.inputField)));
                         }
-                        TextElementBinding inputBinding = new TextElementBinding(2, textInputLayout, inputField, textInputLayout);
+                        bindings.SearchInputBinding inputBinding = new bindings.SearchInputBinding(textInputLayout, inputField, textInputLayout);
                         LinearLayout searchRoot = (LinearLayout) itemView;
-                        // The search root is passed twice, once as the binding root and again
-                        // among its views. The nested input binding is passed in place of a plain
-                        // view.
-                        FilterBinding binding = new FilterBinding(searchRoot, btnSearch, inputBinding, searchRoot, 14);
+                        // The input layout is both the nested input binding's root and its
+                        // inputLayout.
+                        bindings.SearchItemBinding binding = new bindings.SearchItemBinding(searchRoot, btnSearch, inputBinding);
                         return new SearchViewHolder(binding, actionHandler);
                     }
                 }
@@ -1333,16 +1327,16 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
                 int holderConstant = EmptyHolder.VIEW_TYPE;
                 View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_empty, parent, false);
                 int lookupId = com.UnitedDairyFarmers.finder.R.id.discountItemCardView;
-                CardView cardView = (CardView) ViewBindingUtils.findChildViewById(itemView,
+                CardView cardView = (CardView) ViewBindings.findChildViewById(itemView,
                         com.UnitedDairyFarmers.finder.R.id.discountItemCardView);
                 if (cardView != null) {
                     EmptyItem emptyItem = (EmptyItem) itemView;
                     lookupId = com.UnitedDairyFarmers.finder.R.id.tv_empty_desc;
-                    TextView emptyDesc = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                    TextView emptyDesc = (TextView) ViewBindings.findChildViewById(itemView,
                             com.UnitedDairyFarmers.finder.R.id.tv_empty_desc);
                     if (emptyDesc != null) {
                         lookupId = com.UnitedDairyFarmers.finder.R.id.tv_empty_header;
-                        TextView emptyHeader = (TextView) ViewBindingUtils.findChildViewById(itemView,
+                        TextView emptyHeader = (TextView) ViewBindings.findChildViewById(itemView,
                                 com.UnitedDairyFarmers.finder.R.id.tv_empty_header);
                         if (emptyHeader != null) {
                             CompactLinkBinding binding = new CompactLinkBinding((ViewGroup) emptyItem, (Object) cardView, (View) emptyItem,
@@ -1367,11 +1361,11 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
         // coroutineScope is final and created only in the constructor. Once it is cancelled here,
         // it stays cancelled for this adapter instance, and barcode holders created afterwards
         // receive that same scope.
-        ScopeFactory.cancel(coroutineScope, null);
+        CoroutineScopeKt.cancel(coroutineScope, null);
     }
 
     @Override
-    public final void onViewAttachedToWindow(BaseViewHolder holder) {
+    public final void onViewAttachedToWindow(ViewHolder holder) {
         BaseCarouselViewHolder baseCarouselViewHolder = (BaseCarouselViewHolder) holder;
         // Resumes the WebView when its row comes back on screen, pairing with the pause in
         // onViewDetachedFromWindow. Other holder types are not affected.
@@ -1381,7 +1375,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onViewDetachedFromWindow(BaseViewHolder holder) {
+    public final void onViewDetachedFromWindow(ViewHolder holder) {
         BaseCarouselViewHolder baseCarouselViewHolder = (BaseCarouselViewHolder) holder;
         // Pauses the WebView while its row is off screen; onViewAttachedToWindow resumes it.
         if (baseCarouselViewHolder instanceof WebViewViewHolder) {
@@ -1395,7 +1389,7 @@ public final class DiscountsFeedAdapter extends BaseListAdapter {
      * whatever it holds across reuse.
      */
     @Override
-    public final void onViewRecycled(BaseViewHolder holder) {
+    public final void onViewRecycled(ViewHolder holder) {
         BaseCarouselViewHolder baseCarouselViewHolder = (BaseCarouselViewHolder) holder;
         if (baseCarouselViewHolder instanceof DiscountItemHolder) {
             // lockTimer may be null, and only a non-null timer is cancelled. Cancelling stops its

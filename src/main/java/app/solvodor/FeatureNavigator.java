@@ -1,26 +1,27 @@
 package app.solvodor;
 
 import com.torlarel.app.activity.NavigationBaseActivity;
+import discounts.DiscountsFeedFragment;
 import com.torlarel.app.model.Feature;
 import com.torlarel.app.model.RouteInfo;
 import com.torlarel.app.model.SubHeaderData;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listener.ItemClickListener;
 
 public final class FeatureNavigator implements ItemClickListener {
-    public final FeedConfigHolder fragment;
+    public final DiscountsFeedFragment fragment;
     public final RouteInfo route;
 
-    public FeatureNavigator(RouteInfo routeInfo, FeedConfigHolder feedConfigHolder) {
+    public FeatureNavigator(RouteInfo routeInfo, DiscountsFeedFragment feedConfigHolder) {
         this.route = routeInfo;
         this.fragment = feedConfigHolder;
     }
 
     @Override
     public final void onItemClick(Object obj) {
-        FeedConfigHolder feedConfigHolder = this.fragment;
-        Intrinsics.checkNotNullParameter("", feedConfigHolder);
+        DiscountsFeedFragment feedConfigHolder = this.fragment;
+        Intrinsics.checkNotNullParameter(feedConfigHolder, "");
         if (obj instanceof SubHeaderData) {
             if (((SubHeaderData) obj).getRoute() == null) {
                 return;
@@ -29,7 +30,7 @@ public final class FeatureNavigator implements ItemClickListener {
             if (navigationBaseActivity == null) {
                 return;
             }
-            navigationBaseActivity.navigateTo(new Feature((RouteInfo) obj));
+            navigationBaseActivity.handleFeature(new Feature((RouteInfo) obj));
             return;
         }
         RouteInfo routeInfo = this.route;
@@ -40,6 +41,6 @@ public final class FeatureNavigator implements ItemClickListener {
         if (navigationBaseActivity2 == null) {
             return;
         }
-        navigationBaseActivity2.navigateTo(new Feature(routeInfo));
+        navigationBaseActivity2.handleFeature(new Feature(routeInfo));
     }
 }

@@ -1,13 +1,13 @@
 package app.solvodor;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.torlarel.app.model.DiscountsFeedResponse;
-import recycler.BaseDiffCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 /**
  * Diff rules for feed items: identity by id, contents by equality.
  */
-public final class FeedItemDiffCallback extends BaseDiffCallback {
+public final class FeedItemDiffCallback extends ItemCallback {
     @Override
     public final boolean areItemsTheSame(Object object, Object nextObject) {
         DiscountsFeedResponse.FeedItem feedItem = (DiscountsFeedResponse.FeedItem) object;

@@ -34,6 +34,6 @@ internal class FeedItemViewHolder(
         // each item takes a third of the screen width minus 64dp
         (itemView.layoutParams as RecyclerView.LayoutParams).width =
             ((itemView.context.resources.displayMetrics.widthPixels - 64.dp(itemView.context)) / 3).roundToInt()
-        (item.image as ImageView).setColorFilter(Color.parseColor(SolvoDorColors.highlight))
+        (item.image as ImageView).setColorFilter(Color.parseColor(app.ui.Colors2.primaryColor))
     }
 }

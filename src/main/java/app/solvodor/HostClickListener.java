@@ -1,10 +1,11 @@
 package app.solvodor;
 
 import android.util.Log;
+import discounts.DiscountsFeedFragment;
 import android.view.View;
 
 import app.TaggedDelegate;
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.CompletionSource;
 import app.dispatch.TaskFailures;
 import appupdate.AppUpdateManager;
@@ -20,9 +21,9 @@ import playservice.PlayService;
  */
 public final class HostClickListener implements View.OnClickListener {
     public final int action;
-    public final FeedConfigHolder host;
+    public final DiscountsFeedFragment host;
 
-    public HostClickListener(FeedConfigHolder feedConfigHolder, int i) {
+    public HostClickListener(DiscountsFeedFragment feedConfigHolder, int i) {
         this.action = i;
         this.host = feedConfigHolder;
     }
@@ -67,15 +68,15 @@ public final class HostClickListener implements View.OnClickListener {
                 return;
             // Flushes the host activity's tracker.
             case 1:
-                int i = FeedConfigHolder.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter("this$0", this.host);
+                int i = DiscountsFeedFragment.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(this.host, "this$0");
                 this.host.getHostActivity().getTracker().flush();
                 return;
             // Copies the current value of storeLiveData into storeHolder. That value may be null
             // if none has been posted yet.
             case 0:
-                int i2 = FeedConfigHolder.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter("this$0", this.host);
+                int i2 = DiscountsFeedFragment.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(this.host, "this$0");
                 this.host.storeHolder.setStore((StoreData) this.host.getViewModel().storeLiveData.d());
                 return;
         }

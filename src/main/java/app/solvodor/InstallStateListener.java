@@ -1,9 +1,10 @@
 package app.solvodor;
 
 import com.UnitedDairyFarmers.finder.R;
+import discounts.DiscountsFeedFragment;
 import com.google.android.play.core.install.zza;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ordering.ui2.SnackbarUtils;
 import install.InstallStateUpdatedListener;
 import snackbar.SnackbarMessage;
@@ -12,15 +13,15 @@ import snackbar.SnackbarMessage;
  * Reacts to in-app update progress for the feed host.
  */
 public final class InstallStateListener implements InstallStateUpdatedListener {
-    public final FeedConfigHolder host;
+    public final DiscountsFeedFragment host;
 
-    public InstallStateListener(FeedConfigHolder feedConfigHolder) {
+    public InstallStateListener(DiscountsFeedFragment feedConfigHolder) {
         this.host = feedConfigHolder;
     }
 
     public final void onStateUpdate(zza state) {
-        int i = FeedConfigHolder.REQUEST_CODE;
-        Intrinsics.checkNotNullParameter("this$0", host);
+        int i = DiscountsFeedFragment.REQUEST_CODE;
+        Intrinsics.checkNotNullParameter(host, "this$0");
         int installStatus = state.a;
         // Status 11 offers a Restart action that completes the update through HostClickListener's
         // default branch.

@@ -152,7 +152,7 @@ internal class LoadSolvoDor(
                     // Cancelling first keeps a single refresh timer running.
                     viewModel.refreshTimer?.cancel()
                     // For example, 300 seconds becomes 300000 ms.
-                    viewModel.refreshTimer = FeedRefreshTimer(timeout.seconds.inWholeMilliseconds, viewModel).start()
+                    viewModel.refreshTimer = OtpResendTimer(timeout.seconds.inWholeMilliseconds, viewModel).start()
                     // Loading stays on until SendLocationUpdate clears it.
                     viewModel.loading.set(true)
                     viewModel.viewModelScope.launch {

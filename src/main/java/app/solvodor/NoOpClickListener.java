@@ -1,6 +1,7 @@
 package app.solvodor;
 
 import android.view.View;
+import discounts.DiscountsFeedFragment;
 
 import com.torlarel.app.fragment.FragmentConstants;
 import com.torlarel.app.listItem.DiscountItem2;
@@ -18,7 +19,7 @@ public final class NoOpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                int i = FeedConfigHolder.REQUEST_CODE;
+                int i = DiscountsFeedFragment.REQUEST_CODE;
                 return;
             case 1:
                 int i2 = FragmentConstants.DEFAULT_TAB;

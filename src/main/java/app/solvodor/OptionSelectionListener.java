@@ -3,13 +3,13 @@ package app.solvodor;
 import android.view.View;
 import android.widget.RadioButton;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.torlarel.app.dialog.Content;
 import com.torlarel.app.model.Element;
 import com.torlarel.app.model.Options;
 import com.torlarel.app.model.RouteInfo;
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.HashMap;
 
@@ -21,12 +21,12 @@ public final class OptionSelectionListener implements View.OnClickListener {
     public final int type;
     public final RouteInfo item;
     public final Options option;
-    public final BaseViewHolder holder;
-    public final BaseAdapter adapter;
+    public final ViewHolder holder;
+    public final Adapter adapter;
     public final int position;
     public final HashMap data;
 
-    public OptionSelectionListener(RouteInfo routeInfo, Options options, BaseViewHolder baseViewHolder, BaseAdapter baseAdapter, int i, HashMap hashMap, int i2) {
+    public OptionSelectionListener(RouteInfo routeInfo, Options options, ViewHolder baseViewHolder, Adapter baseAdapter, int i, HashMap hashMap, int i2) {
         this.type = i2;
         this.item = routeInfo;
         this.option = options;
@@ -46,10 +46,10 @@ public final class OptionSelectionListener implements View.OnClickListener {
                 OptionsAdapter optionsAdapter = (OptionsAdapter) this.adapter;
                 int i = this.position;
                 HashMap hashMap = this.data;
-                Intrinsics.checkNotNullParameter("$item", element);
-                Intrinsics.checkNotNullParameter("this$0", optionViewHolder);
-                Intrinsics.checkNotNullParameter("this$1", optionsAdapter);
-                Intrinsics.checkNotNullParameter("$dataToSend", hashMap);
+                Intrinsics.checkNotNullParameter(element, "$item");
+                Intrinsics.checkNotNullParameter(optionViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(optionsAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(hashMap, "$dataToSend");
                 // Multiselect: each tap flips this option and leaves the others alone.
                 if (element.getMultiselect()) {
                     options.setSelected(!options.getSelected());
@@ -79,10 +79,10 @@ public final class OptionSelectionListener implements View.OnClickListener {
                 int i3 = this.position;
                 HashMap hashMap2 = this.data;
                 int i4 = ToggleViewHolder.defaultMode;
-                Intrinsics.checkNotNullParameter("$item", content);
-                Intrinsics.checkNotNullParameter("this$0", toggleViewHolder);
-                Intrinsics.checkNotNullParameter("this$1", optionsAdapter2);
-                Intrinsics.checkNotNullParameter("$dataMap", hashMap2);
+                Intrinsics.checkNotNullParameter(content, "$item");
+                Intrinsics.checkNotNullParameter(toggleViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(optionsAdapter2, "this$1");
+                Intrinsics.checkNotNullParameter(hashMap2, "$dataMap");
                 // Same rules as the type 0 branch, using OptionsAdapter2's own static
                 // selectedPosition.
                 if (content.getMultiselect()) {

@@ -19,12 +19,12 @@ import com.torlarel.app.model.Options;
 import java.util.HashMap;
 import java.util.List;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.RadioFieldBinding;
-import app.recycler.BaseViewHolder;
-import app.recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-public final class OptionsAdapter2 extends RecyclerAdapter {
+public final class OptionsAdapter2 extends Adapter {
    public static int selectedPosition = -1;
    public final Content content;
    public final HashMap selectedMap;
@@ -40,10 +40,10 @@ public final class OptionsAdapter2 extends RecyclerAdapter {
    }
 
    @Override
-   public void onBindViewHolder(BaseViewHolder holder, int position) {
+   public void onBindViewHolder(ViewHolder holder, int position) {
       ToggleViewHolder viewHolder = (ToggleViewHolder) holder;
       Content item = this.content;
-      Intrinsics.checkNotNullParameter("item", item);
+      Intrinsics.checkNotNullParameter(item, "item");
       List<Options> options = item.getOptions();
       Options option;
       if (options != null) {
@@ -64,15 +64,15 @@ public final class OptionsAdapter2 extends RecyclerAdapter {
       finePrint.setText(option != null ? option.getFinePrint() : null);
       finePrint.setVisibility((option != null ? option.getFinePrint() : null) != null ? 0 : 8);
       ImageView icon = (ImageView) binding.icon;
-      Intrinsics.checkNotNullExpressionValue("icon", icon);
+      Intrinsics.checkNotNullExpressionValue(icon, "icon");
       icon.setVisibility((option != null ? option.getImage() : null) != null ? 0 : 8);
       View itemView = viewHolder.itemView;
       Glide.with(itemView).load(option != null ? option.getImage() : null).into(icon);
       SwitchMaterial toggleButton = (SwitchMaterial) binding.toggleButton;
-      Intrinsics.checkNotNullExpressionValue("toggleButton", toggleButton);
+      Intrinsics.checkNotNullExpressionValue(toggleButton, "toggleButton");
       toggleButton.setVisibility(!Intrinsics.areEqual(item.getOptionType(), "toggle") ? 4 : 0);
       RadioButton checkbox = (RadioButton) binding.checkbox;
-      Intrinsics.checkNotNullExpressionValue("checkbox", checkbox);
+      Intrinsics.checkNotNullExpressionValue(checkbox, "checkbox");
       checkbox.setVisibility(Intrinsics.areEqual(item.getOptionType(), "radio") ? 0 : 4);
       checkbox.setChecked(option != null && option.getSelected());
 
@@ -119,8 +119,8 @@ public final class OptionsAdapter2 extends RecyclerAdapter {
    }
 
    @Override
-   public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-      Intrinsics.checkNotNullParameter("parent", parent);
+   public ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
       RadioFieldBinding binding = RadioFieldBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
       return new ToggleViewHolder(this, binding);
    }

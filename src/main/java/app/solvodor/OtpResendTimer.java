@@ -3,7 +3,7 @@ package app.solvodor;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.torlarel.app.feed.SolvoDorViewModel;
 import com.torlarel.app.login.v4.OtpVerificationV4Fragment;
 import databinding.BottomSheetBinding;
@@ -30,7 +30,7 @@ public final class OtpResendTimer extends CountDownTimer {
         Object obj = this.target;
         switch (this.variant) {
             case 0:
-                ((SolvoDorViewModel) obj).refreshState.k(Boolean.TRUE);
+                ((SolvoDorViewModel) obj).refreshState.post(Boolean.TRUE);
                 return;
             default:
                 OtpVerificationV4Fragment otpVerificationV4Fragment = (OtpVerificationV4Fragment) obj;

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CompactLinkBinding;
-import app.concurrent.Intrinsics;
-import app.recycler.BaseViewHolder;
-import app.recycler.RecyclerAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import app.tracks.PropertyDelegates;
-import app.viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import com.UnitedDairyFarmers.finder.R;
 import com.bumptech.glide.Glide;
 import com.torlarel.app.feed.model.Stats;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Adapter for the reward stats row. It uses the given list as is, so the list must not be null.
  */
-public final class RewardStatsAdapter extends RecyclerAdapter {
+public final class RewardStatsAdapter extends Adapter {
     public final List<Stats> items;
 
     public RewardStatsAdapter(List<Stats> list) {
@@ -35,10 +35,10 @@ public final class RewardStatsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder baseViewHolder, int i) {
         FeedItemViewHolder feedItemViewHolder = (FeedItemViewHolder) baseViewHolder;
         Stats stats = this.items.get(i);
-        Intrinsics.i("item", stats);
+        Intrinsics.checkNotNullParameter(stats, "item");
         CompactLinkBinding item = feedItemViewHolder.binding;
         ((TextView) item.heading).setText(stats.getTitle());
         ((TextView) item.label).setText(stats.getSubtitle());
@@ -47,25 +47,25 @@ public final class RewardStatsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int i) {
-        Intrinsics.i("parent", parent);
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Each child lookup below records its ID in i3 before it runs, so the exception names the
         // first missing view.
         View inflate = PropertyDelegates.inflate(parent, R.layout.item_reward_stats, parent, false);
         int i3 = R.id.heading;
-        TextView textView = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.heading);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.heading);
         if (textView != null) {
             // The icon ID comes from a different R class than the other views.
             i3 = com.instabug.all.R.id.icon;
-            ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(inflate, i3);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i3);
             if (imageView != null) {
                 i3 = R.id.label;
-                TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(inflate, i3);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                 if (textView2 != null) {
                     // The subject view is required here even though onBindViewHolder never sets
                     // it.
                     i3 = R.id.subject;
-                    TextView textView3 = (TextView) ViewBindingUtils.findChildViewById(inflate, i3);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i3);
                     if (textView3 != null) {
                         return new FeedItemViewHolder(new CompactLinkBinding((ConstraintLayout) inflate, textView, imageView, textView2, textView3, 8));
                     }

@@ -1,6 +1,7 @@
 package app.solvodor;
 
 import android.view.View;
+import discounts.DiscountsFeedFragment;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,18 +10,18 @@ import com.torlarel.app.model.AppVersion;
 import com.torlarel.app.model.StoreData;
 import com.torlarel.app.store.models.Status;
 
-import app.concurrent.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.databinding.CompactLinkBinding;
 import app.databinding.DiscountItemBinding;
 import app.databinding.StoreBinding;
-import app.function.OperationFunction;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreDataBinder extends LambdaBase implements OperationFunction {
-    public final FeedConfigHolder fragment;
+public final class StoreDataBinder extends Lambda implements Function1 {
+    public final DiscountsFeedFragment fragment;
 
-    public StoreDataBinder(FeedConfigHolder feedConfigHolder) {
+    public StoreDataBinder(DiscountsFeedFragment feedConfigHolder) {
         super(1);
         this.fragment = feedConfigHolder;
     }
@@ -28,7 +29,7 @@ public final class StoreDataBinder extends LambdaBase implements OperationFuncti
     @Override
     public final Object invoke(Object obj) {
         StoreData storeData = (StoreData) obj;
-        FeedConfigHolder feedConfigHolder = this.fragment;
+        DiscountsFeedFragment feedConfigHolder = this.fragment;
         if (storeData.defaultStore) {
             StoreBinding storeBinding = feedConfigHolder.binding;
             if (storeBinding != null) {
@@ -45,7 +46,7 @@ public final class StoreDataBinder extends LambdaBase implements OperationFuncti
                 StoreBinding storeBinding2 = feedConfigHolder.binding;
                 if (storeBinding2 != null) {
                     View view = ((DiscountItemBinding) ((CompactLinkBinding) storeBinding2.compactLink).discountItem).dot;
-                    Intrinsics.checkNotNullExpressionValue("dot", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "dot");
                     Status dotStatus = storeData.status;
                     String dotText = dotStatus != null ? dotStatus.getText() : null;
                     view.setVisibility(dotText != null && dotText.length() != 0 ? 0 : 8);
@@ -54,7 +55,7 @@ public final class StoreDataBinder extends LambdaBase implements OperationFuncti
                     StoreBinding storeBinding3 = feedConfigHolder.binding;
                     if (storeBinding3 != null) {
                         View textView = (TextView) ((DiscountItemBinding) ((CompactLinkBinding) storeBinding3.compactLink).discountItem).status;
-                        Intrinsics.checkNotNullExpressionValue("status", textView);
+                        Intrinsics.checkNotNullExpressionValue(textView, "status");
                         Status status = storeData.status;
                         String text = status != null ? status.getText() : null;
                         if (text != null && text.length() != 0) {

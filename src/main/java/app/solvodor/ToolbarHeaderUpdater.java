@@ -1,9 +1,10 @@
 package app.solvodor;
 
-import app.concurrent.Intrinsics;
-import app.functions.OperationFunction;
-import app.lambda.LambdaBase;
-import app.runtime.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import discounts.DiscountsFeedFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.Colors2;
 import com.torlarel.app.customView.RTToolbarNew;
 import com.torlarel.app.listItem.RewardStatsItem;
@@ -19,7 +20,7 @@ import java.util.Collection;
 /**
  * Callback that applies new header data to the discounts feed toolbar and the reward stats row.
  */
-public final class ToolbarHeaderUpdater extends LambdaBase implements OperationFunction {
+public final class ToolbarHeaderUpdater extends Lambda implements Function1 {
 
     public final DiscountsFeedFragment fragment;
 
@@ -38,13 +39,13 @@ public final class ToolbarHeaderUpdater extends LambdaBase implements OperationF
         RTToolbarNew rtToolbar = discountsFeedFragment.rtToolbar;
         // A missing toolbar aborts with an exception instead of skipping the update.
         if (rtToolbar == null) {
-            Intrinsics.s("rtToolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("rtToolbar");
             throw null;
         }
         String title;
         // The header's own title is used only when its type is "text" and the fragment is in
         // text-header mode. Otherwise the feature title is used, which may be null.
-        if (Intrinsics.b(headerBaseData.getHeaderData().getHeaderType(), "text") && discountsFeedFragment.textHeader) {
+        if (Intrinsics.areEqual(headerBaseData.getHeaderData().getHeaderType(), "text") && discountsFeedFragment.textHeader) {
             title = headerBaseData.getHeaderData().getTitle();
         } else {
             Feature feature = discountsFeedFragment.feature;
@@ -69,11 +70,11 @@ public final class ToolbarHeaderUpdater extends LambdaBase implements OperationF
         if (subHeader != null && !subHeader.isEmpty()) {
             RewardStatsItem rewardStatsItem = discountsFeedFragment.rewardStatsItem;
             if (rewardStatsItem == null) {
-                Intrinsics.s("rewardStatsItem");
+                Intrinsics.throwUninitializedPropertyAccessException("rewardStatsItem");
                 throw null;
             }
             rewardStatsItem.bind(headerBaseData.getSubHeader(), new SubHeaderClickListener(headerConfig, discountsFeedFragment));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

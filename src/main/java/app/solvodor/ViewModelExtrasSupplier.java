@@ -1,22 +1,22 @@
 package app.solvodor;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import extras.EmptyViewModelExtras;
-import extras.ViewModelExtras;
-import functions.Producer;
-import lambdas.LambdaBase;
-import lazy.LazyValue;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Produces the ViewModelExtras of the lazily held owner. Every variant behaves the same; the
  * variant only records which call site created the supplier.
  */
-public final class ViewModelExtrasSupplier extends LambdaBase implements Producer {
+public final class ViewModelExtrasSupplier extends Lambda implements Function0 {
     public final int variant;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public ViewModelExtrasSupplier(LazyValue owner, int variant) {
+    public ViewModelExtrasSupplier(Lazy owner, int variant) {
         super(0);
         this.variant = variant;
         this.owner = owner;
@@ -26,32 +26,32 @@ public final class ViewModelExtrasSupplier extends LambdaBase implements Produce
      * The owner is read from the LazyValue on every call, so it is resolved no earlier than the
      * first request. Any owner that is not a k_2 gets EmptyViewModelExtras instead of null.
      */
-    public final ViewModelExtras getExtras() {
+    public final CreationExtras getExtras() {
         switch (this.variant) {
             case 0: {
-                g1_2 ownerValue = (g1_2) this.owner.getValue();
-                androidx.lifecycle.k_2 factoryOwner = ownerValue instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) ownerValue : null;
-                return factoryOwner != null ? factoryOwner.R() : EmptyViewModelExtras.INSTANCE;
+                ViewModelStoreOwner ownerValue = (ViewModelStoreOwner) this.owner.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = ownerValue instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) ownerValue : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 1: {
-                g1_2 ownerValue = (g1_2) this.owner.getValue();
-                androidx.lifecycle.k_2 factoryOwner = ownerValue instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) ownerValue : null;
-                return factoryOwner != null ? factoryOwner.R() : EmptyViewModelExtras.INSTANCE;
+                ViewModelStoreOwner ownerValue = (ViewModelStoreOwner) this.owner.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = ownerValue instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) ownerValue : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2: {
-                g1_2 ownerValue = (g1_2) this.owner.getValue();
-                androidx.lifecycle.k_2 factoryOwner = ownerValue instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) ownerValue : null;
-                return factoryOwner != null ? factoryOwner.R() : EmptyViewModelExtras.INSTANCE;
+                ViewModelStoreOwner ownerValue = (ViewModelStoreOwner) this.owner.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = ownerValue instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) ownerValue : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 3: {
-                g1_2 ownerValue = (g1_2) this.owner.getValue();
-                androidx.lifecycle.k_2 factoryOwner = ownerValue instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) ownerValue : null;
-                return factoryOwner != null ? factoryOwner.R() : EmptyViewModelExtras.INSTANCE;
+                ViewModelStoreOwner ownerValue = (ViewModelStoreOwner) this.owner.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = ownerValue instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) ownerValue : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             default: {
-                g1_2 ownerValue = (g1_2) this.owner.getValue();
-                androidx.lifecycle.k_2 factoryOwner = ownerValue instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) ownerValue : null;
-                return factoryOwner != null ? factoryOwner.R() : EmptyViewModelExtras.INSTANCE;
+                ViewModelStoreOwner ownerValue = (ViewModelStoreOwner) this.owner.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = ownerValue instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) ownerValue : null;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }
@@ -60,7 +60,7 @@ public final class ViewModelExtrasSupplier extends LambdaBase implements Produce
      * Each call builds the extras again; the result is not cached.
      */
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return getExtras();

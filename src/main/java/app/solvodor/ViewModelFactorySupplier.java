@@ -1,74 +1,74 @@
 package app.solvodor;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.concurrent.Intrinsics;
-import functions.Producer;
-import lambdas.LambdaBase;
-import lazy.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
-public final class ViewModelFactorySupplier extends LambdaBase implements Producer {
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
     public final int variant;
-    public final androidx.fragment.app.x_2 fragment;
-    public final LazyValue owner;
+    public final androidx.fragment.app.Fragment fragment;
+    public final Lazy owner;
 
-    public ViewModelFactorySupplier(androidx.fragment.app.x_2 fragment, LazyValue owner, int variant) {
+    public ViewModelFactorySupplier(androidx.fragment.app.Fragment fragment, Lazy owner, int variant) {
         super(0);
         this.variant = variant;
         this.fragment = fragment;
         this.owner = owner;
     }
 
-    public final androidx.lifecycle.c1_2 getFactory() {
-        androidx.fragment.app.x_2 fragment = this.fragment;
+    public final androidx.lifecycle.ViewModelProvider.Factory getFactory() {
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (this.variant) {
             case 0: {
-                g1_2 ownerValue = (g1_2) this.owner.getValue();
-                androidx.lifecycle.k_2 factoryOwner = ownerValue instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) ownerValue : null;
-                androidx.lifecycle.c1_2 factory = factoryOwner != null ? factoryOwner.Q() : null;
+                ViewModelStoreOwner ownerValue = (ViewModelStoreOwner) this.owner.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = ownerValue instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) ownerValue : null;
+                androidx.lifecycle.ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory == null) {
-                    factory = fragment.Q();
-                    Intrinsics.checkNotNullExpressionValue("defaultViewModelProviderFactory", factory);
+                    factory = fragment.getDefaultViewModelProviderFactory();
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 }
                 return factory;
             }
             case 1: {
-                g1_2 ownerValue = (g1_2) this.owner.getValue();
-                androidx.lifecycle.k_2 factoryOwner = ownerValue instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) ownerValue : null;
-                androidx.lifecycle.c1_2 factory = factoryOwner != null ? factoryOwner.Q() : null;
+                ViewModelStoreOwner ownerValue = (ViewModelStoreOwner) this.owner.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = ownerValue instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) ownerValue : null;
+                androidx.lifecycle.ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory == null) {
-                    factory = fragment.Q();
-                    Intrinsics.checkNotNullExpressionValue("defaultViewModelProviderFactory", factory);
+                    factory = fragment.getDefaultViewModelProviderFactory();
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 }
                 return factory;
             }
             case 2: {
-                g1_2 ownerValue = (g1_2) this.owner.getValue();
-                androidx.lifecycle.k_2 factoryOwner = ownerValue instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) ownerValue : null;
-                androidx.lifecycle.c1_2 factory = factoryOwner != null ? factoryOwner.Q() : null;
+                ViewModelStoreOwner ownerValue = (ViewModelStoreOwner) this.owner.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = ownerValue instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) ownerValue : null;
+                androidx.lifecycle.ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory == null) {
-                    factory = fragment.Q();
-                    Intrinsics.checkNotNullExpressionValue("defaultViewModelProviderFactory", factory);
+                    factory = fragment.getDefaultViewModelProviderFactory();
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 }
                 return factory;
             }
             case 3: {
-                g1_2 ownerValue = (g1_2) this.owner.getValue();
-                androidx.lifecycle.k_2 factoryOwner = ownerValue instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) ownerValue : null;
-                androidx.lifecycle.c1_2 factory = factoryOwner != null ? factoryOwner.Q() : null;
+                ViewModelStoreOwner ownerValue = (ViewModelStoreOwner) this.owner.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = ownerValue instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) ownerValue : null;
+                androidx.lifecycle.ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory == null) {
-                    factory = fragment.Q();
-                    Intrinsics.checkNotNullExpressionValue("defaultViewModelProviderFactory", factory);
+                    factory = fragment.getDefaultViewModelProviderFactory();
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 }
                 return factory;
             }
             default: {
-                g1_2 ownerValue = (g1_2) this.owner.getValue();
-                androidx.lifecycle.k_2 factoryOwner = ownerValue instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) ownerValue : null;
-                androidx.lifecycle.c1_2 factory = factoryOwner != null ? factoryOwner.Q() : null;
+                ViewModelStoreOwner ownerValue = (ViewModelStoreOwner) this.owner.getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = ownerValue instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) ownerValue : null;
+                androidx.lifecycle.ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory == null) {
-                    factory = fragment.Q();
-                    Intrinsics.checkNotNullExpressionValue("defaultViewModelProviderFactory", factory);
+                    factory = fragment.getDefaultViewModelProviderFactory();
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 }
                 return factory;
             }
@@ -76,7 +76,7 @@ public final class ViewModelFactorySupplier extends LambdaBase implements Produc
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return getFactory();

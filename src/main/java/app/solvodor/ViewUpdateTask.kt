@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import barcode.BarcodeEncoder
-import bindings.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 import com.UnitedDairyFarmers.finder.R
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -30,14 +30,14 @@ import com.torlarel.bubbleactivebottomnavigation.view.RectangleView
 import com.torlarel.bubbleactivebottomnavigation.view.TitleView
 import com.torlarel.bubbleactivebottomnavigation.view.TopContainerView
 import com.squareup.picasso.Picasso
-import display.DimensionUtils
+import dimens.DimensionUtils
 import encoding.BarcodeWriterException
 import app.feed.ui.DiscountItemFragment
 import logging.LogTree
 import navviews.NavItemHolder
 import app.ui.Colors2
 import app.ui.DialogUtils
-import app.ordering.ui2.CoroutineExceptions
+import kotlin.math.roundToInt
 import util.KeyboardUtils
 
 /**
@@ -353,10 +353,10 @@ class ViewUpdateTask(val arg: Any?, val kind: Int, val target: Any?) : Runnable 
                     // the call.
                     val constant = frame.height - header.height.toFloat()
                     val margin = DimensionUtils.dpToPx(
-                        64, fragment.n1()
+                        64f, fragment.n1()
                     ).toFloat()
                     val touchTarget = constant + margin
-                    sheetBehavior.C(CoroutineExceptions.round(touchTarget))
+                    sheetBehavior.setPeekHeight(touchTarget.roundToInt())
                 }
             }
 
@@ -399,23 +399,23 @@ class ViewUpdateTask(val arg: Any?, val kind: Int, val target: Any?) : Runnable 
                         // Every child view is required; a missing one throws NullPointerException
                         // naming the resource.
                         val backgroundContainer =
-                            ViewBindingUtils.findChildViewById(itemView, R.id.backgroundContainer) as ConstraintLayout?
+                            ViewBindings.findChildViewById(itemView, R.id.backgroundContainer) as ConstraintLayout?
                                 ?: throw missingView(itemView, R.id.backgroundContainer)
                         val circle =
-                            ViewBindingUtils.findChildViewById(itemView, R.id.circle) as CircleView?
+                            ViewBindings.findChildViewById(itemView, R.id.circle) as CircleView?
                                 ?: throw missingView(itemView, R.id.circle)
                         val root = itemView as ConstraintLayout
                         val icon =
-                            ViewBindingUtils.findChildViewById(itemView, com.instabug.all.R.id.icon) as IconView?
+                            ViewBindings.findChildViewById(itemView, com.instabug.all.R.id.icon) as IconView?
                                 ?: throw missingView(itemView, com.instabug.all.R.id.icon)
                         val rectangle =
-                            ViewBindingUtils.findChildViewById(itemView, com.instabug.all.R.id.rectangle) as RectangleView?
+                            ViewBindings.findChildViewById(itemView, com.instabug.all.R.id.rectangle) as RectangleView?
                                 ?: throw missingView(itemView, com.instabug.all.R.id.rectangle)
                         val title =
-                            ViewBindingUtils.findChildViewById(itemView, com.instabug.all.R.id.title) as TitleView?
+                            ViewBindings.findChildViewById(itemView, com.instabug.all.R.id.title) as TitleView?
                                 ?: throw missingView(itemView, com.instabug.all.R.id.title)
                         val topContainer =
-                            ViewBindingUtils.findChildViewById(itemView, R.id.topContainer) as TopContainerView?
+                            ViewBindings.findChildViewById(itemView, R.id.topContainer) as TopContainerView?
                                 ?: throw missingView(itemView, R.id.topContainer)
                         val navItemHolder = NavItemHolder(
                             root, backgroundContainer, circle, root, icon, rectangle, title, topContainer

@@ -1,20 +1,20 @@
 package app.state2;
 
-import app.functions.Factory;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Returns a new AtomicBoolean starting at false on every create call.
  */
-public final class AtomicBooleanFactory extends LambdaBase implements Factory {
+public final class AtomicBooleanFactory extends Lambda implements Function0 {
 
   public static final AtomicBooleanFactory INSTANCE = new AtomicBooleanFactory(0);
 
   @Override
-  public final Object create() {
+  public final Object invoke() {
     return new AtomicBoolean(false);
   }
 

@@ -1,20 +1,20 @@
 package app.state2;
 
-import app.functions.Factory;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Returns a new AtomicLong starting at zero on every create call.
  */
-public final class AtomicLongFactory extends LambdaBase implements Factory {
+public final class AtomicLongFactory extends Lambda implements Function0 {
 
   public static final AtomicLongFactory INSTANCE = new AtomicLongFactory(0);
 
   @Override
-  public final Object create() {
+  public final Object invoke() {
     return new AtomicLong(0L);
   }
 

@@ -459,7 +459,7 @@ public final class StateBuilder implements Serializable {
         state.sessionData = State.fromSession(Runner.session);
 
         //******* add session uuid *********
-        state.uuid = (String) UuidHolder.uuid.getValue();
+        state.uuid = (String) UuidHolder.uuidProvider.getValue();
         return state;
     }
 

@@ -33,9 +33,9 @@ import app.cache.ServiceLocator;
 import app.cache.ValueMapper;
 import app.capture2.PackageUtil;
 import app.chats.StringFieldMapper;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ArrayUtils;
-import app.collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import app.core.CoreHolder;
 import app.core.FeedConfigHolder;
 import app.core3.SdkComponents;
@@ -44,7 +44,7 @@ import app.database.upgrade.DatabaseUpgrader;
 import app.device.DeviceContext;
 import app.device.info.DeviceInfo;
 import app.emoji.FragmentSpansCacheManager;
-import app.feed.actions.DiscountActionHandler;
+import discount.DiscountActionHandler;
 import app.feed.databinding.ItemClubBinding;
 import app.feed.ui.ClubViewHolder;
 import app.files.FileOps;
@@ -55,11 +55,11 @@ import app.lookup.UserAttributesCache;
 import app.mapping.ViewModelScopeKt;
 import app.ordering.ui2.CollectionUtils;
 import app.ordering.ui2.ColumnUtils;
-import app.ordering.ui2.CoroutineUtils;
+import kotlin.ResultKt;
 import app.ordering.ui2.DiagnosticsLogger;
 import app.ordering.ui2.MessageSender;
-import app.result.ResultUnit;
-import app.result.ResultUtils;
+import kotlin.Unit;
+import kotlin.Result;
 import app.session.SessionField;
 import app.settings2.SdkSettings;
 import app.sqlite.Database;
@@ -69,11 +69,10 @@ import app.storage.holder.StorageHolder;
 import app.tasks.TaskProvider;
 import app.text.StringUtils;
 import app.token.TokenProvider;
-import app.viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import app.views.ViewVisibilityChecker;
 
 import com.UnitedDairyFarmers.finder.R;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f5_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.instabug.library.model.session.CoreSession;
 import com.instabug.library.model.session.SessionMapper;
@@ -125,7 +124,7 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
         }
 
         FragmentSpansCacheManager cacheManager = SdkComponents.fragmentSpansCacheManager;
-        NullChecks.checkNotNullExpressionValue("getFragmentSpansCacheManager()", cacheManager);
+        Intrinsics.checkNotNullExpressionValue(cacheManager, "getFragmentSpansCacheManager()");
         return cacheManager;
     }
 
@@ -143,12 +142,12 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
         }
 
         StorageManager eventsCacheHandler = SdkComponents.fragmentSpansEventsCacheHandler;
-        NullChecks.checkNotNullExpressionValue("getFragmentSpansEventsCacheHandler()", eventsCacheHandler);
+        Intrinsics.checkNotNullExpressionValue(eventsCacheHandler, "getFragmentSpansEventsCacheHandler()");
         return eventsCacheHandler;
     }
 
     public static File getSnapshotFile(File dir) {
-        return new File(f5_2.C(new StringBuilder().append(dir.getAbsolutePath()), File.separator, "trm-snapshot"));
+        return new File(new StringBuilder().append(dir.getAbsolutePath()).append(File.separator).append("trm-snapshot").toString());
     }
 
     /**
@@ -167,7 +166,7 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
      * newSuffix.
      */
     public final void renameFileWithSuffix(File sessionDir, String newSuffix) {
-        NullChecks.checkNotNullParameter("sessionDir", sessionDir);
+        Intrinsics.checkNotNullParameter(sessionDir, "sessionDir");
 
         File trmDir = getTrmDir(sessionDir);
 
@@ -201,9 +200,9 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
     }
 
     public final File getTrmDir(File sessionDir) {
-        NullChecks.checkNotNullParameter("sessionDir", sessionDir);
+        Intrinsics.checkNotNullParameter(sessionDir, "sessionDir");
 
-        return new File(f5_2.C(new StringBuilder().append(sessionDir.getAbsolutePath()), File.separator, "trm"));
+        return new File(new StringBuilder().append(sessionDir.getAbsolutePath()).append(File.separator).append("trm").toString());
     }
 
     /**
@@ -211,7 +210,7 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
      * accepts no entry. Otherwise returns the first accepted entry in listFiles order.
      */
     public final File findLatestTrmFile(File sessionDir) {
-        NullChecks.checkNotNullParameter("sessionDir", sessionDir);
+        Intrinsics.checkNotNullParameter(sessionDir, "sessionDir");
 
         File trmDir = getTrmDir(sessionDir);
 
@@ -245,7 +244,7 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
      * Same lookup as findLatestTrmFile with a different filter argument, and the same null cases.
      */
     public final File findLatestLogFile(File sessionDir) {
-        NullChecks.checkNotNullParameter("sessionDir", sessionDir);
+        Intrinsics.checkNotNullParameter(sessionDir, "sessionDir");
 
         File trmDir = getTrmDir(sessionDir);
 
@@ -279,7 +278,7 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
      * the trm directory.
      */
     public final File getBlFile(File sessionDir, long traceId) {
-        NullChecks.checkNotNullParameter("sessionDir", sessionDir);
+        Intrinsics.checkNotNullParameter(sessionDir, "sessionDir");
 
         File trmDir = getTrmDir(sessionDir);
 
@@ -476,7 +475,7 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
         String eventName = cursor.getString(cursor.getColumnIndexOrThrow("event_name"));
         long startTime = cursor.getLong(cursor.getColumnIndexOrThrow("start_time"));
         long duration = cursor.getLong(cursor.getColumnIndexOrThrow("duration"));
-        NullChecks.checkNotNullExpressionValue("getString(getColumnIndex\u2026EventsEntry.COLUMN_NAME))", eventName);
+        Intrinsics.checkNotNullExpressionValue(eventName, "getString(getColumnIndex\u2026EventsEntry.COLUMN_NAME))");
         // The constructor order differs from the read order: name, start and duration come before
         // fragmentId.
         return new FragmentSpanEventEntity(id, eventName, startTime, duration, fragmentId);
@@ -772,7 +771,7 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
                 database.execSQL("ALTER TABLE dangling_apm_network_log ADD COLUMN server_side_error_message TEXT");
                 return;
             default:
-                NullChecks.checkNotNullParameter("db", database);
+                Intrinsics.checkNotNullParameter(database, "db");
                 // Existing handled crashes get level 2 when the column is added.
                 if (!ColumnUtils.hasColumn(database, "crashes_table", "level")) {
                     database.execSQL("ALTER TABLE crashes_table ADD COLUMN level INTEGER DEFAULT NULL");
@@ -834,10 +833,10 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
                 }
             }
 
-            result = ResultUnit.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
 
-            result = CoroutineUtils.createFailure(e);
+            result = ResultKt.createFailure(e);
 
         }
 
@@ -849,7 +848,7 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
             fragmentEventCursor.close();
         }
 
-        Throwable error = ResultUtils.exceptionOrNull(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
 
         if (error != null) {
 
@@ -873,7 +872,7 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
      * clearCaches on the same instance from running in between.
      */
     public final List getFragmentSpans(String sessionId) {
-        NullChecks.checkNotNullParameter("sessionId", sessionId);
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
 
         List spans;
         List fragmentSpans;
@@ -902,7 +901,7 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
             } else {
 
                 // A session with no cached spans gets the shared empty list, not a new one.
-                spans = EmptyLists.INSTANCE;
+                spans = EmptyList.INSTANCE;
             }
         }
 
@@ -914,7 +913,7 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
      * still tried, so a partial write can remain.
      */
     public final void insertFragmentEvents(long fragmentId, List events) {
-        NullChecks.checkNotNullParameter("events", events);
+        Intrinsics.checkNotNullParameter(events, "events");
 
         for (Iterator iterator = events.iterator(); iterator.hasNext(); ) {
 
@@ -951,11 +950,11 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
 
             } catch (Throwable e) {
 
-                result = CoroutineUtils.createFailure(e);
+                result = ResultKt.createFailure(e);
 
             }
 
-            Throwable error = ResultUtils.exceptionOrNull(result);
+            Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
 
             if (error != null) {
 
@@ -1135,7 +1134,7 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
     public static DeviceInfo createDeviceInfo(DeviceContext deviceContext) {
         String model;
         String platform = MessageSender.getOs();
-        NullChecks.checkNotNullExpressionValue("getOS()", platform);
+        Intrinsics.checkNotNullExpressionValue(platform, "getOS()");
         Context appContext = CoreHolder.getAppContext();
         // osVersion is null when no app context is set.
         String osVersion = appContext != null ? MessageSender.getOsVersion(appContext) : null;
@@ -1144,7 +1143,7 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
             model = "Emulator - " + PackageUtil.getDeviceType();
         } else {
             model = PackageUtil.getDeviceType();
-            NullChecks.checkNotNullExpressionValue("getDeviceType()", model);
+            Intrinsics.checkNotNullExpressionValue(model, "getDeviceType()");
         }
         String deviceToken = TokenProvider.instance.getToken();
         String bundleId = MessageSender.getPackageName(CoreHolder.getAppContext());
@@ -1157,9 +1156,9 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
      */
     public static void markForMigration(File file, String suffix) {
 
-        NullChecks.checkNotNullParameter("suffix", suffix);
+        Intrinsics.checkNotNullParameter(suffix, "suffix");
         String name = file.getName();
-        NullChecks.checkNotNullExpressionValue("name", name);
+        Intrinsics.checkNotNullExpressionValue(name, "name");
         FileOps.rename(file,
                 StringUtils.concatNames(suffix, name)
                         .concat("-mig"));
@@ -1203,7 +1202,7 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
         LayoutInflater layoutInflater;
         Context context;
 
-        NullChecks.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         context = parent.getContext();
         layoutInflater = LayoutInflater.from(context);
 
@@ -1215,70 +1214,70 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
         // viewId always holds the id being looked up, so a failed lookup leaves that id for the
         // error below.
         int viewId = R.id.actionIcon;
-        ImageView actionIcon = (ImageView) ViewBindingUtils.findChildView(rootView, viewId);
+        ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
         if (actionIcon != null) {
             viewId = R.id.counterContainer;
-            LinearLayout counterContainer = (LinearLayout) ViewBindingUtils.findChildView(rootView, viewId);
+            LinearLayout counterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (counterContainer != null) {
                 // The root of item_club must be a FrameLayout, or this cast throws.
                 FrameLayout rootLayout = (FrameLayout) rootView;
                 viewId = R.id.finePrint;
-                TextView finePrint = (TextView) ViewBindingUtils.findChildView(rootView, viewId);
+                TextView finePrint = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (finePrint != null) {
                     viewId = R.id.finePrintContainer;
-                    LinearLayout finePrintContainer = (LinearLayout) ViewBindingUtils.findChildView(rootView, viewId);
+                    LinearLayout finePrintContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
                     if (finePrintContainer != null) {
                         viewId = R.id.finePrintIcon;
-                        ImageView finePrintIcon = (ImageView) ViewBindingUtils.findChildView(rootView, viewId);
+                        ImageView finePrintIcon = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                         if (finePrintIcon != null) {
                             viewId = R.id.imageFrameLayout;
 
                             ConstraintLayout imageFrameLayout =
-                                    (ConstraintLayout) ViewBindingUtils.findChildView(rootView, viewId);
+                                    (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
 
                             if (imageFrameLayout != null) {
                                 viewId = R.id.iv_logo;
 
                                 ShapeableImageView logo =
-                                        (ShapeableImageView) ViewBindingUtils.findChildView(rootView, viewId);
+                                        (ShapeableImageView) ViewBindings.findChildViewById(rootView, viewId);
 
                                 if (logo != null) {
                                     viewId = R.id.linearLayout2;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindingUtils.findChildView(rootView, viewId);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
                                     if (linearLayout2 != null) {
                                         viewId = R.id.redeemButton;
 
-                                        TextView redeemButton = (TextView) ViewBindingUtils.findChildView(rootView, viewId);
+                                        TextView redeemButton = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                         if (redeemButton != null) {
                                             viewId = R.id.scanFinish;
 
                                             FrameLayout scanFinish =
-                                                    (FrameLayout) ViewBindingUtils.findChildView(rootView, viewId);
+                                                    (FrameLayout) ViewBindings.findChildViewById(rootView, viewId);
 
                                             if (scanFinish != null) {
                                                 viewId = R.id.stateTitle;
 
-                                                TextView stateTitle = (TextView) ViewBindingUtils.findChildView(rootView, viewId);
+                                                TextView stateTitle = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                 if (stateTitle != null) {
                                                     viewId = R.id.subject;
 
-                                                    TextView subject = (TextView) ViewBindingUtils.findChildView(rootView, viewId);
+                                                    TextView subject = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                     if (subject != null) {
                                                         viewId = R.id.tv_received;
 
-                                                        TextView received = (TextView) ViewBindingUtils.findChildView(rootView, viewId);
+                                                        TextView received = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                         if (received != null) {
                                                             viewId = R.id.txtThreshold;
 
-                                                            TextView threshold = (TextView) ViewBindingUtils.findChildView(rootView, viewId);
+                                                            TextView threshold = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                             if (threshold != null) {
                                                                 viewId = R.id.underline;
 
-                                                                View underline = ViewBindingUtils.findChildView(rootView, viewId);
+                                                                View underline = ViewBindings.findChildViewById(rootView, viewId);
                                                                 if (underline != null) {
                                                                     viewId = R.id.viewDetails;
 
-                                                                    TextView viewDetails = (TextView) ViewBindingUtils.findChildView(rootView, viewId);
+                                                                    TextView viewDetails = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                     if (viewDetails != null) {
 
                                                                         // rootLayout is passed twice, once as the binding

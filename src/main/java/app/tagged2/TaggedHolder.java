@@ -72,11 +72,11 @@ import app.dispatch2.e0_2;
 import app.dispatch2.f0_2;
 import app.dispatch2.v_2;
 
-import app.ordering.ui2.fa_2;
+import kotlin.ResultKt;
 import app.ordering.ui2.lc_2;
 import app.ordering.ui2.n1_2;
-import app.ordering.ui2.q9_2;
-import app.ordering.ui2.va_2;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.BuildersKt;
 import app.ordering.ui2.y9_2;
 
 import qb.ta_2;
@@ -85,7 +85,7 @@ import app.camera3.m1_2;
 import app.camera3.t1_2;
 import app.camera3.u1_2;
 
-import rw.i1_2;
+import kotlinx.coroutines.Job;
 
 import u.z_2;
 
@@ -272,7 +272,7 @@ public final class TaggedHolder implements j.b_2, f0_2, r8.q_2, ac.h_2, di.b_2, 
      * A value stored for the first time is not reported.
      */
     public final void checkStoredVersions(int osVersion) {
-        if (((pm.b_2) ((uv.d_2) second).getValue()).a != null) {
+        if (((pm.b_2) ((kotlin.Lazy) second).getValue()).a != null) {
             wq.e_2 store = wq.e_2.E();
             String storedToken = null;
             String token;
@@ -282,9 +282,9 @@ public final class TaggedHolder implements j.b_2, f0_2, r8.q_2, ac.h_2, di.b_2, 
             } else {
                 token = null;
             }
-            // A missing token, or one rejected by pw.l_2.A, counts as a first run: the current
+            // A missing or blank token counts as a first run: the current
             // token is saved and nothing is reported.
-            if (token != null && !pw.l_2.A(token)) {
+            if (token != null && !kotlin.text.StringsKt.isBlank(token)) {
                 if (wq.e_2.E() != null) {
                     SharedPreferences storedPreferences = (SharedPreferences) wq.e_2.E().b;
                     if (storedPreferences != null) {
@@ -293,7 +293,7 @@ public final class TaggedHolder implements j.b_2, f0_2, r8.q_2, ac.h_2, di.b_2, 
                 }
                 // Only a token that differs from the current one is overwritten and reported as
                 // lm.b_2.b.
-                if (!jr.g_2.b(storedToken, wq.d_2.a().v)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(storedToken, wq.d_2.a().v)) {
                     String currentToken = wq.d_2.a().v;
                     if (wq.e_2.E() != null) {
                         SharedPreferences.Editor editor = (SharedPreferences.Editor) wq.e_2.E().c;
@@ -314,7 +314,7 @@ public final class TaggedHolder implements j.b_2, f0_2, r8.q_2, ac.h_2, di.b_2, 
             }
         }
         osVersionCheck: {
-            if (((pm.c_2) ((uv.d_2) third).getValue()).a != null) {
+            if (((pm.c_2) ((kotlin.Lazy) third).getValue()).a != null) {
                 if (wq.e_2.E() != null) {
                     SharedPreferences preferences = (SharedPreferences) wq.e_2.E().b;
                     if (preferences != null) {
@@ -351,11 +351,11 @@ public final class TaggedHolder implements j.b_2, f0_2, r8.q_2, ac.h_2, di.b_2, 
                 }
             }
         }
-        pm.d_2 value = (pm.d_2) ((uv.d_2) fourth).getValue();
+        pm.d_2 value = (pm.d_2) ((kotlin.Lazy) fourth).getValue();
         if (value.a != null) {
             // lm.b_2.e is reported only when an SDK version is stored and differs from the fixed
             // string. wq.a_2.S() runs either way once a is set.
-            if (wq.a_2.E() != null && !jr.g_2.b(wq.a_2.E(), "12.6.0")) {
+            if (wq.a_2.E() != null && !kotlin.jvm.internal.Intrinsics.areEqual(wq.a_2.E(), "12.6.0")) {
                 y9_2.a(lm.b_2.e);
             }
             wq.a_2.S();
@@ -468,7 +468,7 @@ public final class TaggedHolder implements j.b_2, f0_2, r8.q_2, ac.h_2, di.b_2, 
             missing = missing.concat(" sharedSurfaces");
         }
         if ((Integer) fourth == null) {
-            missing = a3.m_2.C(missing, " surfaceGroupId");
+            missing = missing + " surfaceGroupId";
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
@@ -491,10 +491,10 @@ public final class TaggedHolder implements j.b_2, f0_2, r8.q_2, ac.h_2, di.b_2, 
             missing = missing.concat(" exception");
         }
         if ((y0_2) third == null) {
-            missing = a3.m_2.C(missing, " signal");
+            missing = missing + " signal";
         }
         if ((l1_2) fourth == null) {
-            missing = a3.m_2.C(missing, " binaries");
+            missing = missing + " binaries";
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
@@ -517,10 +517,10 @@ public final class TaggedHolder implements j.b_2, f0_2, r8.q_2, ac.h_2, di.b_2, 
             missing = missing.concat(" version");
         }
         if ((String) fourth == null) {
-            missing = a3.m_2.C(missing, " buildVersion");
+            missing = missing + " buildVersion";
         }
         if ((Boolean) second == null) {
-            missing = a3.m_2.C(missing, " jailbroken");
+            missing = missing + " jailbroken";
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
@@ -646,9 +646,9 @@ public final class TaggedHolder implements j.b_2, f0_2, r8.q_2, ac.h_2, di.b_2, 
                         qg.l_2 database = ((mo.a_2) first).c();
                         result = database.u("apm_compose_spans", null, null);
                     } catch (Throwable e) {
-                        result = fa_2.e(e);
+                        result = ResultKt.createFailure(e);
                     }
-                    Throwable error = uv.j_2.a(result);
+                    Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
                     if (error != null) {
                         handleError(error);
                     }
@@ -798,7 +798,7 @@ public final class TaggedHolder implements j.b_2, f0_2, r8.q_2, ac.h_2, di.b_2, 
     @Override
     public final void j(Throwable error) {
         ((u_2) second).g = false;
-        la.y_2.B(error, new StringBuilder("capturing VisualUserStep failed error: "), "IBG-Core");
+        app.core3.SdkComponents.logErrorWithThrowable("IBG-Core", new StringBuilder("capturing VisualUserStep failed error: ").append(error.getMessage()).toString(), error);
         mr.y_2.v();
     }
 
@@ -921,23 +921,23 @@ public final class TaggedHolder implements j.b_2, f0_2, r8.q_2, ac.h_2, di.b_2, 
     }
 
     /**
-     * A closed result rethrows its cause, or ac.b_2 when it has none. A tw.i_2 result raises
+     * A closed result rethrows its cause, or ac.b_2 when it has none. A failed result raises
      * IllegalStateException. Every throwable, checked or not, leaves through sneakyThrow as its
      * own type.
      */
     public final void enqueue(i4.p_2 message) {
         try {
             Object result = ((tw.g_2) third).k(message);
-            if (result instanceof tw.h_2) {
-                Throwable cause = ((tw.h_2) result).a;
+            if (result instanceof kotlinx.coroutines.channels.ChannelResult.Closed) {
+                Throwable cause = ((kotlinx.coroutines.channels.ChannelResult.Closed) result).cause;
                 throw cause == null ? new ac.b_2("Channel was closed normally") : cause;
             }
-            if (result instanceof tw.i_2) {
+            if (result instanceof kotlinx.coroutines.channels.ChannelResult.Failed) {
                 throw new IllegalStateException("Check failed.");
             }
             // The first pending message starts the consumer.
             if (((AtomicInteger) this.fourth).getAndIncrement() == 0) {
-                va_2.k((rw.y_2) first, null, null, new i4.m_2(this, null), 3);
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new i4.m_2(this, null));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1324,19 +1324,19 @@ public final class TaggedHolder implements j.b_2, f0_2, r8.q_2, ac.h_2, di.b_2, 
 
     /**
      * fourth counts pending messages from zero, so the first enqueue launches the consumer. The
-     * completion handler is attached only when the scope's context yields a job for rw.v_2.b.
+     * completion handler is attached only when the scope's context yields a job for Job.Key.
      */
-    public TaggedHolder(rw.y_2 scope, n2.l_2 onComplete, i4.r_2 consumer) {
+    public TaggedHolder(kotlinx.coroutines.CoroutineScope scope, n2.l_2 onComplete, i4.r_2 consumer) {
         i4.q_2 onUndelivered = i4.q_2.b;
         kind = 5;
         first = scope;
         second = consumer;
-        third = q9_2.a(Integer.MAX_VALUE, null, 6);
+        third = ChannelKt.Channel(kotlinx.coroutines.channels.Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         fourth = new AtomicInteger(0);
-        rw.z0_2 job = (rw.z0_2) ((rw.y_2) first).getCoroutineContext().x(rw.v_2.b);
+        Job job = (Job) ((kotlinx.coroutines.CoroutineScope) first).getCoroutineContext().get(Job.Key);
         if (job != null) {
             o0.q_2 handler = new o0.q_2(onComplete, this, onUndelivered, 7);
-            ((i1_2) job).S(false, true, handler);
+            job.invokeOnCompletion(false, true, handler);
         }
     }
 
@@ -1469,11 +1469,11 @@ public final class TaggedHolder implements j.b_2, f0_2, r8.q_2, ac.h_2, di.b_2, 
     private void initVersionChecks(wq.a_2 settings) {
         first = settings;
         pm.a_2 tokenProvider = new pm.a_2(this, 0);
-        second = new uv.l_2(tokenProvider);
+        second = kotlin.LazyKt.lazy(tokenProvider);
         pm.a_2 osVersionProvider = new pm.a_2(this, 1);
-        third = new uv.l_2(osVersionProvider);
+        third = kotlin.LazyKt.lazy(osVersionProvider);
         pm.a_2 sdkVersionProvider = new pm.a_2(this, 2);
-        fourth = new uv.l_2(sdkVersionProvider);
+        fourth = kotlin.LazyKt.lazy(sdkVersionProvider);
     }
 
     // Rethrows any throwable without declaring it.

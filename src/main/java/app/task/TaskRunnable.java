@@ -20,7 +20,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import app.rx.BaseStream;
 import app.rx.StreamSource;
@@ -521,7 +521,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 14:
                 try {
-                    ((SurveyHostActivity)this.target).showFragment((x_2)this.payload);
+                    ((SurveyHostActivity)this.target).showFragment((Fragment)this.payload);
                 }
                 catch (Exception ex3) {
                     ((SurveyHostActivity)this.target).Z.s().U();

@@ -14,7 +14,7 @@ public final class DialPhoneAction extends DialogButtonCallback {
     public final Context context;
     public final String phoneNumber;
 
-    public DialPhoneAction(androidx.fragment.app.a0_2 activity, String str) {
+    public DialPhoneAction(androidx.fragment.app.FragmentActivity activity, String str) {
         super(0);
         this.phoneNumber = str;
         this.context = activity;

@@ -3,8 +3,6 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import com.torlarel.app.activity.DialogCallbackActivity;
-
 /**
  * One listener for many buttons, with variant picking the outcome. Variants 0, 2 and 7 report
  * onAccept, and every other variant reports onDecline.
@@ -101,8 +99,8 @@ public final class DialogActionListener implements View.OnClickListener {
         }
     }
 
-    public DialogActionListener(DialogCallbackActivity callback, Dialog dialog) {
-        // This constructor always builds variant 7, with the activity as the callback.
+    public DialogActionListener(DialogCallback callback, Dialog dialog) {
+        // This constructor always builds variant 7, with the given callback.
         this.variant = 7;
         this.callback = callback;
         this.dialog = dialog;

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * Both variants behave the same: dismiss first, then report onDecline. With a null callback, only
  * the dismissal happens.
@@ -9,9 +11,9 @@ import android.view.View;
 public final class DismissCallbackListener implements View.OnClickListener {
     public final int variant;
     public final DialogCallback callback;
-    public final kc.f_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public DismissCallbackListener(kc.f_2 dialog, DialogCallback dialogCallback, int variant) {
+    public DismissCallbackListener(BottomSheetDialog dialog, DialogCallback dialogCallback, int variant) {
         this.variant = variant;
         this.dialog = dialog;
         this.callback = dialogCallback;

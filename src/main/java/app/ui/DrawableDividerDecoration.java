@@ -10,14 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.UnitedDairyFarmers.finder.R;
 
-import d5.g1_2;
-import d5.k1_2;
-
 /**
  * Draws the divider drawable under every child, the last one included, across the list's padded
  * width.
  */
-public final class DrawableDividerDecoration extends g1_2 {
+public final class DrawableDividerDecoration extends RecyclerView.ItemDecoration {
 
     public final Drawable divider;
 
@@ -26,14 +23,14 @@ public final class DrawableDividerDecoration extends g1_2 {
         this.divider = drawable;
     }
 
-    @Override // d5.g1_2
-    public final void c(Canvas canvas, RecyclerView recyclerView) {
+    @Override
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView) {
         int paddingLeft = recyclerView.getPaddingLeft();
         int width = recyclerView.getWidth() - recyclerView.getPaddingRight();
         int childCount = recyclerView.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = recyclerView.getChildAt(i);
-            ViewGroup.MarginLayoutParams marginLayoutParams = (k1_2) childAt.getLayoutParams();
+            ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) childAt.getLayoutParams();
             int bottom = childAt.getBottom() + marginLayoutParams.bottomMargin;
             // Width 360 with 16 px padding on each side gives bounds from 16 to 344, starting
             // below the child's bottom margin.

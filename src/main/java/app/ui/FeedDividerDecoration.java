@@ -12,19 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlarel.app.model.DiscountsFeedResponse;
 
-import d5.g1_2;
-import d5.v1_2;
-import d5.z1_2;
-
 import java.util.List;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Draws a divider under each component of feedItem whose divider string is set; the inset in a and
- * the rectangle in b use the same height.
+ * Draws a divider under each component of feedItem whose divider string is set; the inset in
+ * getItemOffsets and the rectangle in onDraw use the same height.
  */
-public final class FeedDividerDecoration extends g1_2 {
+public final class FeedDividerDecoration extends RecyclerView.ItemDecoration {
 
     public final DiscountsFeedResponse.FeedItem feedItem;
 
@@ -41,17 +37,16 @@ public final class FeedDividerDecoration extends g1_2 {
         this.dividerHeight = (int) TypedValue.applyDimension(1, 1.0f, context.getResources().getDisplayMetrics());
     }
 
-    @Override // d5.g1_2
-    public final void a(Rect rect, View view, RecyclerView recyclerView, v1_2 state) {
+    @Override
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int position;
-        g_2.i("outRect", rect);
-        g_2.i("view", view);
-        g_2.i("parent", recyclerView);
-        g_2.i("state", state);
-        z1_2 viewHolder = RecyclerView.L(view);
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
         if (viewHolder != null) {
-            RecyclerView recyclerView2 = viewHolder.X;
-            position = recyclerView2 != null ? recyclerView2.H(viewHolder) : -1;
+            position = viewHolder.getAbsoluteAdapterPosition();
         } else {
             position = -1;
         }
@@ -64,7 +59,7 @@ public final class FeedDividerDecoration extends g1_2 {
             DiscountsFeedResponse.FeedItem feedItem2 = components2 != null ? components2.get(position) : null;
             if ((feedItem2 != null ? feedItem2.divider : null) != null) {
                 // parseColor throws IllegalArgumentException on a malformed string. The paint
-                // keeps the last color parsed here, and b draws with it.
+                // keeps the last color parsed here, and onDraw draws with it.
                 this.dividerPaint.setColor(Color.parseColor(feedItem2.divider));
                 rect.set(0, 0, 0, this.dividerHeight);
             } else {
@@ -73,19 +68,18 @@ public final class FeedDividerDecoration extends g1_2 {
         }
     }
 
-    @Override // d5.g1_2
-    public final void b(Canvas canvas, RecyclerView recyclerView, v1_2 state) {
+    @Override
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         int position;
-        g_2.i("c", canvas);
-        g_2.i("parent", recyclerView);
-        g_2.i("state", state);
+        Intrinsics.checkNotNullParameter(canvas, "c");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int childCount = recyclerView.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = recyclerView.getChildAt(i);
-            z1_2 viewHolder = RecyclerView.L(childAt);
+            RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(childAt);
             if (viewHolder != null) {
-                RecyclerView recyclerView2 = viewHolder.X;
-                position = recyclerView2 != null ? recyclerView2.H(viewHolder) : -1;
+                position = viewHolder.getAbsoluteAdapterPosition();
             } else {
                 position = -1;
             }
@@ -101,7 +95,7 @@ public final class FeedDividerDecoration extends g1_2 {
             String str = feedItem2 != null ? feedItem2.divider : null;
             if (str != null) {
                 // The rectangle starts at the child's bottom and is dividerHeight tall, filling
-                // the inset set in a.
+                // the inset set in getItemOffsets.
                 canvas.drawRect(childAt.getLeft(), childAt.getBottom(), childAt.getRight(), childAt.getBottom() + this.dividerHeight, this.dividerPaint);
             }
         }

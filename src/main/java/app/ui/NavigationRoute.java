@@ -3,14 +3,15 @@ package app.ui;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ordering.ui2.hc_2;
-import app.ordering.ui2.wa_2;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NavigationRoute {
     LOCATION_SETTINGS("location_settings"),
     DIRECTION("direction");
 
-    private static final bw.a_2 entries = hc_2.d(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static final NavigationRouteCompanion Companion = new NavigationRouteCompanion();
 
@@ -24,7 +25,7 @@ public enum NavigationRoute {
 
     static {
         NavigationRoute[] navigationRouteArrValues = values();
-        int capacity = wa_2.c(navigationRouteArrValues.length);
+        int capacity = MapsKt.mapCapacity(navigationRouteArrValues.length);
         // Capacity never goes below 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (NavigationRoute navigationRoute : navigationRouteArrValues) {
@@ -37,7 +38,7 @@ public enum NavigationRoute {
         this.route = str;
     }
 
-    public static bw.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
 import com.torlarel.app.model.AppVersion;
 import com.torlarel.app.model.AuthenticationData;
 import com.torlarel.app.model.CheckAuthenticationData;
@@ -11,8 +12,6 @@ import com.torlarel.app.model.SubscriptionData;
 import com.torlarel.app.model.TokenData;
 import com.torlarel.app.model.User;
 import com.torlarel.app.model.UserData;
-
-import hf.n_2;
 
 import java.util.Calendar;
 
@@ -30,11 +29,11 @@ public final class PrefsStore {
     }
 
     public static AppVersion.AppConfig getAppConfig() {
-        return (AppVersion.AppConfig) new n_2().b(AppVersion.AppConfig.class, prefs.getString("APPCONFIG", ""));
+        return (AppVersion.AppConfig) new Gson().fromJson(prefs.getString("APPCONFIG", ""), AppVersion.AppConfig.class);
     }
 
     public static AppVersion getAppVersion() {
-        return (AppVersion) new n_2().b(AppVersion.class, prefs.getString("appversiondata", ""));
+        return (AppVersion) new Gson().fromJson(prefs.getString("appversiondata", ""), AppVersion.class);
     }
 
     public static User getUser() {
@@ -45,11 +44,15 @@ public final class PrefsStore {
             UserData userData = new UserData(0, "", "", "", "", "", "", "", "", "", "", false, 0, 0, 0, 0, 0, new SettingsData(true, true, true));
             return new User(userData);
         }
-        return (User) new n_2().b(User.class, string);
+        return (User) new Gson().fromJson(string, User.class);
     }
 
     public static Boolean isLoyaltyLogged() {
         return Boolean.valueOf(prefs.getBoolean("loyalty_logged", false));
+    }
+
+    public static boolean isLoggedIn() {
+        return prefs.getBoolean("logged", false);
     }
 
     public static Boolean isNewUser() {
@@ -95,7 +98,7 @@ public final class PrefsStore {
     }
 
     public static void saveUser(User user) {
-        String json = new n_2().h(user);
+        String json = new Gson().toJson(user);
         SharedPreferences.Editor editorEdit = prefs.edit();
         // This is the same key that getUser reads back.
         editorEdit.putString("json_user_id", json);
@@ -108,15 +111,15 @@ public final class PrefsStore {
             string2 = "";
         }
         // An absent or empty entry yields a fresh CheckAuthenticationData instead of being parsed.
-        return !string2.isEmpty() ? (CheckAuthenticationData) new n_2().b(CheckAuthenticationData.class, string2) : new CheckAuthenticationData();
+        return !string2.isEmpty() ? (CheckAuthenticationData) new Gson().fromJson(string2, CheckAuthenticationData.class) : new CheckAuthenticationData();
     }
 
     public static LoyaltyConfig getLoyaltyConfig() {
-        return (LoyaltyConfig) new n_2().b(LoyaltyConfig.class, prefs.getString("json_loyalty_config_id", ""));
+        return (LoyaltyConfig) new Gson().fromJson(prefs.getString("json_loyalty_config_id", ""), LoyaltyConfig.class);
     }
 
     public static void saveAuthData(CheckAuthenticationData checkAuthenticationData) {
-        String json = new n_2().h(checkAuthenticationData);
+        String json = new Gson().toJson(checkAuthenticationData);
         SharedPreferences.Editor editorEdit = prefs.edit();
         editorEdit.putString("AUTH_DATA", json);
         editorEdit.apply();
@@ -132,7 +135,7 @@ public final class PrefsStore {
     }
 
     public static void saveSubscription(SubscriptionData subscriptionData) {
-        String json = new n_2().h(subscriptionData);
+        String json = new Gson().toJson(subscriptionData);
         SharedPreferences.Editor editorEdit = prefs.edit();
         editorEdit.putString("json_carwash_id", json);
         editorEdit.apply();

@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ordering.ui2.hc_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Four view states; entries is computed once from values() at class load.
@@ -11,9 +12,9 @@ public enum ViewState {
     Default,
     Pushed;
 
-    private static final bw.a_2 entries = hc_2.d(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static bw.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

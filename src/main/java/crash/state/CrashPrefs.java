@@ -3,23 +3,24 @@ package crash.state;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class CrashPrefs {
     public final Context context;
-    public final LazyHolder editor;
-    public final LazyHolder sharedPreferences;
+    public final Lazy editor;
+    public final Lazy sharedPreferences;
 
     public CrashPrefs(Context context) {
         this.context = context;
 
         // Both values are created lazily, on first getValue.
         PrefsProvider sharedPrefsFactory = new PrefsProvider(this, 1);
-        Object sharedPreferences = new LazyHolder(sharedPrefsFactory);
-        this.sharedPreferences = (LazyHolder) sharedPreferences;
+        Object sharedPreferences = LazyKt.lazy(sharedPrefsFactory);
+        this.sharedPreferences = (Lazy) sharedPreferences;
         PrefsProvider editorFactory = new PrefsProvider(this, 0);
-        Object editorHolder = new LazyHolder(editorFactory);
-        this.editor = (LazyHolder) editorHolder;
+        Object editorHolder = LazyKt.lazy(editorFactory);
+        this.editor = (Lazy) editorHolder;
     }
 
     public final void setEarlyCaptureEnabled(boolean enabled) {

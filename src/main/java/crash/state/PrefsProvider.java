@@ -2,11 +2,11 @@ package crash.state;
 
 import android.content.SharedPreferences;
 
-import functions.Factory;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrefsProvider extends LambdaBase implements Factory {
+public final class PrefsProvider extends Lambda implements Function0 {
     public final int kind;
     public final CrashPrefs owner;
 
@@ -17,7 +17,7 @@ public final class PrefsProvider extends LambdaBase implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int kind;
         CrashPrefs crashPrefs = owner;
         kind = this.kind;

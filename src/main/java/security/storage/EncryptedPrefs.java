@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ApplicationHolder;
 
@@ -24,7 +24,7 @@ public abstract class EncryptedPrefs {
             if (application != null) {
                 prefsTemp = application
                         .getSharedPreferences("IB_Encryption", Context.MODE_PRIVATE);
-                g_2.f(prefsTemp);
+                Intrinsics.checkNotNull(prefsTemp);
                 prefs1 = prefsTemp;
                 // A single editor is shared by all callers.
                 editor1 = prefs1.edit();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.helpers.SdkUtils;
+import app.instabug.helpers.InstabugUtils;
 
 import base.BaseHost;
 
@@ -21,19 +21,19 @@ public abstract class BaseFragment<P> extends Fragment implements BaseView {
     public BaseHost baseHost;
 
     public String getLocalizedString(int stringId) {
-        Locale customLocale = SdkUtils.resolveLocale(B0());
+        Locale customLocale = InstabugUtils.getLocale(getContext());
         // No format arguments are passed; use getFormattedString when placeholders need filling.
-        return LocalizedStrings.getString(stringId, B0(), customLocale, null);
+        return LocalizedStrings.getString(stringId, getContext(), customLocale, null);
     }
 
     public String getFormattedString(int stringId, Object... params) {
-        Locale customLocale = SdkUtils.resolveLocale(B0());
-        return LocalizedStrings.getString(stringId, B0(), customLocale, params);
+        Locale customLocale = InstabugUtils.getLocale(getContext());
+        return LocalizedStrings.getString(stringId, getContext(), customLocale, params);
     }
 
     @Override
-    public void R0(Bundle savedInstanceState) {
-        super.R0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -54,20 +54,20 @@ public abstract class BaseFragment<P> extends Fragment implements BaseView {
     }
 
     @Override
-    public void W0() {
+    public void onDestroyView() {
         // After this, getViewById returns null.
         rootView = null;
-        A0 = true;
+        super.onDestroyView();
     }
 
     @Override
-    public void f1() {
-        A0 = true;
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void g1() {
-        A0 = true;
+    public void onStop() {
+        super.onStop();
     }
 
 
@@ -76,14 +76,14 @@ public abstract class BaseFragment<P> extends Fragment implements BaseView {
     public abstract void setupViews(View rootView, Bundle savedInstanceState);
 
     public final View getViewById(int id) {
-        // Null before onCreateView and after W0 clears rootView.
+        // Null before onCreateView and after onDestroyView clears rootView.
         return rootView == null ? null : rootView.findViewById(id);
     }
 
     public final void finishActivity() {
-        // Does nothing when z0() returns null.
-        if (z0() != null) {
-            z0().finish();
+        // Does nothing when getActivity() returns null.
+        if (getActivity() != null) {
+            getActivity().finish();
         }
     }
 }

@@ -5,6 +5,6 @@ public abstract class BgAnrFeatureFlags {
      * The availability key and its default. The feature counts as available until a features
      * response sets it false.
      */
-    public static final uv.h_2 availabilityFlag =
-            new uv.h_2("bg_anr_availability", Boolean.TRUE);
+    public static final kotlin.Pair availabilityFlag =
+            new kotlin.Pair("bg_anr_availability", Boolean.TRUE);
 }

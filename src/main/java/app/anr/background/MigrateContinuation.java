@@ -1,15 +1,15 @@
 package app.anr.background;
 
-import continuations.Completion;
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MigrateContinuation extends ContinuationFrame {
+public final class MigrateContinuation extends ContinuationImpl {
     public SessionMigrator savedOwner;
     public Object result;
     public int labelBits;
     public final SessionMigrator owner;
 
-    public MigrateContinuation(final SessionMigrator owner, final Completion completion) {
+    public MigrateContinuation(final SessionMigrator owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

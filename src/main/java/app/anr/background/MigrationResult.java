@@ -3,7 +3,7 @@ package app.anr.background;
 import java.util.ArrayList;
 import java.util.List;
 
-import concurrent.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * incidents holds AnrIncident entries and migratedSessions holds session directory names. Both
@@ -30,12 +30,12 @@ public final class MigrationResult {
         final MigrationResult other = (MigrationResult) o;
         final List otherIncidents = other.incidents;
         final List ownIncidents = this.incidents;
-        if (!Checks.areEqual(ownIncidents, otherIncidents)) {
+        if (!Intrinsics.areEqual(ownIncidents, otherIncidents)) {
             return false;
         }
         final List otherSessions = other.migratedSessions;
         final List ownSessions = this.migratedSessions;
-        if (!Checks.areEqual(ownSessions, otherSessions)) {
+        if (!Intrinsics.areEqual(ownSessions, otherSessions)) {
             return false;
         }
         return true;

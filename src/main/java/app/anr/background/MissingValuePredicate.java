@@ -1,6 +1,6 @@
 package app.anr.background;
 
-public final class MissingValuePredicate extends hw.k_2 implements gw.c_2 {
+public final class MissingValuePredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final MissingValuePredicate INSTANCE = new MissingValuePredicate(1);
 
     public MissingValuePredicate(int arity) {
@@ -12,9 +12,9 @@ public final class MissingValuePredicate extends hw.k_2 implements gw.c_2 {
      * cast throws.
      */
     @Override
-    public final Object c(Object obj) {
-        uv.h_2 pair = (uv.h_2) obj;
-        jr.g_2.i("<name for destructuring parameter 0>", pair);
-        return ((Long) pair.b) == null;
+    public final Object invoke(Object obj) {
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+        return ((Long) pair.getSecond()) == null;
     }
 }

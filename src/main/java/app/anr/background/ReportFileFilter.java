@@ -18,32 +18,32 @@ public final class ReportFileFilter implements FileFilter {
     public final boolean accept(File file) {
         switch (kind) {
             case 0:
-                return jr.g_2.b(file.getName(), "trace-bl.txt");
+                return kotlin.jvm.internal.Intrinsics.areEqual(file.getName(), "trace-bl.txt");
             case 1:
-                return jr.g_2.b(file.getName(), "trace-vld.txt");
+                return kotlin.jvm.internal.Intrinsics.areEqual(file.getName(), "trace-vld.txt");
             case 2:
                 // A plain file named bg_anr is rejected.
-                return file.isDirectory() && jr.g_2.b(file.getName(), "bg_anr");
+                return file.isDirectory() && kotlin.jvm.internal.Intrinsics.areEqual(file.getName(), "bg_anr");
             case 3: {
                 String name = file.getName();
-                jr.g_2.h("file.name", name);
-                return pw.l_2.q(name, "-sst", false);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "file.name");
+                return kotlin.text.StringsKt.endsWith(name, "-sst", false);
             }
             case 4: {
                 String name = file.getName();
-                jr.g_2.h("file.name", name);
-                return pw.l_2.q(name, "-vld", false);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "file.name");
+                return kotlin.text.StringsKt.endsWith(name, "-vld", false);
             }
             case 5: {
                 String name = file.getName();
-                jr.g_2.h("file.name", name);
-                return pw.l_2.q(name, "-osd", false);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "file.name");
+                return kotlin.text.StringsKt.endsWith(name, "-osd", false);
             }
             // Every kind outside 0 to 5 uses the "-bl" test.
             default: {
                 String name = file.getName();
-                jr.g_2.h("file.name", name);
-                return pw.l_2.q(name, "-bl", false);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "file.name");
+                return kotlin.text.StringsKt.endsWith(name, "-bl", false);
             }
         }
     }

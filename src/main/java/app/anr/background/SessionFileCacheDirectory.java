@@ -7,7 +7,7 @@ import java.io.File;
 
 import companions.SessionDirResolver;
 
-import sdkhelpers.SdkUtils;
+import app.instabug.helpers.InstabugUtils;
 
 /**
  * The background ANR file directory, derived from the current session directory of the given
@@ -24,13 +24,13 @@ public final class SessionFileCacheDirectory implements FileCacheDirectory {
     }
 
     public SessionFileCacheDirectory(SessionCacheDirectory sessionDirectory) {
-        jr.g_2.i("parentDir", sessionDirectory);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionDirectory, "parentDir");
         this.sessionDirectory = sessionDirectory;
     }
 
     @Override
     public final void deleteFileDir() {
-        SdkUtils.deleteCacheDirectory(this);
+        InstabugUtils.deleteCacheDirectory(this);
     }
 
     @Override

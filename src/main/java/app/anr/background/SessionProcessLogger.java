@@ -4,7 +4,7 @@ import java.io.File;
 
 import debuglog.DebugLog;
 
-public final class SessionProcessLogger extends hw.k_2 implements gw.c_2 {
+public final class SessionProcessLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SessionProcessLogger INSTANCE = new SessionProcessLogger(1);
 
     public SessionProcessLogger(int arity) {
@@ -16,10 +16,10 @@ public final class SessionProcessLogger extends hw.k_2 implements gw.c_2 {
      * be a File.
      */
     @Override
-    public final Object c(Object obj) {
-        uv.h_2 pair = (uv.h_2) obj;
-        jr.g_2.i("<name for destructuring parameter 0>", pair);
-        DebugLog.debug("BG ANRs-> Processing session " + ((File) pair.a).getName());
-        return uv.p_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
+        DebugLog.debug("BG ANRs-> Processing session " + ((File) pair.getFirst()).getName());
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import android.widget.Button;
 import com.UnitedDairyFarmers.finder.R;
 
 import app.sheets.BaseBottomSheetDialogFragment;
-import app.tracks.SwitchClickListener;
+import la.t_2;
 import app.ui.Colors2;
 
 /**
@@ -34,8 +34,8 @@ public class CarWashBottomSheet extends BaseBottomSheetDialogFragment {
         // btn_continue must exist and have a GradientDrawable background. Otherwise the next line
         // throws NullPointerException or ClassCastException.
         Button button = (Button) inflate.findViewById(R.id.btn_continue);
-        ((GradientDrawable) button.getBackground()).setColor(Color.parseColor(Colors2.PRIMARY_COLOR));
-        button.setOnClickListener(new SwitchClickListener(17, this));
+        ((GradientDrawable) button.getBackground()).setColor(Color.parseColor(Colors2.primaryColor));
+        button.setOnClickListener(new t_2(17, this));
         return inflate;
     }
 

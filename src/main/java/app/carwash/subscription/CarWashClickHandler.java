@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.permission.PermissionUtils;
 
 /**
@@ -26,11 +26,11 @@ public final class CarWashClickHandler implements View.OnClickListener {
         ScanFragment scanFragment = this.fragment;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter("this$0", scanFragment);
+                Intrinsics.checkNotNullParameter(scanFragment, "this$0");
                 scanFragment.requireActivity().onBackPressed();
                 break;
             default:
-                Intrinsics.checkNotNullParameter("this$0", scanFragment);
+                Intrinsics.checkNotNullParameter(scanFragment, "this$0");
                 if (scanFragment.isCameraReady()) {
                     scanFragment.startScanning();
                     break;

@@ -8,9 +8,9 @@ import com.torlarel.app.activity.ActivityHost;
 import com.torlarel.app.activity.NavigationBaseActivity;
 import com.torlarel.app.activity.ToolbarUpdater;
 
-import app.actions.ActionProvider;
-import app.config.ConfigProvider;
-import app.navigation.SubscriptionNavigator;
+import actions.ActionProvider;
+import config.ConfigProvider;
+import navigation.SubscriptionNavigator;
 import app.ui.Colors2;
 import app.ui.TransitionType;
 import app.ui.ViewState;
@@ -42,7 +42,7 @@ public final class CarWashClickListener implements View.OnClickListener {
                     // With no visible code, the scan screen opens, with this fragment passed in
                     // through an ActionProvider.
                     ScanFragment scanFragment = new ScanFragment(new ActionProvider(6, carWashFragment));
-                    ((NavigationBaseActivity) carWashFragment.getActivity()).showFragment(scanFragment, "share_fragment", TransitionType.SlideUp);
+                    ((NavigationBaseActivity) carWashFragment.getActivity()).addFullScreenFragment(scanFragment, "share_fragment", TransitionType.SlideUp);
                     break;
                 }
             case 1:
@@ -51,7 +51,7 @@ public final class CarWashClickListener implements View.OnClickListener {
                 // host activity. Its click listener dereferences the config provider, so it must
                 // be set before the push.
                 NavigationBaseActivity navigationBaseActivity = (NavigationBaseActivity) carWashFragment2.activityHost.activity;
-                int i = NavigationBaseActivity.INIT_MARKER;
+                int i = NavigationBaseActivity.DEFAULT_VALUE;
                 // A null activity throws NullPointerException here, before anything is built.
                 navigationBaseActivity.getClass();
                 ToolbarUpdater toolbarUpdater = new ToolbarUpdater(navigationBaseActivity);
@@ -59,7 +59,7 @@ public final class CarWashClickListener implements View.OnClickListener {
                 ManageCarWashFragment manageCarWashFragment = new ManageCarWashFragment(0);
                 manageCarWashFragment.navigator = toolbarUpdater;
                 manageCarWashFragment.callbacks = configProvider;
-                navigationBaseActivity.pushFragment(manageCarWashFragment, "carwash_manage_subscription_fragment", TransitionType.SlideIn);
+                navigationBaseActivity.replaceSecondaryFragment(manageCarWashFragment, "carwash_manage_subscription_fragment", TransitionType.SlideIn);
                 break;
             default:
                 CarWashFragment carWashFragment3 = this.fragment;
@@ -70,7 +70,7 @@ public final class CarWashClickListener implements View.OnClickListener {
                 ViewState viewState = ViewState.Pushed;
                 String str = Colors2.HELP_TITLE;
                 ((ToolbarUpdater) subscriptionNavigator).updateToolbar(viewState, str);
-                ((NavigationBaseActivity) activityHost.activity).pushFragment(new PointCardHelpFragment(), "PointCardHelpFragment", TransitionType.SlideUp);
+                ((NavigationBaseActivity) activityHost.activity).replaceSecondaryFragment(new PointCardHelpFragment(), "PointCardHelpFragment", TransitionType.SlideUp);
                 break;
         }
     }

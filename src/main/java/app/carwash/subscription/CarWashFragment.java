@@ -24,11 +24,11 @@ import com.squareup.picasso.Picasso;
 
 import app.camera2.BaseFragment;
 import app.databinding.CarWashLayoutBinding;
-import app.navigation.SubscriptionNavigator;
+import navigation.SubscriptionNavigator;
 import app.ui.Colors2;
 import app.ui.FragmentLevel;
 import app.ui.ViewState;
-import app.views.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the active car-wash package and its code area. subscriptionData must be set before
@@ -66,75 +66,75 @@ public class CarWashFragment extends BaseFragment {
         // i2 always holds the id being looked up, so the exception names exactly the missing view.
         // The lookup order decides which missing view is reported.
         int i2 = R.id.codeContainer;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(inflate, R.id.codeContainer);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.codeContainer);
         if (constraintLayout != null) {
             i2 = R.id.codeId;
-            TextView textView = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.codeId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.codeId);
             if (textView != null) {
                 i2 = R.id.constraint;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindingUtils.findChildViewById(inflate, R.id.constraint);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraint);
                 if (constraintLayout2 != null) {
                     i2 = com.instabug.all.R.id.container;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(inflate, com.instabug.all.R.id.container);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, com.instabug.all.R.id.container);
                     if (frameLayout != null) {
                         i2 = R.id.emptyCodeContainer;
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindingUtils.findChildViewById(inflate, R.id.emptyCodeContainer);
+                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.emptyCodeContainer);
                         if (constraintLayout3 != null) {
                             i2 = R.id.expiry;
-                            TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.expiry);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.expiry);
                             if (textView2 != null) {
                                 i2 = R.id.genDate;
-                                TextView textView3 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.genDate);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.genDate);
                                 if (textView3 != null) {
                                     i2 = R.id.generateCode;
-                                    ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.generateCode);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.generateCode);
                                     if (imageView != null) {
                                         i2 = R.id.how;
-                                        TextView textView4 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.how);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.how);
                                         if (textView4 != null) {
                                             i2 = R.id.image_active_package;
-                                            TextView textView5 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.image_active_package);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.image_active_package);
                                             if (textView5 != null) {
                                                 i2 = R.id.imageContainer;
-                                                CardView cardView = (CardView) ViewBindingUtils.findChildViewById(inflate, R.id.imageContainer);
+                                                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.imageContainer);
                                                 if (cardView != null) {
                                                     i2 = R.id.imageContainer2;
-                                                    CardView cardView2 = (CardView) ViewBindingUtils.findChildViewById(inflate, R.id.imageContainer2);
+                                                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.imageContainer2);
                                                     if (cardView2 != null) {
                                                         i2 = R.id.image_package;
-                                                        ImageView imageView2 = (ImageView) ViewBindingUtils.findChildViewById(inflate, R.id.image_package);
+                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image_package);
                                                         if (imageView2 != null) {
                                                             i2 = R.id.loader;
-                                                            ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(inflate, R.id.loader);
+                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.loader);
                                                             if (progressBar != null) {
                                                                 i2 = R.id.managePlan;
-                                                                Button button = (Button) ViewBindingUtils.findChildViewById(inflate, R.id.managePlan);
+                                                                Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.managePlan);
                                                                 if (button != null) {
                                                                     i2 = R.id.subtitle;
-                                                                    TextView textView6 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.subtitle);
+                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle);
                                                                     if (textView6 != null) {
                                                                         i2 = R.id.textView0;
-                                                                        TextView textView7 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.textView0);
+                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView0);
                                                                         if (textView7 != null) {
                                                                             i2 = com.instabug.all.R.id.textView7;
-                                                                            TextView textView8 = (TextView) ViewBindingUtils.findChildViewById(inflate, com.instabug.all.R.id.textView7);
+                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, com.instabug.all.R.id.textView7);
                                                                             if (textView8 != null) {
                                                                                 i2 = R.id.tv_inactive;
-                                                                                TextView textView9 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.tv_inactive);
+                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_inactive);
                                                                                 if (textView9 != null) {
                                                                                     // After binding, the generate-code background is
                                                                                     // tinted. Color.parseColor throws
                                                                                     // IllegalArgumentException on an unparseable colour,
                                                                                     // and the background must be a GradientDrawable.
                                                                                     this.binding = new CarWashLayoutBinding((FrameLayout) inflate, constraintLayout, textView, constraintLayout2, frameLayout, constraintLayout3, textView2, textView3, imageView, textView4, textView5, cardView, cardView2, imageView2, progressBar, button, textView6, textView7, textView8, textView9);
-                                                                                    ((GradientDrawable) imageView.getBackground()).setColor(Color.parseColor(Colors2.PRIMARY_COLOR));
+                                                                                    ((GradientDrawable) imageView.getBackground()).setColor(Color.parseColor(Colors2.primaryColor));
                                                                                     ((ImageView) this.binding.shareIcon).setClipToOutline(true);
                                                                                     ((ImageView) this.binding.shareIcon).setOnClickListener(new CarWashClickListener(this, 0));
                                                                                     // Listeners use actions 0, 1 and 2.
                                                                                     // CarWashClickListener treats every action other
                                                                                     // than 0 and 1 as the help screen.
                                                                                     this.binding.manageButton.setOnClickListener(new CarWashClickListener(this, 1));
-                                                                                    ((TextView) this.binding.changeButton).setTextColor(Color.parseColor(Colors2.PRIMARY_COLOR));
+                                                                                    ((TextView) this.binding.changeButton).setTextColor(Color.parseColor(Colors2.primaryColor));
                                                                                     ((TextView) this.binding.changeButton).setOnClickListener(new CarWashClickListener(this, 2));
                                                                                     // Show the first active package, or an empty one when none is active
                                                                                     SubscriptionData.Packages packages = new SubscriptionData.Packages();

@@ -43,14 +43,14 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 2:
                 {
                     int requestCode = CouponDetailFragment.REQUEST_CODE;
-                    jr.g_2.i("$dlg", dialog);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dlg");
                     dialog.dismiss();
                     return;
                 }
             case 3:
                 {
                     int requestCode = AltReviewFragment.REQUEST_CODE;
-                    jr.g_2.i("$dlg", dialog);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dlg");
                     dialog.dismiss();
                     return;
                 }

@@ -2,12 +2,12 @@ package app.carwash.subscription;
 
 import android.view.View;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder with no fields; the adapter uses it for both header and footer rows.
  */
-public final class HeaderViewHolder extends BaseViewHolder {
+public final class HeaderViewHolder extends ViewHolder {
 
     public static final int HEADER_NONE = 0;
 

@@ -8,7 +8,7 @@ import com.torlarel.app.activity.SubscriptionCallbacks;
 import com.torlarel.app.activity.ToolbarUpdater;
 import com.torlarel.app.activity.UrlSubscriptionCallback;
 
-import app.config.ConfigProvider;
+import config.ConfigProvider;
 import app.feed.ui.HttpCachePolicy;
 import app.ui.DialogUtils;
 import app.ui.FragmentLevel;
@@ -33,8 +33,8 @@ public final class ManageCarWashClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 NavigationBaseActivity navigationBaseActivity = (NavigationBaseActivity) this.fragment.callbacks.activity;
-                ToolbarUpdater toolbarUpdater = NavigationBaseActivity.getToolbarUpdater(navigationBaseActivity);
-                navigationBaseActivity.pushFragment(new ReceiptsContainerFragment(toolbarUpdater), "carwash_subscription_fragment", TransitionType.SlideIn);
+                ToolbarUpdater toolbarUpdater = NavigationBaseActivity.createToolbarUpdater(navigationBaseActivity);
+                navigationBaseActivity.replaceSecondaryFragment(new ReceiptsContainerFragment(toolbarUpdater), "carwash_subscription_fragment", TransitionType.SlideIn);
                 return;
             case 1:
                 ConfigProvider configProvider = this.fragment.callbacks;
@@ -52,8 +52,8 @@ public final class ManageCarWashClickListener implements View.OnClickListener {
                 NavigationBaseActivity navigationBaseActivity3 = (NavigationBaseActivity) configProvider2.activity;
                 // Opened as SECONDARY, so its toolbar shows Pushed. A selection goes to
                 // SubscriptionCallbacks wrapping the config provider.
-                SubscriptionSelectFragment subscriptionSelectFragment = new SubscriptionSelectFragment(NavigationBaseActivity.getToolbarUpdater(navigationBaseActivity3), navigationBaseActivity3.subscriptionData, FragmentLevel.SECONDARY, new SubscriptionCallbacks(configProvider2));
-                navigationBaseActivity3.pushFragment(subscriptionSelectFragment, "carwash_subscription_fragment", TransitionType.SlideIn);
+                SubscriptionSelectFragment subscriptionSelectFragment = new SubscriptionSelectFragment(NavigationBaseActivity.createToolbarUpdater(navigationBaseActivity3), navigationBaseActivity3.subscriptionData, FragmentLevel.SECONDARY, new SubscriptionCallbacks(configProvider2));
+                navigationBaseActivity3.replaceSecondaryFragment(subscriptionSelectFragment, "carwash_subscription_fragment", TransitionType.SlideIn);
                 return;
         }
     }

@@ -14,11 +14,11 @@ import androidx.fragment.app.Fragment;
 import com.UnitedDairyFarmers.finder.R;
 import com.torlarel.app.activity.ToolbarUpdater;
 
-import app.config.ConfigProvider;
-import app.navigation.SubscriptionNavigator;
+import config.ConfigProvider;
+import navigation.SubscriptionNavigator;
 import app.ui.Colors2;
 import app.ui.ViewState;
-import app.views.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Offers receipts, payment update and subscription update. The creator assigns navigator and
@@ -46,24 +46,24 @@ public class ManageCarWashFragment extends Fragment {
         // i2 tracks the id being looked up. textView15 and textView16 are only checked for
         // presence, not kept.
         int i2 = R.id.receipts;
-        TextView textView = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.receipts);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.receipts);
         if (textView != null) {
             i2 = com.instabug.all.R.id.textView15;
-            if (((TextView) ViewBindingUtils.findChildViewById(inflate, com.instabug.all.R.id.textView15)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, com.instabug.all.R.id.textView15)) != null) {
                 i2 = com.instabug.all.R.id.textView16;
-                if (((TextView) ViewBindingUtils.findChildViewById(inflate, com.instabug.all.R.id.textView16)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, com.instabug.all.R.id.textView16)) != null) {
                     i2 = R.id.updatePayment;
-                    TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.updatePayment);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.updatePayment);
                     if (textView2 != null) {
                         i2 = R.id.updateSubscription;
-                        TextView textView3 = (TextView) ViewBindingUtils.findChildViewById(inflate, R.id.updateSubscription);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.updateSubscription);
                         if (textView3 != null) {
                             // The inflated root is the ConstraintLayout itself. The three links
                             // are tinted and given listener actions 0, 1 and 2.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                            textView.setTextColor(Color.parseColor(Colors2.PRIMARY_COLOR));
-                            textView2.setTextColor(Color.parseColor(Colors2.PRIMARY_COLOR));
-                            textView3.setTextColor(Color.parseColor(Colors2.PRIMARY_COLOR));
+                            textView.setTextColor(Color.parseColor(Colors2.primaryColor));
+                            textView2.setTextColor(Color.parseColor(Colors2.primaryColor));
+                            textView3.setTextColor(Color.parseColor(Colors2.primaryColor));
                             textView.setOnClickListener(new ManageCarWashClickListener(this, 0));
                             textView2.setOnClickListener(new ManageCarWashClickListener(this, 1));
                             textView3.setOnClickListener(new ManageCarWashClickListener(this, 2));

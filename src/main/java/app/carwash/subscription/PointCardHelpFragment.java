@@ -16,13 +16,13 @@ import com.UnitedDairyFarmers.finder.R;
 public class PointCardHelpFragment extends Fragment {
 
     @Override
-    public final void Q0(Context context) {
-        super.Q0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final void R0(Bundle savedInstanceState) {
-        super.R0(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class PointCardHelpFragment extends Fragment {
     }
 
     @Override
-    public final void X0() {
-        A0 = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 }

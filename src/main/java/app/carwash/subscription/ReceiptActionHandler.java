@@ -45,7 +45,7 @@ import app.ui.Colors2;
 import app.ui.EmailValidationClickListener;
 import app.ui.FragmentLevel;
 import app.ui.PrefsStore;
-import app.viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * target must be the class each case casts it to: 0 ReceiptPagerAdapter, 1 DetailFragment, 2
@@ -72,7 +72,7 @@ public final class ReceiptActionHandler implements ItemCallback {
                     // Opens a full-screen dialog that asks for an email address to send the tapped
                     // receipt to.
                     ReceiptPagerAdapter adapter = (ReceiptPagerAdapter) target;
-                    Context context = adapter.parentFragment.B0();
+                    Context context = adapter.parentFragment.getContext();
                     // sendAction carries the tapped item. Both the button and the keyboard action
                     // use it.
                     CommentActivity sendAction = new CommentActivity(adapter, 4, item);
@@ -81,35 +81,35 @@ public final class ReceiptActionHandler implements ItemCallback {
                     // missingId follows each lookup, so the exception names the first view missing
                     // from dialog_send_receipt.
                     int missingId = R.id.btn_signup;
-                    Button signupButton = (Button) ViewBindingUtils.findView(view, R.id.btn_signup);
+                    Button signupButton = (Button) ViewBindings.findChildViewById(view, R.id.btn_signup);
                     if (signupButton != null) {
                         missingId = R.id.cardView4;
-                        CardView cardView = (CardView) ViewBindingUtils.findView(view, R.id.cardView4);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardView4);
                         if (cardView != null) {
                             missingId = R.id.dismiss;
-                            Button dismissButton = (Button) ViewBindingUtils.findView(view, R.id.dismiss);
+                            Button dismissButton = (Button) ViewBindings.findChildViewById(view, R.id.dismiss);
                             if (dismissButton != null) {
                                 missingId = R.id.emailContainer;
-                                TextInputLayout emailContainer = (TextInputLayout) ViewBindingUtils.findView(view, R.id.emailContainer);
+                                TextInputLayout emailContainer = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.emailContainer);
                                 if (emailContainer != null) {
                                     missingId = R.id.etEmail;
-                                    TextInputEditText emailInput = (TextInputEditText) ViewBindingUtils.findView(view, R.id.etEmail);
+                                    TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etEmail);
                                     if (emailInput != null) {
                                         // This id constant comes from com.instabug.all.R, not the
                                         // app's own R.
                                         missingId = com.instabug.all.R.id.linearLayout;
-                                        LinearLayout linearLayout = (LinearLayout) ViewBindingUtils.findView(view,
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                                 com.instabug.all.R.id.linearLayout);
                                         if (linearLayout != null) {
                                             missingId = R.id.rl_login_root;
-                                            RelativeLayout loginRoot = (RelativeLayout) ViewBindingUtils.findView(view,
+                                            RelativeLayout loginRoot = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                     R.id.rl_login_root);
                                             if (loginRoot != null) {
                                                 missingId = R.id.tv_instr;
-                                                TextView instructionView = (TextView) ViewBindingUtils.findView(view, R.id.tv_instr);
+                                                TextView instructionView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_instr);
                                                 if (instructionView != null) {
                                                     missingId = R.id.tv_login;
-                                                    TextView titleView = (TextView) ViewBindingUtils.findView(view, R.id.tv_login);
+                                                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_login);
                                                     if (titleView != null) {
                                                         ConstraintLayout root = (ConstraintLayout) view;
                                                         CarWashBinding binding = new CarWashBinding(root, signupButton, cardView,
@@ -123,10 +123,10 @@ public final class ReceiptActionHandler implements ItemCallback {
                                                         // be a GradientDrawable or the cast below throws
                                                         // ClassCastException.
                                                         titleView.getCompoundDrawables()[1]
-                                                                .setColorFilter(Color.parseColor(Colors2.primary),
+                                                                .setColorFilter(Color.parseColor(Colors2.primaryColor),
                                                                 PorterDuff.Mode.SRC_IN);
                                                         ((GradientDrawable) signupButton.getBackground())
-                                                                .setColor(Color.parseColor(Colors2.primary));
+                                                                .setColor(Color.parseColor(Colors2.primaryColor));
                                                         // Title, instructions and button text all come from
                                                         // the carWash section of the app config.
                                                         titleView.setText(PrefsStore.getAppConfig().carWash.getEmailReceiptSubject());
@@ -167,16 +167,16 @@ public final class ReceiptActionHandler implements ItemCallback {
                         if (info.getRoute() != null) {
                             // The host activity must be a NavigationBaseActivity or this cast
                             // throws.
-                            NavigationBaseActivity activity = (NavigationBaseActivity) fragment.z0();
+                            NavigationBaseActivity activity = (NavigationBaseActivity) fragment.getActivity();
                             String route = info.getRoute();
                             String routeType = info.getRouteType();
-                            activity.openFeature(new Feature(route, routeType));
+                            activity.handleFeature(new Feature(route, routeType));
                         }
                     } else if (PrefsStore.getAppConfig().headerConfig != null) {
-                        NavigationBaseActivity activity = (NavigationBaseActivity) fragment.z0();
+                        NavigationBaseActivity activity = (NavigationBaseActivity) fragment.getActivity();
                         String route = PrefsStore.getAppConfig().headerConfig.getRoute();
                         String routeType = PrefsStore.getAppConfig().headerConfig.getRouteType();
-                        activity.openFeature(new Feature(route, routeType));
+                        activity.handleFeature(new Feature(route, routeType));
                     }
                     return;
                 }
@@ -192,13 +192,13 @@ public final class ReceiptActionHandler implements ItemCallback {
                     if (isSubHeader) {
                         RouteInfo info = (SubHeaderData) item;
                         if (info.getRoute() != null) {
-                            ((NavigationBaseActivity) ((DetailFragment) ((RadioDrawableListener) ((FragmentOwner) dispatcher.owner).holder.host).parent).z0()).openFeature(new Feature(info));
+                            ((NavigationBaseActivity) ((DetailFragment) ((RadioDrawableListener) ((FragmentOwner) dispatcher.owner).holder.host).parent).getActivity()).handleFeature(new Feature(info));
                         }
                     } else if (PrefsStore.getAppConfig().headerConfig != null) {
                         NavigationBaseActivity activity = (NavigationBaseActivity) ((DetailFragment) ((RadioDrawableListener) ((FragmentOwner) dispatcher.owner).holder.host).parent)
-                                .z0();
+                                .getActivity();
                         RouteInfo headerConfig = PrefsStore.getAppConfig().headerConfig;
-                        activity.openFeature(new Feature(headerConfig));
+                        activity.handleFeature(new Feature(headerConfig));
                     }
                     return;
                 }
@@ -210,10 +210,10 @@ public final class ReceiptActionHandler implements ItemCallback {
                     NavigationActivityCallbacks callbacks = fragment.navigationCallbacks;
                     // These getClass() calls act only as null checks on callbacks and activity.
                     callbacks.getClass();
-                    int flags = NavigationBaseActivity.DEFAULT_FLAGS;
+                    int flags = NavigationBaseActivity.DEFAULT_VALUE;
                     NavigationBaseActivity activity = callbacks.activity;
                     activity.getClass();
-                    activity.openFeatureAtLevel(feature, FragmentLevel.SECONDARY);
+                    activity.openFeature(feature, FragmentLevel.SECONDARY);
                     return;
                 }
             case 4:
@@ -236,9 +236,9 @@ public final class ReceiptActionHandler implements ItemCallback {
                 {
                     // Any type above 4 shows a new GameDialog for a GameFragment target.
                     Fragment fragment = (GameFragment) target;
-                    jr.g_2.i("this$0", fragment);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     GameDialog gameDialog = new GameDialog();
-                    gameDialog.E1(fragment.A0(), gameDialog.t0);
+                    gameDialog.show(fragment.getChildFragmentManager(), gameDialog.getTag());
                     return;
                 }
         }

@@ -1,8 +1,8 @@
 package app.carwash.subscription;
 
-import app.api.ApiCall;
-import app.api.ApiCallback;
-import app.api.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.items.ItemsCallback;
 import app.ui.DialogUtils;
 import com.torlarel.app.model.BaseResponse2;
@@ -11,7 +11,7 @@ import com.torlarel.app.model.ReceiptData;
 /**
  * Delivers one tab's receipt items to the list. Both type values behave the same.
  */
-public final class ReceiptCallback implements ApiCallback {
+public final class ReceiptCallback implements Callback {
     public final int type;
     public final ReceiptPagerAdapter owner;
     public final ItemsCallback callback;
@@ -23,7 +23,7 @@ public final class ReceiptCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(ApiCall call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         int type = this.type;
         ReceiptPagerAdapter receiptPagerAdapter = this.owner;
         ItemsCallback itemsCallback = this.callback;
@@ -32,32 +32,32 @@ public final class ReceiptCallback implements ApiCallback {
                 // On failure the list gets null first, then the error message is shown in a
                 // dialog.
                 itemsCallback.accept(null);
-                DialogUtils.showError(receiptPagerAdapter.parentFragment.z0(), error.getMessage());
+                DialogUtils.showError(receiptPagerAdapter.parentFragment.getActivity(), error.getMessage());
                 return;
             default:
                 itemsCallback.accept(null);
-                DialogUtils.showError(receiptPagerAdapter.parentFragment.z0(), error.getMessage());
+                DialogUtils.showError(receiptPagerAdapter.parentFragment.getActivity(), error.getMessage());
                 return;
         }
     }
 
     @Override
-    public final void onSuccess(ApiCall call, ApiResponse2 apiResponse2) {
+    public final void onResponse(Call call, Response apiResponse2) {
         int type = this.type;
         ItemsCallback itemsCallback = this.callback;
         switch (type) {
             case 0:
                 // A response with a non-success status returns without calling itemsCallback, so
                 // the list gets neither items nor null.
-                if (apiResponse2.status.isSuccessful()) {
+                if (apiResponse2.raw().isSuccessful()) {
                     // The body must be a BaseResponse2 wrapping ReceiptData, or these casts throw.
-                    itemsCallback.accept(((ReceiptData) ((BaseResponse2) apiResponse2.body).getData()).items);
+                    itemsCallback.accept(((ReceiptData) ((BaseResponse2) apiResponse2.body()).getData()).items);
                     return;
                 }
                 return;
             default:
-                if (apiResponse2.status.isSuccessful()) {
-                    itemsCallback.accept(((ReceiptData) ((BaseResponse2) apiResponse2.body).getData()).items);
+                if (apiResponse2.raw().isSuccessful()) {
+                    itemsCallback.accept(((ReceiptData) ((BaseResponse2) apiResponse2.body()).getData()).items);
                     return;
                 }
                 return;

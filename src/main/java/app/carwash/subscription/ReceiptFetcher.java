@@ -29,7 +29,7 @@ public final class ReceiptFetcher implements Dispatcher {
                     // getClass() acts only as a null check, so a missing presenter throws before
                     // any request is sent.
                     receiptsContainerFragment.presenter.getClass();
-                    HttpCachePolicy.getRtService().fetchReceipts("codes", receiptsContainerFragment.dataStore.getLatitude(), receiptsContainerFragment.dataStore.getLongitude())
+                    HttpCachePolicy.getRtService().getCarWashReceipts("codes", receiptsContainerFragment.dataStore.getLatitude(), receiptsContainerFragment.dataStore.getLongitude())
                             .enqueue(new ReceiptCallback(receiptPagerAdapter, receiver, 0));
                     return;
                 }
@@ -37,7 +37,7 @@ public final class ReceiptFetcher implements Dispatcher {
                 {
                     ReceiptsContainerFragment receiptsContainerFragment = receiptPagerAdapter.parentFragment;
                     receiptsContainerFragment.presenter.getClass();
-                    HttpCachePolicy.getRtService().fetchReceipts("payments", receiptsContainerFragment.dataStore.getLatitude(), receiptsContainerFragment.dataStore.getLongitude())
+                    HttpCachePolicy.getRtService().getCarWashReceipts("payments", receiptsContainerFragment.dataStore.getLatitude(), receiptsContainerFragment.dataStore.getLongitude())
                             .enqueue(new ReceiptCallback(receiptPagerAdapter, receiver, 1));
                     return;
                 }

@@ -19,7 +19,7 @@ import app.callbacks.ItemCallback;
 import app.databinding.CompactLinkBinding;
 import app.dispatch2.TaskDispatcher;
 import app.list.BaseListAdapter;
-import app.viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Receipt list for one tab. paymentType is both the empty-row text and the switch between the
@@ -73,16 +73,16 @@ public final class ReceiptListAdapter extends BaseListAdapter {
                 // missingId follows each lookup, so the exception names the first id missing from
                 // the layout.
                 int missingId = R.id.iv_receipt;
-                ImageView imageView = (ImageView) ViewBindingUtils.findView(itemView, R.id.iv_receipt);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.iv_receipt);
                 if (imageView != null) {
                     missingId = R.id.subject;
-                    TextView subjectView = (TextView) ViewBindingUtils.findView(itemView, R.id.subject);
+                    TextView subjectView = (TextView) ViewBindings.findChildViewById(itemView, R.id.subject);
                     if (subjectView != null) {
                         missingId = R.id.tv_desc;
-                        TextView descView = (TextView) ViewBindingUtils.findView(itemView, R.id.tv_desc);
+                        TextView descView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_desc);
                         if (descView != null) {
                             missingId = R.id.tv_time;
-                            TextView timeView = (TextView) ViewBindingUtils.findView(itemView, R.id.tv_time);
+                            TextView timeView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_time);
                             if (timeView != null) {
                                 CompactLinkBinding rlContentBinding = new CompactLinkBinding((FrameLayout) itemView, imageView, subjectView, descView, timeView, 1);
                                 // Only the monthly layout has the image. Tapping it passes this
@@ -101,13 +101,13 @@ public final class ReceiptListAdapter extends BaseListAdapter {
             }
             View itemView = this.inflater.inflate(R.layout.item_wash_code_receipt, null, false);
             int missingId = R.id.subject;
-            TextView subjectView = (TextView) ViewBindingUtils.findView(itemView, R.id.subject);
+            TextView subjectView = (TextView) ViewBindings.findChildViewById(itemView, R.id.subject);
             if (subjectView != null) {
                 missingId = R.id.tv_desc;
-                TextView descView = (TextView) ViewBindingUtils.findView(itemView, R.id.tv_desc);
+                TextView descView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_desc);
                 if (descView != null) {
                     missingId = R.id.tv_time;
-                    TextView timeView = (TextView) ViewBindingUtils.findView(itemView, R.id.tv_time);
+                    TextView timeView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_time);
                     if (timeView != null) {
                         FrameLayout layout = (FrameLayout) itemView;
                         subjectView.setText(item.getHeader());

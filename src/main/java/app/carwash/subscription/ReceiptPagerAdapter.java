@@ -4,13 +4,13 @@ import android.app.Dialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.UnitedDairyFarmers.finder.R;
 import com.torlarel.app.fragment.ReceiptListFragment;
 
 import app.common.DefaultItemCallback;
-import app.events.EventType;
+import events.EventType;
 import app.ui.LabelledCode;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Builds one ReceiptListFragment per tab entry. Code 1 gives the payments list and any other code
  * gives the wash code list.
  */
-public final class ReceiptPagerAdapter extends v0_2 {
+public final class ReceiptPagerAdapter extends FragmentStatePagerAdapter {
     public Dialog dialog;
     public final ReceiptsContainerFragment parentFragment;
     public final ArrayList tabs;
@@ -32,12 +32,12 @@ public final class ReceiptPagerAdapter extends v0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.tabs.size();
     }
 
     @Override
-    public final CharSequence e(int position) {
+    public final CharSequence getPageTitle(int position) {
         // A position out of range gives a null title instead of throwing.
         if (position < 0 || position >= this.tabs.size()) {
             return null;
@@ -46,14 +46,14 @@ public final class ReceiptPagerAdapter extends v0_2 {
     }
 
     @Override
-    public final Fragment m(int position) {
+    public final Fragment getItem(int position) {
         // There is no bounds check here, unlike the title lookup.
         int code = ((LabelledCode) this.tabs.get(position)).code;
         Fragment parent = this.parentFragment;
         if (code != 1) {
             // The empty-text string also serves as paymentType. If it equalled "Payments" ignoring
             // case, the rows would switch to the monthly layout.
-            ReceiptListAdapter adapter = new ReceiptListAdapter(parent.z0(), parent.F0(R.string.empty_wash_code), new ReceiptFetcher(this, 0), new DefaultItemCallback());
+            ReceiptListAdapter adapter = new ReceiptListAdapter(parent.getActivity(), parent.getString(R.string.empty_wash_code), new ReceiptFetcher(this, 0), new DefaultItemCallback());
             EventType eventType = new EventType(16);
             ReceiptListFragment linkListFragment = new ReceiptListFragment();
             linkListFragment.adapter = adapter;
@@ -62,7 +62,7 @@ public final class ReceiptPagerAdapter extends v0_2 {
         }
         // "Payments" selects the monthly row layout. The row action opens the send-receipt email
         // dialog.
-        ReceiptListAdapter adapter = new ReceiptListAdapter(parent.z0(), "Payments", new ReceiptFetcher(this, 1), new ReceiptActionHandler(0, this));
+        ReceiptListAdapter adapter = new ReceiptListAdapter(parent.getActivity(), "Payments", new ReceiptFetcher(this, 1), new ReceiptActionHandler(0, this));
         EventType eventType = new EventType(17);
         ReceiptListFragment linkListFragment = new ReceiptListFragment();
         linkListFragment.adapter = adapter;

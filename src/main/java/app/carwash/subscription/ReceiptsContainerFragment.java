@@ -17,19 +17,19 @@ import com.google.android.material.tabs.TabLayout;
 import com.torlarel.app.activity.ToolbarUpdater;
 import com.torlarel.app.customView.LockableViewPager;
 
-import app.callbacks.SubscriptionNavigator;
+import navigation.SubscriptionNavigator;
 import app.di.NavModule_ProvideNavigatorFactory;
 import app.di.SingletonComponentImpl;
-import app.hilt.GeneratedComponentOwner;
-import app.location.LocationProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import location.LocationProvider;
 import app.network.NotificationRegistrar;
-import app.ordering.ui2.Checks;
-import app.ordering.ui2.Delays;
-import app.ordering.ui2.WrapperChecks;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.ui.Colors2;
 import app.ui.LabelledCode;
 import app.ui.ViewState;
-import app.viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -40,7 +40,7 @@ import java.util.ArrayList;
  * attach and then read by ReceiptFetcher.
  */
 public final class ReceiptsContainerFragment extends Fragment
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean needsContextWrapper;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -57,10 +57,10 @@ public final class ReceiptsContainerFragment extends Fragment
     }
 
     @Override
-    public final Context B0() {
+    public final Context getContext() {
         // Returns null only when there is no base context and no wrapper is needed. Otherwise it
         // returns the wrapped context.
-        if (super.B0() == null && !needsContextWrapper) {
+        if (super.getContext() == null && !needsContextWrapper) {
             return null;
         }
         initializeComponentContext();
@@ -68,12 +68,12 @@ public final class ReceiptsContainerFragment extends Fragment
     }
 
     @Override
-    public final void P0(Activity activity) {
-        A0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
         // Re-attaching to a different activity fails here, because the wrapper stays bound to the
         // first one.
-        Checks.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
@@ -83,20 +83,20 @@ public final class ReceiptsContainerFragment extends Fragment
     }
 
     @Override
-    public final ViewModelProvider.Factory Q() {
-        return Delays.wrapFactory(this, super.Q());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void Q0(Context context) {
-        super.Q0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public final void R0(Bundle bundle) {
-        super.R0(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
@@ -108,14 +108,14 @@ public final class ReceiptsContainerFragment extends Fragment
         // i tracks the id being looked up, so the exception names the missing view.
         int i = com.instabug.all.R.id.pager;
         LockableViewPager lockableViewPager = (LockableViewPager)
-                ViewBindingUtils.findView(rootView, com.instabug.all.R.id.pager);
+                ViewBindings.findChildViewById(rootView, com.instabug.all.R.id.pager);
 
         if (lockableViewPager != null) {
             i = R.id.tabs;
-            TabLayout tabLayout = (TabLayout) ViewBindingUtils.findView(rootView, R.id.tabs);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabs);
             if (tabLayout != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) rootView;
-                int parseColor = Color.parseColor(Colors2.primary);
+                int parseColor = Color.parseColor(Colors2.primaryColor);
                 tabLayout.setBackgroundColor(parseColor);
                 // Swiping is off, so pages change only by tapping tabs.
                 lockableViewPager.setPagingEnabled(false);
@@ -123,7 +123,7 @@ public final class ReceiptsContainerFragment extends Fragment
                 ArrayList arrayList = new ArrayList(3);
                 arrayList.add(new LabelledCode("Wash Codes", 0));
                 arrayList.add(new LabelledCode("Monthly Payments", 1));
-                lockableViewPager.setAdapter(new ReceiptPagerAdapter(this, A0(), arrayList));
+                lockableViewPager.setAdapter(new ReceiptPagerAdapter(this, getChildFragmentManager(), arrayList));
                 // Called after setAdapter so the tabs take their titles from the adapter.
                 tabLayout.setupWithViewPager(lockableViewPager);
                 return relativeLayout;
@@ -133,16 +133,16 @@ public final class ReceiptsContainerFragment extends Fragment
     }
 
     @Override
-    public final LayoutInflater Y0(Bundle bundle) {
-        LayoutInflater original = super.Y0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater original = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper context, so views inflated here resolve through
         // this fragment.
-        return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+        return original.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
-    public final void d1() {
-        A0 = true;
+    public final void onResume() {
+        super.onResume();
         ((ToolbarUpdater) host).updateToolbar(ViewState.Pushed, "Receipts");
     }
 
@@ -163,11 +163,11 @@ public final class ReceiptsContainerFragment extends Fragment
     public final void initializeComponentContext() {
         // Built only once, so later calls keep the first wrapper.
         if (componentManager == null) {
-            Context base = super.B0();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(base, this);
+            Context base = super.getContext();
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             // Recorded so the context getter still returns the wrapper when the base context is
             // null.
-            needsContextWrapper = WrapperChecks.isWrapper(super.B0());
+            needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

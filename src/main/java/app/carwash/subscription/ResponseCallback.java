@@ -13,12 +13,12 @@ import com.torlarel.app.model.LoyaltyProfile;
 import com.torlarel.app.model.PaytronixRewardsCardsData;
 import com.torlarel.app.service.RTFcmListenerService;
 
-import app.api.ApiCall;
-import app.api.ApiCallback;
-import app.api.ApiResponse2;
-import app.concurrent.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.CarWashBinding;
-import app.events.EventType;
+import events.EventType;
 import app.navigation.ViewModelEvent;
 
 /**
@@ -26,7 +26,7 @@ import app.navigation.ViewModelEvent;
  * rewards, 3 does nothing, and any other value an EventType. The target must match the action, or
  * its cast throws ClassCastException.
  */
-public final class ResponseCallback implements ApiCallback {
+public final class ResponseCallback implements Callback {
     // Selects which screen this callback serves; target is cast accordingly
     public final int action;
     public final Object target;
@@ -37,23 +37,23 @@ public final class ResponseCallback implements ApiCallback {
     }
 
     @Override
-    public final void onSuccess(ApiCall apiCall, ApiResponse2 apiResponse2) {
+    public final void onResponse(Call apiCall, Response apiResponse2) {
         switch (this.action) {
             case 0:
-                Intrinsics.checkNotNullParameter("call", apiCall);
-                Intrinsics.checkNotNullParameter("response", apiResponse2);
-                boolean isSuccessful = apiResponse2.result.isSuccessful();
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse2, "response");
+                boolean isSuccessful = apiResponse2.raw().isSuccessful();
                 Object obj = this.target;
                 // The scan screen is closed before true is emitted on resultEvent, so listeners
                 // get the result after the back navigation.
                 if (isSuccessful) {
                     ScanFragment scanFragment = (ScanFragment) obj;
                     scanFragment.requireActivity().onBackPressed();
-                    BaseResponse2 baseResponse2 = (BaseResponse2) apiResponse2.body;
+                    BaseResponse2 baseResponse2 = (BaseResponse2) apiResponse2.body();
                     if (baseResponse2 != null) {
                         CarWashCodeData carWashCodeData = (CarWashCodeData) baseResponse2.getData();
                     }
-                    scanFragment.resultEvent.emit(Boolean.TRUE);
+                    scanFragment.resultEvent.tryEmit(Boolean.TRUE);
                     return;
                 }
                 // On a non-successful response, the error container is shown and the loader set
@@ -95,10 +95,10 @@ public final class ResponseCallback implements ApiCallback {
                     throw null;
                 }
             case 1:
-                if (apiResponse2.result.isSuccessful()) {
+                if (apiResponse2.raw().isSuccessful()) {
                     // Body and data are dereferenced without null checks, so both must be present
                     // whenever the result is successful.
-                    LoyaltyProfile loyaltyProfile = (LoyaltyProfile) ((BaseResponse2) apiResponse2.body).getData();
+                    LoyaltyProfile loyaltyProfile = (LoyaltyProfile) ((BaseResponse2) apiResponse2.body()).getData();
                     ProfileFragment profileFragment = (ProfileFragment) this.target;
                     profileFragment.titleView.setText(loyaltyProfile.getTitle());
                     profileFragment.firstNameView.setText(loyaltyProfile.getFirst());
@@ -124,8 +124,8 @@ public final class ResponseCallback implements ApiCallback {
                 }
                 return;
             case 2:
-                if (apiResponse2.result.isSuccessful()) {
-                    int size = ((PaytronixRewardsCardsData) ((BaseResponse2) apiResponse2.body).getData()).getCards().size();
+                if (apiResponse2.raw().isSuccessful()) {
+                    int size = ((PaytronixRewardsCardsData) ((BaseResponse2) apiResponse2.body()).getData()).getCards().size();
                     RewardsFragment rewardsFragment = (RewardsFragment) this.target;
                     // No cards hides the container (GONE, 8) and disables paging. Any count, for
                     // example 3, shows it (VISIBLE, 0) and enables paging.
@@ -142,12 +142,12 @@ public final class ResponseCallback implements ApiCallback {
             case 3:
                 break;
             default:
-                Intrinsics.checkNotNullParameter("call", apiCall);
-                Intrinsics.checkNotNullParameter("response", apiResponse2);
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(apiResponse2, "response");
                 // Type 12 and every other type only read a static field and return.
                 switch (((EventType) (ViewModelEvent) this.target).typeId) {
                     case 12:
-                        int i = NavigationBaseActivity.INIT_MARKER;
+                        int i = NavigationBaseActivity.DEFAULT_VALUE;
                         return;
                     default:
                         int i2 = RTFcmListenerService.notificationId;
@@ -157,13 +157,13 @@ public final class ResponseCallback implements ApiCallback {
     }
 
     @Override
-    public final void onError(ApiCall apiCall, Throwable th) {
+    public final void onFailure(Call apiCall, Throwable th) {
         // Only action 0 reacts to errors, and only by setting the title and retry text. The error
         // container and loader are left as they are. Actions 1 to 3 ignore errors.
         switch (this.action) {
             case 0:
-                Intrinsics.checkNotNullParameter("call", apiCall);
-                Intrinsics.checkNotNullParameter("t", th);
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 ScanFragment scanFragment = (ScanFragment) this.target;
                 CarWashBinding carWashBinding = scanFragment.binding;
                 if (carWashBinding == null) {
@@ -184,8 +184,8 @@ public final class ResponseCallback implements ApiCallback {
             case 3:
                 return;
             default:
-                Intrinsics.checkNotNullParameter("call", apiCall);
-                Intrinsics.checkNotNullParameter("t", th);
+                Intrinsics.checkNotNullParameter(apiCall, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 return;
         }
     }

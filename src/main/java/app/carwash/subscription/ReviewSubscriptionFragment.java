@@ -27,13 +27,13 @@ import app.dispatch2.TaskDispatcher;
 import location.LocationProvider;
 import navigation.SubscriptionNavigator;
 import app.network.NotificationRegistrar;
-import app.feed.ui.ApiClient;
-import text.StringUtils;
-import app.tracks.SwitchClickListener;
+import app.feed.ui.HttpCachePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import la.t_2;
 import app.ui.Colors2;
 import app.ui.DialogUtils;
 import app.ui.ViewState;
-import views.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Review screen for one package. The button cancels an active package, or otherwise purchases or
@@ -77,28 +77,28 @@ public class ReviewSubscriptionFragment extends BaseFragment {
         // missingId always holds the view being looked up, so the exception below names the first
         // child that is absent.
         int missingId = R.id.constraint;
-        ConstraintLayout constraint = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, R.id.constraint);
+        ConstraintLayout constraint = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraint);
         if (constraint != null) {
             missingId = com.instabug.all.R.id.container;
-            FrameLayout containerLayout = (FrameLayout) ViewBindingUtils.findChildViewById(view, com.instabug.all.R.id.container);
+            FrameLayout containerLayout = (FrameLayout) ViewBindings.findChildViewById(view, com.instabug.all.R.id.container);
             if (containerLayout != null) {
                 missingId = R.id.description;
-                TextView description = (TextView) ViewBindingUtils.findChildViewById(view, R.id.description);
+                TextView description = (TextView) ViewBindings.findChildViewById(view, R.id.description);
                 if (description != null) {
                     missingId = R.id.frameLayout2;
-                    LinearLayout frameLayout2 = (LinearLayout) ViewBindingUtils.findChildViewById(view, R.id.frameLayout2);
+                    LinearLayout frameLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.frameLayout2);
                     if (frameLayout2 != null) {
                         missingId = R.id.imageContainer;
-                        CardView imageContainer = (CardView) ViewBindingUtils.findChildViewById(view, R.id.imageContainer);
+                        CardView imageContainer = (CardView) ViewBindings.findChildViewById(view, R.id.imageContainer);
                         if (imageContainer != null) {
                             missingId = R.id.level_image;
-                            ImageView levelImage = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.level_image);
+                            ImageView levelImage = (ImageView) ViewBindings.findChildViewById(view, R.id.level_image);
                             if (levelImage != null) {
                                 missingId = R.id.purchase;
-                                Button purchase = (Button) ViewBindingUtils.findChildViewById(view, R.id.purchase);
+                                Button purchase = (Button) ViewBindings.findChildViewById(view, R.id.purchase);
                                 if (purchase != null) {
                                     missingId = R.id.subtitle;
-                                    TextView subtitle = (TextView) ViewBindingUtils.findChildViewById(view, R.id.subtitle);
+                                    TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                                     if (subtitle != null) {
                                         binding = new CircleItemBinding((ConstraintLayout) view, constraint,
                                                 containerLayout, description, frameLayout2, imageContainer, levelImage, purchase, subtitle);
@@ -117,17 +117,17 @@ public class ReviewSubscriptionFragment extends BaseFragment {
                                         // "cancel" for an active package, otherwise "purchase",
                                         // even in change mode.
                                         if (subscriptionPackage.getActive()) {
-                                            ((ConstraintLayout) binding.constraint).setBackgroundColor(E0().getColor(android.R.color.transparent));
+                                            ((ConstraintLayout) binding.constraint).setBackgroundColor(getResources().getColor(android.R.color.transparent));
                                             ((Button) binding.purchase).setText("Cancel Subscription");
-                                            drawable.setColor(E0().getColor(R.color.RT_BLACK));
+                                            drawable.setColor(getResources().getColor(R.color.RT_BLACK));
                                             action = "cancel";
                                         } else {
                                             drawable.setColor(Color.parseColor(Colors2.primaryColor));
                                             action = "purchase";
                                             String operationText = isChangeMode ? "Change Subscription for " : "Purchase Subscription for ";
-                                            ((Button) binding.purchase).setText(StringUtils.concat(operationText, price));
+                                            ((Button) binding.purchase).setText(Intrinsics.stringPlus(operationText, price));
                                         }
-                                        ((Button) binding.purchase).setOnClickListener(new SwitchClickListener(15, this));
+                                        ((Button) binding.purchase).setOnClickListener(new t_2(15, this));
                                         return constraintLayout;
                                     }
                                 }
@@ -147,16 +147,16 @@ public class ReviewSubscriptionFragment extends BaseFragment {
      * the coordinates. The callback cancels the loading dialog.
      */
     public final void submitSubscription() {
-        Dialog dialog = DialogUtils.showLoadingDialog(B0());
-        ApiClient.getService()
-                .manageSubscription(subscriptionPackage.getId(), action, paymentInfo.getLatitude(), paymentInfo.getLongitude())
+        Dialog dialog = DialogUtils.showLoadingDialog(getContext());
+        HttpCachePolicy.getRtService()
+                .updateCarWashPackage(subscriptionPackage.getId(), action, paymentInfo.getLatitude(), paymentInfo.getLongitude())
                 .enqueue(new SubscriptionResponseCallback(this, dialog));
     }
 
     @Override
-    public final void d1() {
+    public final void onResume() {
         // Sets A0 and then sets the toolbar title through the navigator.
-        A0 = true;
+        super.onResume();
         ((ToolbarUpdater) navigator).updateToolbar(ViewState.Pushed, "Review and Pay");
     }
 }

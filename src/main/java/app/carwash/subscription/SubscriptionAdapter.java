@@ -18,15 +18,15 @@ import com.UnitedDairyFarmers.finder.R;
 import com.torlarel.app.model.SubscriptionData;
 import com.squareup.picasso.Picasso;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import databinding.FooterBinding;
 import tracks.PositionClickListener;
 import app.tracks.PropertyDelegates;
-import app.tracks.SwitchClickListener;
+import la.t_2;
 import app.ui.Colors2;
-import views.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
  * Row layout: an optional null header at index 0, then the packages, then a null footer at the
  * end. View types are 0 header, 1 package and 2 footer.
  */
-public final class SubscriptionAdapter extends BaseAdapter {
+public final class SubscriptionAdapter extends Adapter {
 
     public final ArrayList items;
     public final SubscriptionLoader footerListener;
@@ -77,7 +77,7 @@ public final class SubscriptionAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         // Header and footer rows carry no data, so nothing is bound.
         if (holder.itemViewType == 0 || holder.itemViewType == 2) {
             return;
@@ -104,18 +104,18 @@ public final class SubscriptionAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
         // Type 0 inflates the header, type 2 the footer, and any other value a package card.
         if (viewType == 0) {
             View view = PropertyDelegates.inflate(viewGroup,  R.layout.item_car_wash_subscription_header, viewGroup, false);
             int i = R.id.body;
-            TextView body = (TextView) ViewBindingUtils.findChildViewById(view, R.id.body);
+            TextView body = (TextView) ViewBindings.findChildViewById(view, R.id.body);
             if (body != null) {
                 i = R.id.header;
-                TextView header = (TextView) ViewBindingUtils.findChildViewById(view, R.id.header);
+                TextView header = (TextView) ViewBindings.findChildViewById(view, R.id.header);
                 if (header != null) {
                     i = R.id.header_img;
-                    ImageView headerImg = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.header_img);
+                    ImageView headerImg = (ImageView) ViewBindings.findChildViewById(view, R.id.header_img);
                     if (headerImg != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         HeaderViewHolder holder = new HeaderViewHolder(root);
@@ -131,20 +131,20 @@ public final class SubscriptionAdapter extends BaseAdapter {
         if (viewType == 2) {
             View view = PropertyDelegates.inflate(viewGroup,  R.layout.item_car_wash_subscription_payment_footer, viewGroup, false);
             int i = R.id.body;
-            TextView body = (TextView) ViewBindingUtils.findChildViewById(view, R.id.body);
+            TextView body = (TextView) ViewBindings.findChildViewById(view, R.id.body);
             if (body != null) {
                 i = R.id.btnSubmit;
-                Button buttonView = (Button) ViewBindingUtils.findChildViewById(view, R.id.btnSubmit);
+                Button buttonView = (Button) ViewBindings.findChildViewById(view, R.id.btnSubmit);
                 if (buttonView != null) {
                     i = R.id.header;
-                    TextView header = (TextView) ViewBindingUtils.findChildViewById(view, R.id.header);
+                    TextView header = (TextView) ViewBindings.findChildViewById(view, R.id.header);
                     if (header != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         // The footer reuses HeaderViewHolder. Its button forwards clicks to
                         // footerListener with kind 16.
                         HeaderViewHolder holder = new HeaderViewHolder(root);
                         buttonView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(Colors2.primaryColor)));
-                        buttonView.setOnClickListener(new SwitchClickListener(16, footerListener));
+                        buttonView.setOnClickListener(new t_2(16, footerListener));
                         return holder;
                     }
                 }
@@ -155,13 +155,13 @@ public final class SubscriptionAdapter extends BaseAdapter {
 
         View view = PropertyDelegates.inflate(viewGroup,  R.layout.item_subscription_package, viewGroup, false);
         int i = R.id.constraint;
-        ConstraintLayout constraint = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, R.id.constraint);
+        ConstraintLayout constraint = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraint);
         if (constraint != null) {
             i = R.id.image_package;
-            ImageView imagePackage = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.image_package);
+            ImageView imagePackage = (ImageView) ViewBindings.findChildViewById(view, R.id.image_package);
             if (imagePackage != null) {
                 i = R.id.purchase;
-                Button purchaseButton = (Button) ViewBindingUtils.findChildViewById(view, R.id.purchase);
+                Button purchaseButton = (Button) ViewBindings.findChildViewById(view, R.id.purchase);
                 if (purchaseButton != null) {
                     // packageBinding is replaced every time a package holder is created, so it
                     // refers only to the most recent card.

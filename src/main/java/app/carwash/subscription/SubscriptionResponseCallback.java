@@ -2,14 +2,14 @@ package app.carwash.subscription;
 
 import android.app.Dialog;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import com.UnitedDairyFarmers.finder.R;
 import com.torlarel.app.activity.NavigationBaseActivity;
-import com.torlarel.app.activity.PackagePurchaseHandler;
-import com.torlarel.app.activity.PurchaseSuccessAction;
-import com.torlarel.app.activity.SubscriptionChangeHandler;
+import com.torlarel.app.activity.CarWashNavigator;
+import com.torlarel.app.activity.CarWashPackageSelector;
+import com.torlarel.app.activity.SubscriptionCallbacks;
 import com.torlarel.app.fragment.RTWebViewFragment;
 import com.torlarel.app.model.BaseResponse2;
 import com.torlarel.app.model.SubscriptionData;
@@ -17,15 +17,15 @@ import com.torlarel.app.model.SubscriptionData;
 import app.dispatch2.TaskDispatcher;
 import app.ui.DialogUtils;
 
-import rx.ApiCall;
-import rx.ApiCallback;
-import rx.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the manageSubscription reply for a review fragment. Every outcome closes the loading
  * dialog; only a successful reply can do more.
  */
-public final class SubscriptionResponseCallback implements ApiCallback {
+public final class SubscriptionResponseCallback implements Callback {
 
     public final ReviewSubscriptionFragment fragment;
     public final Dialog dialog;
@@ -36,19 +36,19 @@ public final class SubscriptionResponseCallback implements ApiCallback {
     }
 
     @Override
-    public final void onSuccess(ApiCall call, ApiResponse2 response) {
+    public final void onResponse(Call call, Response response) {
         // The dialog is cancelled first, so it also closes when the reply is unsuccessful or its
         // action type matches neither branch.
         dialog.cancel();
-        if (response.raw.isSuccessful()) {
-            BaseResponse2 baseResponse = (BaseResponse2) response.body;
+        if (response.raw().isSuccessful()) {
+            BaseResponse2 baseResponse = (BaseResponse2) response.body();
             // A "url" type, matched ignoring case, pushes a web view onto the container with a
             // back-stack entry, so going back returns to the review screen.
             if (((SubscriptionData) baseResponse.getData()).action.getType().equalsIgnoreCase("url")) {
                 String url = ((SubscriptionData) baseResponse.getData()).action.getUrl();
-                p0_2 fm = fragment.A0();
-                a_2 transaction = new a_2(fm);
-                transaction.k(
+                FragmentManager fm = fragment.getChildFragmentManager();
+                FragmentTransaction transaction = fm.beginTransaction();
+                transaction.setCustomAnimations(
                         R.anim.activity_slidein_up, R.anim.activity_slideout_up,
                         R.anim.activity_slidein_down, R.anim.activity_slideout_down
                 );
@@ -56,12 +56,12 @@ public final class SubscriptionResponseCallback implements ApiCallback {
                 String title = "";
                 RTWebViewFragment subscriptionWebView = new RTWebViewFragment();
                 subscriptionWebView.url = url;
-                subscriptionWebView.listener = callback;
+                subscriptionWebView.successTask = callback;
                 subscriptionWebView.navigator = fragment.navigator;
                 subscriptionWebView.title = title;
-                transaction.j(com.instabug.all.R.id.container, subscriptionWebView, "carwash_subscription_review_fragment");
-                transaction.d("carwash_subscription_review_fragment");
-                transaction.f(false);
+                transaction.replace(com.instabug.all.R.id.container, subscriptionWebView, "carwash_subscription_review_fragment");
+                transaction.addToBackStack("carwash_subscription_review_fragment");
+                transaction.commit();
             } else if (((SubscriptionData) baseResponse.getData()).action.getType().equalsIgnoreCase("status")
                     && ((SubscriptionData) baseResponse.getData()).action.getStatus()) {
                 // Only a "status" action whose status is true reaches the listener; a false status
@@ -74,12 +74,12 @@ public final class SubscriptionResponseCallback implements ApiCallback {
                     TaskDispatcher dispatcher = (TaskDispatcher) listener;
                     int kind = dispatcher.kind;
                     Object target = dispatcher.target;
-                    // Kind 21 expects a PackagePurchaseHandler target and shows the purchase text;
-                    // any other kind is cast as a SubscriptionChangeHandler.
+                    // Kind 21 expects a CarWashNavigator target and shows the purchase text;
+                    // any other kind is cast as a SubscriptionCallbacks.
                     switch (kind) {
                         case 21: {
-                            PackagePurchaseHandler purchaseHandler = (PackagePurchaseHandler) target;
-                            PurchaseSuccessAction successAction = new PurchaseSuccessAction(purchaseHandler, id);
+                            CarWashNavigator purchaseHandler = (CarWashNavigator) target;
+                            CarWashPackageSelector successAction = new CarWashPackageSelector(purchaseHandler, id);
                             DialogUtils.showAnimationDialog("Success!", "You successfully purchased a subscription.",
                                     R.raw.animtion_car_wash_success, purchaseHandler.activity, successAction);
                             break;
@@ -87,7 +87,7 @@ public final class SubscriptionResponseCallback implements ApiCallback {
                         default:
                             DialogUtils.showAnimationDialog("Success!", "You successfully changed your subscription.",
                                     R.raw.animtion_car_wash_success,
-                                    (NavigationBaseActivity) ((SubscriptionChangeHandler) target).host.activity, null);
+                                    (NavigationBaseActivity) ((SubscriptionCallbacks) target).holder.activity, null);
                             break;
                     }
                 }
@@ -96,7 +96,7 @@ public final class SubscriptionResponseCallback implements ApiCallback {
     }
 
     @Override
-    public final void onError(ApiCall call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         // Errors only close the dialog; no message is shown.
         dialog.cancel();
     }

@@ -14,15 +14,15 @@ import com.torlarel.app.activity.ToolbarUpdater;
 import com.torlarel.app.model.SubscriptionData;
 
 import app.camera2.BaseFragment;
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.FooterBinding;
-import app.location.LocationProvider;
-import app.navigation.SubscriptionNavigator;
+import location.LocationProvider;
+import navigation.SubscriptionNavigator;
 import app.network.NotificationRegistrar;
-import app.ordering.ui2.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.ui.FragmentLevel;
 import app.ui.ViewState;
-import app.views.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists subscription packages. planType decides the toolbar state, and listener receives the
@@ -48,28 +48,28 @@ public final class SubscriptionSelectFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Each required view is checked in turn. The first missing one is named in the
         // NullPointerException thrown at the end.
         View inflate = layoutInflater.inflate(R.layout.fragment_recycler_view, viewGroup, false);
         // Starts at the recycler view id, so that case needs no reassignment when the recycler
         // view is the missing one.
         int i = R.id.recycler_view;
-        FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(inflate, com.instabug.all.R.id.container);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, com.instabug.all.R.id.container);
         if (frameLayout != null) {
-            ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(inflate, R.id.loader);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.loader);
             if (progressBar != null) {
-                RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(inflate, R.id.recycler_view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view);
                 if (recyclerView != null) {
                     this.binding = new FooterBinding((FrameLayout) inflate, frameLayout, progressBar, recyclerView, 2);
                     // The loader is shown before the loading coroutine starts, so it is visible
                     // while loading. The coroutine is tied to the view's scope.
                     progressBar.setVisibility(0);
-                    CoroutineLauncher.launch(ViewBindingUtils.getViewScope(this), null, null, new AttachmentController(this, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AttachmentController(this, null));
                     FooterBinding footerBinding = this.binding;
                     if (footerBinding != null) {
                         FrameLayout root = footerBinding.getRoot();
-                        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

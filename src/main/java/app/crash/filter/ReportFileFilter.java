@@ -3,7 +3,7 @@ package app.crash.filter;
 import java.io.File;
 import java.io.FilenameFilter;
 
-import pw.l_2;
+import kotlin.text.StringsKt;
 
 public final class ReportFileFilter implements FilenameFilter {
 
@@ -21,12 +21,12 @@ public final class ReportFileFilter implements FilenameFilter {
             // Cases 0 and 1 return false for a null name, while case 2 and the default call
             // methods on it directly.
             case 0:
-                if (str != null && l_2.Q(str, "view_hierarchy_attachment", false)) {
+                if (str != null && StringsKt.startsWith(str, "view_hierarchy_attachment", false)) {
                     return true;
                 }
                 break;
             case 1:
-                if (str != null && l_2.Q(str, "bug_", false)) {
+                if (str != null && StringsKt.startsWith(str, "bug_", false)) {
                     return true;
                 }
                 break;

@@ -1,17 +1,17 @@
 package app.crash.watch;
 
-import fw.j_2;
+import kotlin.io.FilesKt;
 
-import gw.c_2;
+import kotlin.jvm.functions.Function1;
 
-import hw.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-import uv.h_2;
-import uv.p_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-public final class DeleteOrphanFile extends k_2 implements c_2 {
+public final class DeleteOrphanFile extends Lambda implements Function1 {
     public static final DeleteOrphanFile INSTANCE = new DeleteOrphanFile(1);
 
 
@@ -20,14 +20,14 @@ public final class DeleteOrphanFile extends k_2 implements c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        h_2 pair = (h_2) obj;
-        File file = (File) pair.a;
+    public final Object invoke(Object obj) {
+        Pair pair = (Pair) obj;
+        File file = (File) pair.getFirst();
         // A directory without a child file is removed.
-        if (((File) pair.b) == null) {
-            j_2.k(file);
+        if (((File) pair.getSecond()) == null) {
+            FilesKt.deleteRecursively(file);
         }
         // Returns p_2.a whether or not anything was deleted.
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

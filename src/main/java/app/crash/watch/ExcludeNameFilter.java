@@ -3,7 +3,7 @@ package app.crash.watch;
 import java.io.File;
 import java.io.FileFilter;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExcludeNameFilter implements FileFilter {
 
@@ -21,9 +21,9 @@ public final class ExcludeNameFilter implements FileFilter {
         // Both branches run the same test, so the arity does not change which files are accepted.
         switch (arity) {
             case 0:
-                return !g_2.b(file.getName(), owner.subDirectoryName);
+                return !Intrinsics.areEqual(file.getName(), owner.subDirectoryName);
             default:
-                return !g_2.b(file.getName(), owner.subDirectoryName);
+                return !Intrinsics.areEqual(file.getName(), owner.subDirectoryName);
         }
     }
 }

@@ -4,12 +4,12 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.ordering.ui2.fa_2;
+import kotlin.ResultKt;
 
-import uv.i_2;
+import kotlin.Result;
 
-import vv.m_2;
-import vv.s_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 
 /**
  * The arity picks the job: 0 resolves the current crash sub-directory, and any other value lists
@@ -56,16 +56,16 @@ public final class FileListLoader implements Callable {
                             // listFiles returns null when the path is not a directory or an I/O
                             // error occurs, which also leaves the result null.
                             if (listFiles != null) {
-                                result = CrashDirectoryWatcher.parseFiles(m_2.v(listFiles));
+                                result = CrashDirectoryWatcher.parseFiles(ArraysKt.toList(listFiles));
                             }
                         }
                     }
                 } catch (Throwable th) {
-                    result = fa_2.e(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // A null result and an i_2 result both fall back to s_2.a.
-                List list = (List) (!(result instanceof i_2) ? result : null);
-                return list == null ? s_2.a : list;
+                List list = (List) (!(result instanceof Result.Failure) ? result : null);
+                return list == null ? EmptyList.INSTANCE : list;
         }
     }
 }

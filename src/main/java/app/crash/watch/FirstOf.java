@@ -1,14 +1,14 @@
 package app.crash.watch;
 
-import gw.c_2;
+import kotlin.jvm.functions.Function1;
 
-import hw.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-import uv.h_2;
+import kotlin.Pair;
 
-public final class FirstOf extends k_2 implements c_2 {
+public final class FirstOf extends Lambda implements Function1 {
     public static final FirstOf INSTANCE = new FirstOf(1);
 
 
@@ -17,9 +17,9 @@ public final class FirstOf extends k_2 implements c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        h_2 pair = (h_2) obj;
+    public final Object invoke(Object obj) {
+        Pair pair = (Pair) obj;
         // Keeps only the directory from the pair and drops the child.
-        return (File) pair.a;
+        return (File) pair.getFirst();
     }
 }

@@ -1,14 +1,14 @@
 package app.crash.watch;
 
-import gw.c_2;
+import kotlin.jvm.functions.Function1;
 
-import hw.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-import uv.h_2;
+import kotlin.Pair;
 
-public final class HasNoSecond extends k_2 implements c_2 {
+public final class HasNoSecond extends Lambda implements Function1 {
     public static final HasNoSecond INSTANCE = new HasNoSecond(1);
 
 
@@ -17,9 +17,9 @@ public final class HasNoSecond extends k_2 implements c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        h_2 pair = (h_2) obj;
+    public final Object invoke(Object obj) {
+        Pair pair = (Pair) obj;
         // This is the same null test DeleteOrphanFile uses to pick the paths it removes.
-        return ((File) pair.b) == null;
+        return ((File) pair.getSecond()) == null;
     }
 }

@@ -35,7 +35,7 @@ public final class AutoScrollRunnable implements Runnable {
                 forward = true;
             }
             this.index = forward ? this.index + 1 : this.index - 1;
-            ((RecyclerView) this.owner.binding.recyclerView).k0(this.index);
+            ((RecyclerView) this.owner.binding.recyclerView).smoothScrollToPosition(this.index);
             this.handler.postDelayed(this, 1200L);
         }
     }

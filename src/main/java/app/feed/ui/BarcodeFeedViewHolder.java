@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.solvodor.BaseCarouselViewHolder;
 import app.network.NotificationRegistrar;
-import app.ordering.ui2.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import binding.FilterBinding;
 import binding.FooterBinding;
 import com.UnitedDairyFarmers.finder.R;
@@ -18,14 +18,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.torlarel.app.model.BarcodeFeatures;
 import com.torlarel.app.model.DiscountsFeedResponse;
 import com.torlarel.app.model.Element;
-import coroutines.CoroutineScope;
-import handlers.DiscountActionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import discount.DiscountActionHandler;
 import location.LocationProvider;
 import pager.CarouselPageTransformer;
-import scopes.ScopeImpl;
-import styles.DefaultStyleSet;
-import styles.StyleSet;
-import text.StringUtils;
+
+import kotlinx.coroutines.sync.Semaphore;
+
+import kotlin.text.StringsKt;
 
 /**
  * Shows the barcode panel for a feed item and sets each feature view from the item's flags. It
@@ -38,9 +38,9 @@ public final class BarcodeFeedViewHolder extends BaseCarouselViewHolder {
     public final NotificationRegistrar service;
     public final LocationProvider repository;
     public final CoroutineScope scope;
-    public final StyleSet styleSet;
+    public final Semaphore styleSet;
 
-    public BarcodeFeedViewHolder(final FooterBinding footerBinding, final DiscountActionHandler feedCardListener, final NotificationRegistrar b2, final LocationProvider f2, final ScopeImpl e2, final DefaultStyleSet i2) {
+    public BarcodeFeedViewHolder(final FooterBinding footerBinding, final DiscountActionHandler feedCardListener, final NotificationRegistrar b2, final LocationProvider f2, final CoroutineScope e2, final Semaphore i2) {
         super(footerBinding.getRoot());
         this.binding = footerBinding;
         this.listener = feedCardListener;
@@ -86,7 +86,7 @@ public final class BarcodeFeedViewHolder extends BaseCarouselViewHolder {
         final String barcodeType1 = features.getBarcodeType();
         // Any non-blank barcode type shows this animation. "qr_code" therefore shows both the QR
         // and barcode animations.
-        barcodeAnimation.setVisibility(barcodeType1 != null && !StringUtils.isBlank(barcodeType1) ? View.VISIBLE : View.GONE);
+        barcodeAnimation.setVisibility(barcodeType1 != null && !StringsKt.isBlank(barcodeType1) ? View.VISIBLE : View.GONE);
         final Boolean enabled = Boolean.TRUE;
         // Feature flags are nullable Booleans: only an explicit TRUE shows a view, and null hides
         // it just as false does.
@@ -95,37 +95,37 @@ public final class BarcodeFeedViewHolder extends BaseCarouselViewHolder {
         content.paymentsView.setVisibility(Intrinsics.areEqual(features.getPayments(), enabled) ? View.VISIBLE : View.GONE);
         final LottieAnimationView callSupportAnimation = (LottieAnimationView) content.callSupportAnimation;
         callSupportAnimation.setVisibility(!Intrinsics.areEqual(features.getCallSupport(), enabled) ? View.GONE : View.VISIBLE);
-        // Every animation gets the same clip and e() call, whether or not it is visible.
+        // Every animation gets the same clip and is played, whether or not it is visible.
         qrCodeAnimation.setClipToOutline(true);
-        qrCodeAnimation.e();
+        qrCodeAnimation.playAnimation();
         final LottieAnimationView scanAnimation = (LottieAnimationView) content.scanAnimation;
         scanAnimation.setClipToOutline(true);
-        scanAnimation.e();
+        scanAnimation.playAnimation();
         barcodeAnimation.setClipToOutline(true);
-        barcodeAnimation.e();
+        barcodeAnimation.playAnimation();
         final LottieAnimationView altIdAnimation = (LottieAnimationView) content.altIdAnimation;
         altIdAnimation.setClipToOutline(true);
-        altIdAnimation.e();
+        altIdAnimation.playAnimation();
         final LottieAnimationView offersAnimation = (LottieAnimationView) content.offersAnimation;
         offersAnimation.setClipToOutline(true);
-        offersAnimation.e();
+        offersAnimation.playAnimation();
         final LottieAnimationView paymentsAnimation = (LottieAnimationView) content.paymentsAnimation;
         paymentsAnimation.setClipToOutline(true);
-        paymentsAnimation.e();
+        paymentsAnimation.playAnimation();
         final LottieAnimationView rewardsAnimation = (LottieAnimationView) content.rewardsAnimation;
         rewardsAnimation.setClipToOutline(true);
-        rewardsAnimation.e();
+        rewardsAnimation.playAnimation();
         final LottieAnimationView walletAnimation = (LottieAnimationView) content.walletAnimation;
         walletAnimation.setClipToOutline(true);
-        walletAnimation.e();
+        walletAnimation.playAnimation();
         callSupportAnimation.setClipToOutline(true);
-        callSupportAnimation.e();
+        callSupportAnimation.playAnimation();
         final LottieAnimationView supportAnimation = (LottieAnimationView) content.supportAnimation;
         supportAnimation.setClipToOutline(true);
-        supportAnimation.e();
+        supportAnimation.playAnimation();
         final LottieAnimationView footerAnimation = (LottieAnimationView) content.footerAnimation;
         footerAnimation.setClipToOutline(true);
-        footerAnimation.e();
+        footerAnimation.playAnimation();
         ((TabLayout) binding.tabLayout).setVisibility(Intrinsics.areEqual(features.getCarousel(), enabled) ? View.INVISIBLE : View.GONE);
         // Both transformer arguments come from the same 8dp padding resource.
         final int dimensionPixelOffset = binding.getRoot().getResources().getDimensionPixelOffset(R.dimen.padding_8dp);
@@ -136,6 +136,6 @@ public final class BarcodeFeedViewHolder extends BaseCarouselViewHolder {
         viewPager.setPageTransformer(new CarouselPageTransformer(dimensionPixelOffset1, dimensionPixelOffset));
         final BarcodeCarouselJob job = new BarcodeCarouselJob(this, item, null);
         // Every bind launches a new job in the holder's scope.
-        CoroutineLauncher.launch(scope, null, null, job, 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
     }
 }

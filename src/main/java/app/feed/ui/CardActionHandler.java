@@ -1,16 +1,16 @@
 package app.feed.ui;
 
 import com.torlarel.app.model.DiscountsFeedResponse;
-import core.Unit;
-import functions.Factory;
-import handlers.DiscountActionHandler;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import discount.DiscountActionHandler;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that hands the listener only the card element's action, not the element. It does
  * nothing when the holder has no listener.
  */
-public final class CardActionHandler extends LambdaBase implements Factory {
+public final class CardActionHandler extends Lambda implements Function0 {
     public final FeedCardViewHolder presenter;
     public final DiscountsFeedResponse.FeedItem item;
 

@@ -1,16 +1,16 @@
 package app.feed.ui;
 
 import com.torlarel.app.model.DiscountsFeedResponse;
-import core.Unit;
-import functions.Factory;
-import handlers.DiscountActionHandler;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import discount.DiscountActionHandler;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unlike CardActionHandler, this passes the whole element to onAction. It does nothing when the
  * holder has no listener.
  */
-public final class CardElementHandler extends LambdaBase implements Factory {
+public final class CardElementHandler extends Lambda implements Function0 {
     public final FeedCardViewHolder presenter;
     public final DiscountsFeedResponse.FeedItem item;
 

@@ -14,8 +14,8 @@ import app.solvodor.BaseCarouselViewHolder;
 import app.ui.Colors2;
 
 import widgets.ClickDispatcher;
-import databinding.CircleItemBinding;
-import handler.DiscountActionHandler;
+import bindings.CircleItemBinding;
+import discount.DiscountActionHandler;
 
 /**
  * Binds a circular item: image, subject, subtitle, price, action icon, and click handling.
@@ -38,13 +38,13 @@ public final class CircleItemHolder extends BaseCarouselViewHolder {
         // Masked items load through the m7.p_2.b options, the same options the action icon uses.
         // Unmasked items load plainly.
         if (singleItem.getCircle_mask()) {
-            s7.a_2 imageOptions = Glide.with(this.itemView).load(singleItem.getImage());
-            ((RequestBuilder) imageOptions.t(m7.p_2.b, new m7.j_2())).into((ShapeableImageView) circleItemBinding.image);
+            com.bumptech.glide.request.BaseRequestOptions imageOptions = Glide.with(this.itemView).load(singleItem.getImage());
+            ((RequestBuilder) imageOptions.circleCrop()).into((ShapeableImageView) circleItemBinding.img);
         } else {
-            Glide.with(this.itemView).load(singleItem.getImage()).into((ShapeableImageView) circleItemBinding.image);
+            Glide.with(this.itemView).load(singleItem.getImage()).into((ShapeableImageView) circleItemBinding.img);
         }
         ((TextView) circleItemBinding.subject).setText(singleItem.getSubject());
-        ((TextView) circleItemBinding.subtitle).setText(singleItem.getSubtitle());
+        ((TextView) circleItemBinding.finePrint).setText(singleItem.getSubtitle());
         TextView textView = (TextView) circleItemBinding.price;
         // The price is hidden (GONE) only when it is null. An empty price still leaves the view
         // visible.
@@ -56,8 +56,8 @@ public final class CircleItemHolder extends BaseCarouselViewHolder {
         // below still runs with a null model when there is no action.
         boolean z = singleItem.getAction() == null || singleItem.getAction().getIcon() == null || singleItem.getAction().getIcon().isEmpty();
         imageView.setVisibility(!z ? 0 : 8);
-        s7.a_2 iconOptions = Glide.with(this.itemView).load(singleItem.getAction() != null ? singleItem.getAction().getIcon() : null);
-        ((RequestBuilder) iconOptions.t(m7.p_2.b, new m7.j_2())).into(imageView);
+        com.bumptech.glide.request.BaseRequestOptions iconOptions = Glide.with(this.itemView).load(singleItem.getAction() != null ? singleItem.getAction().getIcon() : null);
+        ((RequestBuilder) iconOptions.circleCrop()).into(imageView);
         // A click hands the singleItem to ClickDispatcher with code 23.
         circleItemBinding.getRoot().setOnClickListener(new ClickDispatcher(this, 23, singleItem));
     }

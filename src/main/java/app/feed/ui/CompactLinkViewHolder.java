@@ -15,11 +15,11 @@ import com.torlarel.app.model.DiscountsFeedResponse;
 
 import app.solvodor.BaseCarouselViewHolder;
 
-import handlers.DiscountActionHandler;
+import discount.DiscountActionHandler;
 
 import widgets.ClickDispatcher;
 
-import lanvalin.settings.ThemeColors;
+import app.ui.Colors2;
 
 /**
  * Binds a compact link row: themed subject, body, icon, and a tap action over the whole row.
@@ -42,7 +42,7 @@ public final class CompactLinkViewHolder extends BaseCarouselViewHolder {
         ((TextView) compactLinkBinding.subject).setText(compactLink.getSubject());
         TextView subject = (TextView) compactLinkBinding.subject;
         // The subject text and the icon's background tint both follow the theme's primary color.
-        subject.setTextColor(Color.parseColor(ThemeColors.primary));
+        subject.setTextColor(Color.parseColor(Colors2.primaryColor));
         TextView body = (TextView) compactLinkBinding.body;
         body.setText(compactLink.getBody());
         String subjectText = compactLink.getSubject();
@@ -53,7 +53,7 @@ public final class CompactLinkViewHolder extends BaseCarouselViewHolder {
         RequestBuilder<Drawable> request = Glide.with(this.itemView).load(compactLink.getIcon());
         ImageView imageView = (ImageView) compactLinkBinding.icon;
         request.into(imageView);
-        imageView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(ThemeColors.primary)));
+        imageView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(Colors2.primaryColor)));
         // Tapping anywhere on the row dispatches code 15 with the compact link.
         compactLinkBinding.getLinearRoot().setOnClickListener(new ClickDispatcher(this, 15, compactLink));
     }

@@ -7,7 +7,7 @@ import com.torlarel.app.model.DiscountsFeedResponse;
 
 import app.solvodor.BaseCarouselViewHolder;
 
-import handlers.DiscountActionHandler;
+import discount.DiscountActionHandler;
 
 public final class DiscountCompactViewHolder extends BaseCarouselViewHolder {
     public static final int DEFAULT_KIND = 0;

@@ -20,8 +20,8 @@ import com.torlarel.app.model.StatisticsData;
 import java.util.concurrent.TimeUnit;
 
 import swipe.SwipeStateStore;
-import databinding.BottomSheetBinding;
-import handler.DiscountActionHandler;
+import bindings.DiscountBinding;
+import discount.DiscountActionHandler;
 import location.LocationProvider;
 
 /**
@@ -30,13 +30,13 @@ import location.LocationProvider;
  */
 public final class DiscountItemHolder extends BaseCarouselViewHolder {
     public static final int viewType = 0;
-    public final BottomSheetBinding binding;
+    public final DiscountBinding binding;
     public final DiscountActionHandler listener;
     public final LocationProvider metrics;
     public CountDownTimer lockTimer;
     public final SwipeStateStore swipeState;
 
-        public DiscountItemHolder(final BottomSheetBinding bottomSheetBinding, SwipeStateStore swipeStateStore, DiscountActionHandler discountActionHandler, LocationProvider metricsProvider, NotificationRegistrar paymentStateManager) {
+        public DiscountItemHolder(final DiscountBinding bottomSheetBinding, SwipeStateStore swipeStateStore, DiscountActionHandler discountActionHandler, LocationProvider metricsProvider, NotificationRegistrar paymentStateManager) {
         super((DiscountItem2) bottomSheetBinding.discountItem);
         this.binding = bottomSheetBinding;
         this.swipeState = swipeStateStore;
@@ -57,7 +57,7 @@ public final class DiscountItemHolder extends BaseCarouselViewHolder {
         this.swipeState.layouts.values().remove(swipeRevealLayout);
         this.swipeState.layouts.put(str, swipeRevealLayout);
         swipeRevealLayout.aborted = true;
-        swipeRevealLayout.dragHelper.a();
+        swipeRevealLayout.dragHelper.abort();
         swipeRevealLayout.setDragStateChangeListener(new DeferredAction(this.swipeState, str, swipeRevealLayout, 14));
         // On an id's first bind, state 0 is recorded and the layout closes without animation.
         if (!this.swipeState.states.containsKey(feedItem.id)) {

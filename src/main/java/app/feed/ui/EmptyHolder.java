@@ -7,7 +7,7 @@ import app.solvodor.BaseCarouselViewHolder;
 import com.torlarel.app.listItem.EmptyItem;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
-import databinding.CompactLinkBinding;
+import bindings.CompactLinkBinding;
 
 /**
  * Placeholder row: every bind hides the card (GONE), whatever the feed item holds.

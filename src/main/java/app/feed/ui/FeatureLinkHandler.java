@@ -2,21 +2,21 @@ package app.feed.ui;
 
 import com.torlarel.app.model.Feature;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import handlers.DiscountActionHandler;
+import discount.DiscountActionHandler;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.RouteType;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Opens the given link string as a website feature through the holder's callback. It does nothing
  * when the callback is null.
  */
-public final class FeatureLinkHandler extends LambdaBase implements SingleArgFunction {
+public final class FeatureLinkHandler extends Lambda implements Function1 {
     public final FeatureLinkViewHolder host;
 
     public FeatureLinkHandler(FeatureLinkViewHolder host) {
@@ -31,6 +31,6 @@ public final class FeatureLinkHandler extends LambdaBase implements SingleArgFun
         if (discountActionHandler != null) {
             discountActionHandler.onFeature(new Feature(str, RouteType.WEBSITE.getRouteType()));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

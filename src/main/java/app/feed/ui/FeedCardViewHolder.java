@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.solvodor.BaseCarouselViewHolder;
 import app.ordering.ui2.CoroutineExceptions;
 import app.ui.Colors2;
@@ -19,8 +19,8 @@ import com.bumptech.glide.Glide;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.torlarel.app.model.DiscountsFeedResponse;
 import com.torlarel.app.model.Element;
-import handlers.DiscountActionHandler;
-import text.StringUtils;
+import discount.DiscountActionHandler;
+import kotlin.text.StringsKt;
 
 /**
  * Binds a feed card. "chart" items show a progress ring in place of the icon, and the action
@@ -41,7 +41,7 @@ public final class FeedCardViewHolder extends BaseCarouselViewHolder {
     public final void bind(final Object o) {
         final DiscountsFeedResponse.FeedItem item = (DiscountsFeedResponse.FeedItem) o;
         final String type = item.element.getType();
-        final boolean isChart = StringUtils.equals(type, "chart", false);
+        final boolean isChart = StringsKt.equals(type, "chart", false);
         final CarWashBinding binding = this.binding;
         if (isChart) {
             ((CircularProgressBar) binding.progressBar).setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torlarel.app.model.DiscountsFeedResponse;
 
-import handlers.DiscountActionHandler;
+import discount.DiscountActionHandler;
 
 /**
  * Mode 0 sends the item's Right (the right-icon action). Any other mode sends the whole

@@ -1,18 +1,18 @@
 package app.feed.ui;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.torlarel.app.dialog.Field;
-import core.Unit;
-import functions.Factory;
-import handlers.DiscountActionHandler;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import discount.DiscountActionHandler;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback whose behaviour depends on which constructor built it: (Field,
  * FormDialog) sets mode 0, (FormDialog, Field) sets mode 1. Swapping the argument order changes
  * what a click does.
  */
-public final class FieldActionHandler extends LambdaBase implements Factory {
+public final class FieldActionHandler extends Lambda implements Function0 {
     public final int mode;
     public final Field field;
     public final FormDialog presenter;

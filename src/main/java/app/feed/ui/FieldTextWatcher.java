@@ -3,7 +3,7 @@ package app.feed.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.torlarel.app.dialog.Content;
 import com.torlarel.app.dialog.Field;
 import com.torlarel.app.dialog.InputOption;

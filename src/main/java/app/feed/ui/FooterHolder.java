@@ -15,8 +15,8 @@ import com.torlarel.app.feed.model.Footer;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
 import widgets.ClickDispatcher;
-import databinding.FooterBinding;
-import handler.DiscountActionHandler;
+import bindings.FilterBinding;
+import discount.DiscountActionHandler;
 
 /**
  * Binds a footer: click handling, two optional icons, and text styled by size.
@@ -24,9 +24,9 @@ import handler.DiscountActionHandler;
 public final class FooterHolder extends BaseCarouselViewHolder {
     public static final int viewType = 0;
     public final DiscountActionHandler listener;
-    public final FooterBinding binding;
+    public final FilterBinding binding;
 
-        public FooterHolder(FooterBinding footerBinding, DiscountActionHandler discountActionHandler) {
+        public FooterHolder(FilterBinding footerBinding, DiscountActionHandler discountActionHandler) {
         super(footerBinding.getRoot());
         this.binding = footerBinding;
         this.listener = discountActionHandler;
@@ -35,7 +35,7 @@ public final class FooterHolder extends BaseCarouselViewHolder {
     @Override
     public void bind(Object obj) {
         Footer footer = ((DiscountsFeedResponse.FeedItem) obj).footer;
-        FooterBinding footerBinding = this.binding;
+        FilterBinding footerBinding = this.binding;
         footerBinding.getRoot().setOnClickListener(new ClickDispatcher(this, 16, footer));
         // Icons are hidden (GONE) only when their URL is null. An empty URL still leaves the view
         // visible.
@@ -43,25 +43,23 @@ public final class FooterHolder extends BaseCarouselViewHolder {
         Glide.with(this.itemView).load(footer.getRightIconUrl()).into((AppCompatImageView) footerBinding.rightIcon);
         ((AppCompatImageView) footerBinding.leftIcon).setVisibility(footer.getLeftIconUrl() != null ? 0 : 8);
         ((AppCompatImageView) footerBinding.rightIcon).setVisibility(footer.getRightIconUrl() != null ? 0 : 8);
-        TextView textView = (TextView) footerBinding.text;
+        TextView textView = (TextView) footerBinding.title;
         textView.setText(footer.getText());
         // Small footers use 10sp regular text in RT_GENERAL_TEXT. All others use 12sp bold in
         // RT_BLACK.
-        if (pw.l_2.t(footer.getTextSize(), "small", false)) {
+        if (kotlin.text.StringsKt.equals(footer.getTextSize(), "small", false)) {
             textView.setTextSize(10.0f);
             textView.setTypeface(Typeface.DEFAULT);
             Resources resources = this.itemView.getResources();
-            ThreadLocal threadLocal = r3.p_2.a;
             // Below API 23 the deprecated Resources.getColor(int) is used. From 23 on, the color
             // is resolved through r3.j_2.a with a null theme.
-            textView.setTextColor(Build.VERSION.SDK_INT < 23 ? resources.getColor(R.color.RT_GENERAL_TEXT) : r3.j_2.a(resources, R.color.RT_GENERAL_TEXT, null));
+            textView.setTextColor(Build.VERSION.SDK_INT < 23 ? resources.getColor(R.color.RT_GENERAL_TEXT) : androidx.core.content.res.ResourcesCompat.getColor(resources, R.color.RT_GENERAL_TEXT, null));
             // Returning here keeps the bold styling below from overriding the small style.
             return;
         }
         textView.setTextSize(12.0f);
         textView.setTypeface(Typeface.DEFAULT_BOLD);
         Resources resources2 = this.itemView.getResources();
-        ThreadLocal threadLocal2 = r3.p_2.a;
-        textView.setTextColor(Build.VERSION.SDK_INT < 23 ? resources2.getColor(R.color.RT_BLACK) : r3.j_2.a(resources2, R.color.RT_BLACK, null));
+        textView.setTextColor(Build.VERSION.SDK_INT < 23 ? resources2.getColor(R.color.RT_BLACK) : androidx.core.content.res.ResourcesCompat.getColor(resources2, R.color.RT_BLACK, null));
     }
 }

@@ -17,21 +17,21 @@ import java.util.List;
 
 import app.solvodor.BaseCarouselViewHolder;
 import app.solvodor.RewardStatsAdapter;
-import app.tracks.SwitchClickListener;
+import la.t_2;
 import app.ui.Colors2;
 
-import databinding.RadioFieldBinding;
-import handler.DiscountActionHandler;
+import bindings.BottomSheetBinding;
+import discount.DiscountActionHandler;
 
 /**
  * Binds a game stats block: header label and icon, the action icon listener, and the stats list.
  */
 public final class GameStatsHolder extends BaseCarouselViewHolder {
     public static final int viewType = 0;
-    public final RadioFieldBinding binding;
+    public final BottomSheetBinding binding;
     public final DiscountActionHandler listener;
 
-    public GameStatsHolder(RadioFieldBinding radioFieldBinding, DiscountActionHandler discountActionHandler) {
+    public GameStatsHolder(BottomSheetBinding radioFieldBinding, DiscountActionHandler discountActionHandler) {
         super(radioFieldBinding.getRoot());
         this.binding = radioFieldBinding;
         this.listener = discountActionHandler;
@@ -40,21 +40,21 @@ public final class GameStatsHolder extends BaseCarouselViewHolder {
     @Override
     public void bind(Object obj) {
         GameStats gameStats = ((DiscountsFeedResponse.FeedItem) obj).gameStats;
-        RadioFieldBinding radioFieldBinding = this.binding;
-        ((TextView) radioFieldBinding.header).setText(gameStats.getHeaderLabel());
-        LinearLayout linearLayout = (LinearLayout) radioFieldBinding.container;
+        BottomSheetBinding radioFieldBinding = this.binding;
+        ((TextView) radioFieldBinding.player).setText(gameStats.getHeaderLabel());
+        LinearLayout linearLayout = (LinearLayout) radioFieldBinding.playerContainer;
         // The container is hidden (GONE) when there is no header label.
         linearLayout.setVisibility(gameStats.getHeaderLabel() != null ? 0 : 8);
-        Glide.with(this.itemView).load(gameStats.getHeaderIcon()).into((ImageView) radioFieldBinding.detail);
-        ((ImageView) radioFieldBinding.detail).setColorFilter(Color.parseColor(Colors2.primaryColor));
-        ((ImageView) radioFieldBinding.actionIcon).setOnClickListener(new SwitchClickListener(24, this));
-        RecyclerView recyclerView = (RecyclerView) radioFieldBinding.content;
+        Glide.with(this.itemView).load(gameStats.getHeaderIcon()).into((ImageView) radioFieldBinding.userIcon);
+        ((ImageView) radioFieldBinding.userIcon).setColorFilter(Color.parseColor(Colors2.primaryColor));
+        ((ImageView) radioFieldBinding.explainer).setOnClickListener(new t_2(24, this));
+        RecyclerView recyclerView = (RecyclerView) radioFieldBinding.statsContainer;
         List<Stats> stats = gameStats.getStats();
         // A null stats list is replaced by vv.s_2.a before it reaches the adapter.
-        List statsList = stats == null ? vv.s_2.a : stats;
+        List statsList = stats == null ? kotlin.collections.EmptyList.INSTANCE : stats;
         // Every bind installs a new adapter built from this item's stats.
         recyclerView.setAdapter(new RewardStatsAdapter(statsList));
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
     }
 }

@@ -1,12 +1,12 @@
 package app.feed.ui;
 
 import actions.Action;
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.ApiService;
 import app.network.NotificationRegistrar;
-import http.HttpResponse;
-import net.HttpRequest;
-import result.ResultChecks;
+import kotlin.ResultKt;
+import okhttp3.Request;
+import okhttp3.Response;
 import timeout.TimeoutNode;
 
 import java.util.concurrent.TimeUnit;
@@ -70,18 +70,18 @@ public final class HttpCachePolicy implements Action {
      * or response says no-store. 302 and 307 also need Expires, max-age, public or private. Any
      * other code is never cached.
      */
-    public final boolean isCacheable(final HttpRequest request, final HttpResponse response) {
+    public final boolean isCacheable(final Request request, final Response response) {
         final boolean notCacheable = false;
-        final int e = response.code;
+        final int e = response.code();
         if (e != 200 && e != 410 && e != 414 && e != 501 && e != 203 && e != 204) {
             if (e != 307) {
                 if (e == 308 || e == 404 || e == 405) {
-                    return !response.cacheControl().noStore && !request.cacheControl().noStore ? true : notCacheable;
+                    return !response.cacheControl().noStore() && !request.cacheControl().noStore() ? true : notCacheable;
                 }
                 switch (e) {
                     case 300:
                     case 301:
-                        return !response.cacheControl().noStore && !request.cacheControl().noStore ? true : notCacheable;
+                        return !response.cacheControl().noStore() && !request.cacheControl().noStore() ? true : notCacheable;
                     case 302:
                         break;
                     default:
@@ -89,17 +89,17 @@ public final class HttpCachePolicy implements Action {
                 }
             }
             // temporary redirects are only cached with explicit freshness headers
-            if (HttpResponse.header(response, "Expires") == null && response.cacheControl().maxAgeSeconds == -1 && !response.cacheControl().isPublic && !response.cacheControl().isPrivate) {
+            if (response.header("Expires") == null && response.cacheControl().maxAgeSeconds() == -1 && !response.cacheControl().isPublic() && !response.cacheControl().isPrivate()) {
                 return false;
             }
         }
-        return !response.cacheControl().noStore && !request.cacheControl().noStore ? true : notCacheable;
+        return !response.cacheControl().noStore() && !request.cacheControl().noStore() ? true : notCacheable;
     }
 
     @Override
     public final void fail(final Object o) {
         // Rethrows the failure carried by the result object.
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         throw null;
     }
 

@@ -17,7 +17,7 @@ import databinding.TextElementBinding;
  * Glide target for a text element's icon. Small elements tint the drawable and show it in the
  * separate icon view. Others put it above the text as the top compound drawable.
  */
-public final class IconTarget extends t7.c_2 {
+public final class IconTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final DiscountsFeedResponse.FeedItem item;
     public final TextElementHolder holder;
 
@@ -27,13 +27,13 @@ public final class IconTarget extends t7.c_2 {
     }
 
     @Override
-    public void i(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public void j(Object obj) {
+    public void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         Drawable drawable = (Drawable) obj;
-        if (jr.g_2.b(this.item.element.getFontSize(), "small")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.item.element.getFontSize(), "small")) {
             String tintColor = this.item.element.getTintColor();
             // Color.parseColor throws on a malformed tint string, so a bad tint fails inside this
             // load callback.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torlarel.app.feed.model.SingleItemData;
 
-import handler.DiscountActionHandler;
+import discount.DiscountActionHandler;
 
 /**
  * Click listener for single-item cells. The action code decides whether the handler receives the

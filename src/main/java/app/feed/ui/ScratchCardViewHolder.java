@@ -19,13 +19,13 @@ import app.solvodor.BaseCarouselViewHolder;
 import durations.Durations;
 import durations.TimeScale;
 
-import handlers.DiscountActionHandler;
+import discount.DiscountActionHandler;
 
 import widgets.ClickDispatcher;
 
 import runtime.DurationFactory;
 
-import lanvalin.settings.ThemeColors;
+import app.ui.Colors2;
 
 /**
  * Binds a scratch card feed item: text, image, themed button, and a countdown to its start or end
@@ -61,7 +61,7 @@ public final class ScratchCardViewHolder extends BaseCarouselViewHolder {
         ((TextView) itemBinding.subjectOrItem).setText(scratchCard.getSubject());
         ((TextView) itemBinding.finePrintOrRoot).setText(scratchCard.getFinePrint());
         TextView btnView = (TextView) itemBinding.button;
-        btnView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(ThemeColors.primary)));
+        btnView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(Colors2.primaryColor)));
         btnView.setText(scratchCard.getButton());
         TextView textTag = (TextView) itemBinding.textTag;
         textTag.setText(scratchCard.getStatistics().getTagText());

@@ -21,11 +21,11 @@ import dimens.DimensionUtils;
 
 import app.solvodor.BaseCarouselViewHolder;
 
-import handlers.DiscountActionHandler;
+import discount.DiscountActionHandler;
 
 import widgets.ClickDispatcher;
 
-import lanvalin.settings.ThemeColors;
+import app.ui.Colors2;
 
 /**
  * Binds a search feed item: button icon, prefilled text, hint, and a field outline tinted by
@@ -48,7 +48,7 @@ public final class SearchViewHolder extends BaseCarouselViewHolder {
         // Focused fields take the theme color, others the general text color
         int[][] states = {{android.R.attr.state_focused}, {-android.R.attr.state_focused}};
         int[] colors = new int[2];
-        colors[0] = Color.parseColor(ThemeColors.primary);
+        colors[0] = Color.parseColor(Colors2.primaryColor);
         colors[1] = view.getResources().getColor(R.color.RT_GENERAL_TEXT);
         tintStates = new ColorStateList(states, colors);
     }
@@ -71,7 +71,7 @@ public final class SearchViewHolder extends BaseCarouselViewHolder {
         }
         ((TextInputLayout) searchInput.inputLayout).setHintTextColor(tintStates);
         ImageView imageView = (ImageView) searchItemBinding.searchButton;
-        imageView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(ThemeColors.primary)));
+        imageView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(Colors2.primaryColor)));
         ((TextInputEditText) searchInput.editText).setText(item.search.getText());
         ((TextInputLayout) searchInput.inputLayout).setHint(item.search.getSubject());
         // Tapping the search button dispatches code 21 with the whole feed item.

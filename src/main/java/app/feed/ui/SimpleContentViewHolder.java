@@ -17,9 +17,9 @@ import com.torlarel.app.model.DiscountsFeedResponse;
 
 import app.solvodor.BaseCarouselViewHolder;
 
-import handlers.DiscountActionHandler;
+import discount.DiscountActionHandler;
 
-import lanvalin.settings.ThemeColors;
+import app.ui.Colors2;
 
 /**
  * Binds a simple content row: subject, body, optional left icon, and an optional right icon or
@@ -87,7 +87,7 @@ public final class SimpleContentViewHolder extends BaseCarouselViewHolder {
         // Right text is GONE when null or empty, and it is always drawn in the theme color.
         textView.setVisibility(rightText != null && rightText.length() != 0 ? 0 : 8);
         textView.setText(item.simpleContentData.getRightText());
-        textView.setTextColor(Color.parseColor(ThemeColors.primary));
+        textView.setTextColor(Color.parseColor(Colors2.primaryColor));
         radioFieldBinding.getLinearRoot().setOnClickListener(new FeedItemClickListener(this, item, 1));
     }
 }

@@ -19,9 +19,9 @@ import com.torlarel.app.feed.model.SingleItemData;
 import com.torlarel.app.model.ClubActions;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
-import util.DimensionUtils;
+import dimens.DimensionUtils;
 import databinding.RadioFieldBinding;
-import handler.DiscountActionHandler;
+import discount.DiscountActionHandler;
 
 /**
  * Binds a single-item card whose image size comes from the screen width and the span count.
@@ -50,7 +50,7 @@ public class SingleItemHolder extends BaseCarouselViewHolder {
         int itemWidth = (int) ((frameLayout.getResources().getDisplayMetrics().widthPixels - (DimensionUtils.dpToPx(32, frameLayout.getContext()) * (this.spanCount + 1))) / this.spanCount);
         int itemHeight = (int) (itemWidth * heightRatio);
         RadioFieldBinding radioFieldBinding = this.binding;
-        l3.g_2 layoutParams = new l3.g_2(itemWidth, itemHeight);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(itemWidth, itemHeight);
         ShapeableImageView shapeableImageView = (ShapeableImageView) radioFieldBinding.content;
         shapeableImageView.setLayoutParams(layoutParams);
         ((FrameLayout) radioFieldBinding.container).getLayoutParams().width = -2;
@@ -65,8 +65,8 @@ public class SingleItemHolder extends BaseCarouselViewHolder {
         textView.setText(singleItem.getPrice());
         textView.setTextColor(Color.parseColor(Colors2.primaryColor));
         ClubActions action = singleItem.getAction();
-        s7.a_2 options = Glide.with(this.itemView).load(action != null ? action.getIcon() : null);
-        RequestBuilder requestBuilder = (RequestBuilder) options.t(m7.p_2.b, new m7.j_2());
+        com.bumptech.glide.request.BaseRequestOptions options = Glide.with(this.itemView).load(action != null ? action.getIcon() : null);
+        RequestBuilder requestBuilder = (RequestBuilder) options.circleCrop();
         ImageView imageView = (ImageView) radioFieldBinding.actionIcon;
         requestBuilder.into(imageView);
         // The icon and the whole cell get separate listeners: action code 0 for the icon, 1 for

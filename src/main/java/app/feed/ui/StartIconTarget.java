@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Image load target that puts the loaded drawable in the layout's start-icon slot. Clearing the
  * load leaves the current icon in place.
  */
-public final class StartIconTarget extends ImageTarget {
+public final class StartIconTarget extends CustomTarget {
     public final TextInputLayout layout;
 
     public StartIconTarget(final TextInputLayout layout) {
@@ -23,7 +23,7 @@ public final class StartIconTarget extends ImageTarget {
     }
 
     @Override
-    public final void onResourceReady(final Object o) {
+    public final void onResourceReady(final Object o, com.bumptech.glide.request.transition.Transition transition) {
         // The loaded resource must be a Drawable, or this cast throws.
         layout.setStartIconDrawable((Drawable) o);
     }

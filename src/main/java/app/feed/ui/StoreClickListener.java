@@ -8,7 +8,7 @@ import android.view.View;
 import com.torlarel.app.feed.model.StoreDetails;
 import compat.ContextHelper;
 import compat.ContextStarter;
-import handlers.DiscountActionHandler;
+import discount.DiscountActionHandler;
 
 /**
  * kind comes from constructor order: (store, owner) gives 0 and dials the store, (owner, store)

@@ -15,8 +15,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
 import widgets.ClickDispatcher;
-import databinding.TextElementBinding;
-import handler.DiscountActionHandler;
+import bindings.TextElementBinding;
+import discount.DiscountActionHandler;
 
 /**
  * Binds a text element: title, tint, size, icon, click handling and alignment.
@@ -56,23 +56,23 @@ public class TextElementHolder extends BaseCarouselViewHolder {
         textView.setTextColor(Color.parseColor(tintColor == null ? Colors2.primaryColor : tintColor));
         // Small elements are 10sp and regular with no drawable padding. Others are 14sp and bold
         // with 8dp.
-        textView.setTextSize(jr.g_2.b(feedItem.element.getFontSize(), "small") ? 10.0f : 14.0f);
-        textView.setTypeface(jr.g_2.b(feedItem.element.getFontSize(), "small") ? Typeface.DEFAULT : Typeface.DEFAULT_BOLD);
-        textView.setCompoundDrawablePadding(jr.g_2.b(feedItem.element.getFontSize(), "small") ? 0 : innerPadding);
-        if (jr.g_2.b(feedItem.element.getFontSize(), "small")) {
+        textView.setTextSize(kotlin.jvm.internal.Intrinsics.areEqual(feedItem.element.getFontSize(), "small") ? 10.0f : 14.0f);
+        textView.setTypeface(kotlin.jvm.internal.Intrinsics.areEqual(feedItem.element.getFontSize(), "small") ? Typeface.DEFAULT : Typeface.DEFAULT_BOLD);
+        textView.setCompoundDrawablePadding(kotlin.jvm.internal.Intrinsics.areEqual(feedItem.element.getFontSize(), "small") ? 0 : innerPadding);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(feedItem.element.getFontSize(), "small")) {
             // innerPadding is reused from here on, so for small elements it no longer holds 8dp.
             innerPadding = 0;
         }
         textView.setPadding(innerPadding, innerPadding, innerPadding, innerPadding);
         ImageView imageView = (ImageView) textElementBinding.icon;
         // Small elements show the icon beside the text, others above it as a compound drawable
-        imageView.setVisibility(!jr.g_2.b(feedItem.element.getFontSize(), "small") ? 8 : 0);
+        imageView.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(feedItem.element.getFontSize(), "small") ? 8 : 0);
         String icon = feedItem.element.getIcon();
         // A null or empty icon URL skips the load entirely.
         if (icon != null && !icon.isEmpty()) {
             RequestBuilder requestBuilder = Glide.with(this.itemView).load(feedItem.element.getIcon());
             // The loaded drawable is delivered to an IconTarget, which places and tints it.
-            requestBuilder.B(new IconTarget(feedItem, this), requestBuilder);
+            requestBuilder.into(new IconTarget(feedItem, this));
         }
         ((LinearLayout) textElementBinding.root).setOnClickListener(new ClickDispatcher(this, 22, feedItem));
         String align = feedItem.element.getAlign();

@@ -12,23 +12,23 @@ import android.widget.ImageView;
 import com.torlarel.app.activity.ComponentBaseActivity;
 import com.torlarel.app.fragment.AuthenticationCoroutine;
 import com.torlarel.app.fragment.RTWebViewFragment;
-import com.torlarel.app.fragment.WebViewHost;
+import com.torlarel.app.fragment.NavigationHost;
 import com.torlarel.app.fragment.WebViewLoadCoroutine;
 import com.torlarel.app.model.RouteInfo;
 
-import handlers.DiscountActionHandler;
+import discount.DiscountActionHandler;
 
 import java.util.Locale;
 
 import logs.LogTree;
 
-import app.ordering.ui2.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.dispatch2.TaskDispatcher;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.ui.DialogUtils;
 
@@ -97,8 +97,8 @@ public final class WebViewClientImpl extends WebViewClient {
                 LogTree.log(new Object[0]);
                 Locale locale = Locale.getDefault();
                 String lowerCase = url.toLowerCase(locale);
-                if (StringUtils.contains(lowerCase, "inapp://success", false)) {
-                    if (StringUtils.contains(url, "route", false) && StringUtils.contains(url, "route_type", false)) {
+                if (StringsKt.contains(lowerCase, "inapp://success", false)) {
+                    if (StringsKt.contains(url, "route", false) && StringsKt.contains(url, "route_type", false)) {
                         WebViewViewHolder webViewViewHolder = (WebViewViewHolder) obj;
                         ((WebView) webViewViewHolder.binding.webView).destroy();
                         DiscountActionHandler discountActionHandler = webViewViewHolder.callback;
@@ -116,30 +116,30 @@ public final class WebViewClientImpl extends WebViewClient {
                 LogTree.log(new Object[0]);
                 Locale locale = Locale.getDefault();
                 String lowerCase = url.toLowerCase(locale);
-                if (StringUtils.contains(lowerCase, "advancedwebview://", false)) {
+                if (StringsKt.contains(lowerCase, "advancedwebview://", false)) {
                     RTWebViewFragment rTWebViewFragment = (RTWebViewFragment) obj;
                     int defaultMode = RTWebViewFragment.DEFAULT_MODE;
-                    CoroutineLauncher.launch(LifecycleScopes.of(rTWebViewFragment), null, null, new WebViewLoadCoroutine(rTWebViewFragment, url, null), 3);
-                } else if (!StringUtils.contains(url, "#openinexternal", false) && !StringUtils.contains(url, "tel:", false)
-                        && !StringUtils.contains(url, "mailto:", false)) {
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(rTWebViewFragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WebViewLoadCoroutine(rTWebViewFragment, url, null));
+                } else if (!StringsKt.contains(url, "#openinexternal", false) && !StringsKt.contains(url, "tel:", false)
+                        && !StringsKt.contains(url, "mailto:", false)) {
                     Locale locale2 = Locale.getDefault();
                     String lowerCase2 = url.toLowerCase(locale2);
                     // The progress dialog is created here and handed to the authentication
                     // coroutine.
-                    if (StringUtils.contains(lowerCase2, "inapp://registered", false)) {
+                    if (StringsKt.contains(lowerCase2, "inapp://registered", false)) {
                         RTWebViewFragment rTWebViewFragment = (RTWebViewFragment) obj;
                         int defaultMode = RTWebViewFragment.DEFAULT_MODE;
                         Dialog dialog = DialogUtils.showProgress(rTWebViewFragment.requireContext());
-                        CoroutineLauncher.launch(LifecycleScopes.of(rTWebViewFragment), null, null, new AuthenticationCoroutine(rTWebViewFragment, dialog, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(rTWebViewFragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthenticationCoroutine(rTWebViewFragment, dialog, null));
                     } else {
                         Locale locale3 = Locale.getDefault();
                         String lowerCase3 = url.toLowerCase(locale3);
                         TaskDispatcher taskDispatcher;
                         // The verification marker is checked in both its percent-encoded and its
                         // plain-space form.
-                        if (!StringUtils.contains(lowerCase3, "inapp://close", false)
-                                && !StringUtils.contains(url, "vwk://You%20Are%20Verified", false)
-                                && !StringUtils.contains(url, "vwk://You Are Verified", false)) {
+                        if (!StringsKt.contains(lowerCase3, "inapp://close", false)
+                                && !StringsKt.contains(url, "vwk://You%20Are%20Verified", false)
+                                && !StringsKt.contains(url, "vwk://You Are Verified", false)) {
                             RTWebViewFragment rTWebViewFragment = (RTWebViewFragment) obj;
                             // Other URLs are intercepted only when a success task is set and the
                             // last path segment contains "success". Everything else loads
@@ -148,7 +148,7 @@ public final class WebViewClientImpl extends WebViewClient {
                                 return false;
                             }
                             String lastPathSegment = Uri.parse(url).getLastPathSegment();
-                            if (lastPathSegment == null || !StringUtils.contains(lastPathSegment, "success", false)) {
+                            if (lastPathSegment == null || !StringsKt.contains(lastPathSegment, "success", false)) {
                                 return false;
                             }
                             // The screen is popped before the success task runs.
@@ -160,37 +160,37 @@ public final class WebViewClientImpl extends WebViewClient {
                         } else {
                             // An explicit success=false closes the screen without running the
                             // success task.
-                            if (StringUtils.contains(url, "success=false", false)) {
+                            if (StringsKt.contains(url, "success=false", false)) {
                                 ((RTWebViewFragment) obj).requireParent().navigator().popBack();
                                 return handled;
                             }
-                            boolean fromLiquidBarcodes = StringUtils.contains(url, "from=liquid_barcodes", false);
+                            boolean fromLiquidBarcodes = StringsKt.contains(url, "from=liquid_barcodes", false);
                             RTWebViewFragment rTWebViewFragment = (RTWebViewFragment) obj;
                             if (!fromLiquidBarcodes) {
                                 String startUrl = rTWebViewFragment.startUrl;
                                 // When the flow started from loyalty/userEdit, the URL is consumed
                                 // and the screen stays open.
-                                if (startUrl != null && StringUtils.contains(startUrl, "loyalty/userEdit", false)) {
+                                if (startUrl != null && StringsKt.contains(startUrl, "loyalty/userEdit", false)) {
                                     return handled;
                                 }
-                                if (StringUtils.contains(url, "from=zipline", false)) {
+                                if (StringsKt.contains(url, "from=zipline", false)) {
                                     RTWebViewFragment.finishFlow(rTWebViewFragment, false);
                                     return handled;
                                 }
                                 // A URL carrying both route and route_type pops this screen and
                                 // hands the route to the host activity.
-                                if (StringUtils.contains(url, "route", false) && StringUtils.contains(url, "route_type", false)) {
+                                if (StringsKt.contains(url, "route", false) && StringsKt.contains(url, "route_type", false)) {
                                     rTWebViewFragment.requireParent().navigator().popBack();
                                     ComponentBaseActivity componentBaseActivity = rTWebViewFragment.hostActivity;
                                     if (componentBaseActivity != null) {
-                                        ((WebViewHost) componentBaseActivity).openRoute(new RouteInfo(Uri.parse(url).getQueryParameter("route"), Uri.parse(url).getQueryParameter("route_type"), null, null, 12, null));
+                                        ((NavigationHost) componentBaseActivity).onRouteSelected(new RouteInfo(Uri.parse(url).getQueryParameter("route"), Uri.parse(url).getQueryParameter("route_type"), null, null, 12, null));
                                     }
                                     return handled;
                                 }
                                 // With no other marker, the host is closed.
                                 ComponentBaseActivity componentBaseActivity = rTWebViewFragment.hostActivity;
                                 if (componentBaseActivity != null) {
-                                    ((WebViewHost) componentBaseActivity).close();
+                                    ((NavigationHost) componentBaseActivity).onBackToHome();
                                 }
                                 return handled;
                             }

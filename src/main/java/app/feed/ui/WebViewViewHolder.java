@@ -11,7 +11,7 @@ import com.torlarel.app.model.DiscountsFeedResponse;
 
 import app.solvodor.BaseCarouselViewHolder;
 
-import handlers.DiscountActionHandler;
+import discount.DiscountActionHandler;
 
 import layout.ItemLayoutParams;
 

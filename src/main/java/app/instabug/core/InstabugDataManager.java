@@ -27,7 +27,7 @@ import accessibility.compat.SurveyBridge;
 import bugs.BugReport;
 import callbacks.DataCleaner;
 import callbacks.Listener;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import config.SettingsManager;
 import app.core.CoreHolder;
 import databinding.BarcodeDialogBinding;
@@ -59,9 +59,8 @@ import reports.ReportsDatabase;
 import repro.ReproConfigurations;
 import reproconfig.ReproConfig;
 import results.ColumnDefinition;
-import results.Failure;
-import results.LazyHolder;
-import results.ResultUtils;
+import kotlin.Result.Failure;
+import kotlin.Lazy;
 import screenshots.ScreenshotStore;
 import app.core3.SdkComponents;
 import sessions.SessionRequest;
@@ -69,7 +68,7 @@ import settings.SettingsUtils;
 import storage.DatabaseProvider;
 import app.ordering.ui2.DiagnosticsLogger;
 import support.ReportStateFactory;
-import support.Results;
+import kotlin.ResultKt;
 import support.SqlUtils;
 import support.VisualStepsSaver;
 import surveydb.SurveyCursorMapper;
@@ -81,7 +80,7 @@ import traces.SettingsEntry;
 import transforms.MapTransformer;
 import uitraces.UiTrace;
 import app.logs.UserEventStore;
-import viewbinding.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -257,7 +256,7 @@ public final class InstabugDataManager implements
 
         pathBuilder.append(file.getAbsolutePath());
 
-        return new File(f5_2.C(pathBuilder, File.separator, "crashes"));
+        return new File(pathBuilder.append(File.separator).append("crashes").toString());
     }
 
     public File getCrashSubDirectory(File file, String str) {
@@ -266,7 +265,7 @@ public final class InstabugDataManager implements
 
         pathBuilder.append(crashesDirectory.getAbsolutePath());
 
-        return new File(f5_2.C(pathBuilder, File.separator, str));
+        return new File(pathBuilder.append(File.separator).append(str).toString());
     }
 
 
@@ -508,7 +507,7 @@ public final class InstabugDataManager implements
                     result = null;
                 }
             } catch (Throwable error) {
-                result = Results.createFailure(error);
+                result = ResultKt.createFailure(error);
             }
 
             return (JSONArray) ((result instanceof Failure) ? null : result);
@@ -701,72 +700,72 @@ public final class InstabugDataManager implements
         // missingId always holds the id being looked up. When a lookup fails, the exception names
         // the first view that is absent.
         int missingId = R.id.basket_container;
-        CardView basketContainer = (CardView) ViewBindingUtils.findChildViewById(root, R.id.basket_container);
+        CardView basketContainer = (CardView) ViewBindings.findChildViewById(root, R.id.basket_container);
         if (basketContainer != null) {
             missingId = R.id.cardView;
-            CardView cardView = (CardView) ViewBindingUtils.findChildViewById(root, R.id.cardView);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(root, R.id.cardView);
             if (cardView != null) {
                 missingId = R.id.curr_disc_txt;
-                TextView currDiscTxt = (TextView) ViewBindingUtils.findChildViewById(root, R.id.curr_disc_txt);
+                TextView currDiscTxt = (TextView) ViewBindings.findChildViewById(root, R.id.curr_disc_txt);
                 if (currDiscTxt != null) {
                     missingId = R.id.current_amount;
-                    TextView currentAmount = (TextView) ViewBindingUtils.findChildViewById(root, R.id.current_amount);
+                    TextView currentAmount = (TextView) ViewBindings.findChildViewById(root, R.id.current_amount);
                     if (currentAmount != null) {
                         missingId = R.id.discount;
-                        TextView discount = (TextView) ViewBindingUtils.findChildViewById(root, R.id.discount);
+                        TextView discount = (TextView) ViewBindings.findChildViewById(root, R.id.discount);
                         if (discount != null) {
                             missingId = R.id.discount_recent;
-                            TextView discountRecent = (TextView) ViewBindingUtils.findChildViewById(root, R.id.discount_recent);
+                            TextView discountRecent = (TextView) ViewBindings.findChildViewById(root, R.id.discount_recent);
                             if (discountRecent != null) {
                                 missingId = R.id.donut_progress;
-                                DonutProgress donutProgress = (DonutProgress) ViewBindingUtils.findChildViewById(root, R.id.donut_progress);
+                                DonutProgress donutProgress = (DonutProgress) ViewBindings.findChildViewById(root, R.id.donut_progress);
                                 if (donutProgress != null) {
                                     missingId = R.id.fine_print;
-                                    TextView finePrint = (TextView) ViewBindingUtils.findChildViewById(root, R.id.fine_print);
+                                    TextView finePrint = (TextView) ViewBindings.findChildViewById(root, R.id.fine_print);
                                     if (finePrint != null) {
                                         missingId = R.id.fine_print_basket;
-                                        TextView finePrintBasket = (TextView) ViewBindingUtils.findChildViewById(root, R.id.fine_print_basket);
+                                        TextView finePrintBasket = (TextView) ViewBindings.findChildViewById(root, R.id.fine_print_basket);
                                         if (finePrintBasket != null) {
                                             missingId = R.id.fine_print_label;
-                                            TextView finePrintLabel = (TextView) ViewBindingUtils.findChildViewById(root, R.id.fine_print_label);
+                                            TextView finePrintLabel = (TextView) ViewBindings.findChildViewById(root, R.id.fine_print_label);
                                             if (finePrintLabel != null) {
                                                 // The inflated root itself must be a FuelRewardItem,
                                                 // otherwise this cast throws.
                                                 FuelRewardItem item = (FuelRewardItem) root;
                                                 missingId = R.id.label;
-                                                TextView label = (TextView) ViewBindingUtils.findChildViewById(root, R.id.label);
+                                                TextView label = (TextView) ViewBindings.findChildViewById(root, R.id.label);
                                                 if (label != null) {
                                                     missingId = R.id.label_recent;
-                                                    TextView labelRecent = (TextView) ViewBindingUtils.findChildViewById(root, R.id.label_recent);
+                                                    TextView labelRecent = (TextView) ViewBindings.findChildViewById(root, R.id.label_recent);
                                                     if (labelRecent != null) {
                                                         missingId = R.id.ll_price;
-                                                        LinearLayout llPrice = (LinearLayout) ViewBindingUtils.findChildViewById(root,
+                                                        LinearLayout llPrice = (LinearLayout) ViewBindings.findChildViewById(root,
                                                                 R.id.ll_price);
                                                         if (llPrice != null) {
                                                             missingId = R.id.ll_recent;
-                                                            LinearLayout llRecent = (LinearLayout) ViewBindingUtils.findChildViewById(root,
+                                                            LinearLayout llRecent = (LinearLayout) ViewBindings.findChildViewById(root,
                                                                     R.id.ll_recent);
                                                             if (llRecent != null) {
                                                                 missingId = R.id.max_amount;
-                                                                TextView maxAmount = (TextView) ViewBindingUtils.findChildViewById(root,
+                                                                TextView maxAmount = (TextView) ViewBindings.findChildViewById(root,
                                                                         R.id.max_amount);
                                                                 if (maxAmount != null) {
                                                                     missingId = R.id.recent_activity_container;
-                                                                    CardView recentActivityContainer = (CardView) ViewBindingUtils.findChildViewById(root,
+                                                                    CardView recentActivityContainer = (CardView) ViewBindings.findChildViewById(root,
                                                                             R.id.recent_activity_container);
                                                                     if (recentActivityContainer != null) {
                                                                         missingId = com.instabug.all.R.id.textView5;
-                                                                        TextView textView5 = (TextView) ViewBindingUtils.findChildViewById(root,
+                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(root,
                                                                                 com.instabug.all.R.id.textView5);
                                                                         if (textView5 != null) {
                                                                             missingId = R.id.tv_more;
-                                                                            TextView tvMore = (TextView) ViewBindingUtils.findChildViewById(root,
+                                                                            TextView tvMore = (TextView) ViewBindings.findChildViewById(root,
                                                                                     R.id.tv_more);
                                                                             if (tvMore != null) {
                                                                                 missingId = R.id.view_top_border;
                                                                                 // This view is required to exist, but it is not
                                                                                 // passed to the binding.
-                                                                                if (ViewBindingUtils.findChildViewById(root, R.id.view_top_border)
+                                                                                if (ViewBindings.findChildViewById(root, R.id.view_top_border)
                                                                                         != null) {
                                                                                     BarcodeDialogBinding binding = new BarcodeDialogBinding(item, basketContainer,
                                                                                             cardView, currDiscTxt, currentAmount, discount,
@@ -824,7 +823,7 @@ public final class InstabugDataManager implements
         report.attemptCount = 0;
         report.handled = false;
 
-        LazyHolder lazyHolder = ReportDependencies.lazyHolder;
+        Lazy lazyHolder = ReportDependencies.lazyHolder;
         ReproConfigurations configurations = ReproConfigurations.INSTANCE;
         if (((ReproConfig) ReproConfigurations.getConfig()).isReproStepsEnabled()) {
             BugReport report2 = report;
@@ -867,24 +866,24 @@ public final class InstabugDataManager implements
         String appVersion = SettingsUtils.getAppVersion();
         boolean usersPageEnabled = InstabugUtils.isUsersPageEnabled();
         CopyOnWriteArrayList userEvents = UserEventStore.getInstance().userEvents;
-        List userEventsList = CollectionUtils.toList(userEvents);
+        List userEventsList = CollectionsKt.toList(userEvents);
 
         Object json;
         try {
             json = com.instabug.survey.c_2.b(userEventsList).toString();
         } catch (Throwable th) {
-            json = Results.createFailure(th);
+            json = ResultKt.createFailure(th);
         }
         // A failure to serialise the user events is logged in both loggers and does not abort the
         // build.
-        Throwable error = ResultUtils.exceptionOrNull(json);
+        Throwable error = json instanceof Failure ? ((Failure) json).exception : null;
         if (error != null) {
             String message = MessageFormatter.withThrowable("parsing user events got error: ", error);
             DiagnosticsLogger.log(0, message, error);
             SdkComponents.logErrorWithThrowable("IBG-Core", message, error);
         }
 
-        String userEventsJson = (String) (ResultUtils.exceptionOrNull(json) != null ? "[]" : json);
+        String userEventsJson = (String) (json instanceof Failure ? "[]" : json);
 
         SurveyBridge bridge = SurveyBridge.of(AppHelper.getUserAttributes());
         // The transformed map is written back into the bridge and must be a HashMap.

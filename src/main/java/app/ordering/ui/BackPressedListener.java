@@ -1,7 +1,7 @@
 package app.ordering.ui;
 
 import com.torlarel.app.model.LeftRight;
-import functions.OperationFunction;
+import kotlin.jvm.functions.Function1;
 import header.HeaderListener;
 
 /**
@@ -10,10 +10,10 @@ import header.HeaderListener;
 public final class BackPressedListener implements HeaderListener {
 
     public final int kind;
-    public final androidx.activity.y_2 activity;
-    public final OperationFunction callback;
+    public final androidx.activity.OnBackPressedDispatcher activity;
+    public final Function1 callback;
 
-    public BackPressedListener(androidx.activity.y_2 activity, OperationFunction callback, int kind) {
+    public BackPressedListener(androidx.activity.OnBackPressedDispatcher activity, Function1 callback, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.callback = callback;
@@ -22,7 +22,7 @@ public final class BackPressedListener implements HeaderListener {
     @Override
     public final void onHeaderSelect(LeftRight leftRight) {
         int kind = this.kind;
-        OperationFunction callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 // Null selections are ignored, and the callback must be non-null when one arrives.
@@ -41,14 +41,14 @@ public final class BackPressedListener implements HeaderListener {
     @Override
     public final void onHeaderBack() {
         int kind = this.kind;
-        androidx.activity.y_2 activity = this.activity;
+        androidx.activity.OnBackPressedDispatcher activity = this.activity;
         switch (kind) {
             case 0:
                 // Skipped when no activity was given.
-                if (activity != null) activity.c();
+                if (activity != null) activity.onBackPressed();
                 break;
             default:
-                if (activity != null) activity.c();
+                if (activity != null) activity.onBackPressed();
                 break;
         }
     }

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
-import app.ordering.ui2.ContextUtils;
-import app.ordering.ui2.Delays;
-import app.ordering.ui2.Preconditions;
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import datastore.DataStoreManager;
-import hilt.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import location.LocationProvider;
 import storemap.StoreFilterFragment;
 import stores.StoreFilterFragment_GeneratedInjector;
@@ -27,7 +27,7 @@ import stores.StoreListMapFragment_GeneratedInjector;
  * fragment: 0 is OrderingHostFragment, 1 is StoreListMapFragment, and any other value is
  * StoreFilterFragment. A subclass given the wrong type fails its cast in injectIfNeeded.
  */
-public abstract class HiltFragment extends androidx.fragment.app.x_2 implements GeneratedComponentOwner {
+public abstract class HiltFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManager<Object> {
 
     public final int type;
 
@@ -37,7 +37,7 @@ public abstract class HiltFragment extends androidx.fragment.app.x_2 implements 
      * Volatile so the double-checked creation in getComponentManager hands other threads a fully
      * built manager.
      */
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean injected;
 
@@ -45,7 +45,7 @@ public abstract class HiltFragment extends androidx.fragment.app.x_2 implements 
      * Built at most once per instance. A later attach to a different activity is rejected by the
      * state check.
      */
-    public l_2 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     /**
      * Both attach overrides call injectIfNeeded, and this flag keeps fields from being assigned
@@ -69,7 +69,7 @@ public abstract class HiltFragment extends androidx.fragment.app.x_2 implements 
                 break;
         }
         {
-            return getComponentManager().p();
+            return getComponentManager().generatedComponent();
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class HiltFragment extends androidx.fragment.app.x_2 implements 
      * Double-checked creation: a read without the lock, then a re-check under the lock. Concurrent
      * callers therefore create only one manager. All three branches behave the same.
      */
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         switch (this.type) {
             case 0:
                 return getComponentManagerSafe();
@@ -95,7 +95,7 @@ public abstract class HiltFragment extends androidx.fragment.app.x_2 implements 
         }
     }
 
-    private final g_2 getComponentManagerSafe() {
+    private final FragmentComponentManager getComponentManagerSafe() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -106,7 +106,7 @@ public abstract class HiltFragment extends androidx.fragment.app.x_2 implements 
         return this.componentManager;
     }
 
-    private final g_2 getComponentManagerLocked() {
+    private final FragmentComponentManager getComponentManagerLocked() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -122,23 +122,23 @@ public abstract class HiltFragment extends androidx.fragment.app.x_2 implements 
      * Once injected is true, the wrapper is returned even if the superclass context is null.
      */
     @Override
-    public final Context B0() {
+    public final Context getContext() {
         Context superContext;
         switch (this.type) {
             case 0:
-                superContext = super.B0();
+                superContext = super.getContext();
                 if (superContext != null || this.injected) {
                     initContextWrapper();
                     return this.contextWrapper;
                 } else return null;
             case 1:
-                superContext = super.B0();
+                superContext = super.getContext();
                 if (superContext != null || this.injected) {
                     initContextWrapperAlt();
                     return this.contextWrapper;
                 } else return null;
             default:
-                superContext = super.B0();
+                superContext = super.getContext();
                 if (superContext != null || this.injected) {
                     initContextWrapperDefault();
                     return
@@ -148,14 +148,14 @@ public abstract class HiltFragment extends androidx.fragment.app.x_2 implements 
         }
     }
 
-    public final g_2 createComponentManager() {
+    public final FragmentComponentManager createComponentManager() {
         switch (this.type) {
             case 0:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             case 1:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
             default:
-                return new g_2(this);
+                return new FragmentComponentManager(this);
         }
     }
 
@@ -165,25 +165,25 @@ public abstract class HiltFragment extends androidx.fragment.app.x_2 implements 
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.B0();
-            this.contextWrapper = new l_2(context, this);
-            this.injected = ContextUtils.isHiltContext(super.B0());
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initContextWrapperAlt() {
         if (this.contextWrapper == null) {
-            Context context = super.B0();
-            this.contextWrapper = new l_2(context, this);
-            this.injected = ContextUtils.isHiltContext(super.B0());
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initContextWrapperDefault() {
         if (this.contextWrapper == null) {
-            Context context = super.B0();
-            this.contextWrapper = new l_2(context, this);
-            this.injected = ContextUtils.isHiltContext(super.B0());
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -192,26 +192,26 @@ public abstract class HiltFragment extends androidx.fragment.app.x_2 implements 
      * wrapper is built and injection runs at most once.
      */
     @Override
-    public final void P0(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean hasNoCustomContext;
         switch (this.type) {
             case 0:
-                this.A0 = true;
-                hasNoCustomContext = (this.contextWrapper == null || g_2.b(this.contextWrapper) == activity);
+                super.onAttach(activity);
+                hasNoCustomContext = (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity);
                 Preconditions.checkState(hasNoCustomContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapper();
                 injectIfNeeded();
                 break;
             case 1:
-                this.A0 = true;
-                hasNoCustomContext = (this.contextWrapper == null || g_2.b(this.contextWrapper) == activity);
+                super.onAttach(activity);
+                hasNoCustomContext = (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity);
                 Preconditions.checkState(hasNoCustomContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperAlt();
                 injectIfNeeded();
                 break;
             default:
-                this.A0 = true;
-                hasNoCustomContext = (this.contextWrapper == null || g_2.b(this.contextWrapper) == activity);
+                super.onAttach(activity);
+                hasNoCustomContext = (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity);
                 Preconditions.checkState(hasNoCustomContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperDefault();
                 injectIfNeeded();
@@ -259,20 +259,20 @@ public abstract class HiltFragment extends androidx.fragment.app.x_2 implements 
     }
 
     @Override
-    public final void Q0(Context context) {
+    public final void onAttach(Context context) {
         switch (this.type) {
             case 0:
-                super.Q0(context);
+                super.onAttach(context);
                 initContextWrapper();
                 injectIfNeeded();
                 break;
             case 1:
-                super.Q0(context);
+                super.onAttach(context);
                 initContextWrapperAlt();
                 injectIfNeeded();
                 break;
             default:
-                super.Q0(context);
+                super.onAttach(context);
                 initContextWrapperDefault();
                 injectIfNeeded();
                 break;
@@ -284,19 +284,19 @@ public abstract class HiltFragment extends androidx.fragment.app.x_2 implements 
      * through it get that wrapper as their context.
      */
     @Override
-    public final LayoutInflater Y0(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         switch (this.type) {
             case 0: {
-                LayoutInflater inflater = super.Y0(savedInstanceState);
-                return inflater.cloneInContext(new l_2(inflater, this));
+                LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 1: {
-                LayoutInflater inflater = super.Y0(savedInstanceState);
-                return inflater.cloneInContext(new l_2(inflater, this));
+                LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             default: {
-                LayoutInflater inflater = super.Y0(savedInstanceState);
-                return inflater.cloneInContext(new l_2(inflater, this));
+                LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
         }
     }
@@ -305,14 +305,14 @@ public abstract class HiltFragment extends androidx.fragment.app.x_2 implements 
      * Every type wraps the superclass result the same way.
      */
     @Override
-    public final c1_2 Q() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.type) {
             case 0:
-                return Delays.getFragmentFactory(this, super.Q());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return Delays.getFragmentFactory(this, super.Q());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return Delays.getFragmentFactory(this, super.Q());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 }

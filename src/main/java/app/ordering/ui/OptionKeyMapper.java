@@ -1,11 +1,11 @@
 package app.ordering.ui;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.torlarel.app.ordering.models.Option;
-import functions.OperationFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class OptionKeyMapper extends LambdaBase implements OperationFunction {
+public final class OptionKeyMapper extends Lambda implements Function1 {
     /**
      * NONE_MAPPER and NULL_MAPPER both return null for any input. LABEL_MAPPER returns
      * "id:selection", e.g. id 7 with selection 2 gives "7:2", and a null selection gives "7:null".
@@ -32,7 +32,7 @@ public final class OptionKeyMapper extends LambdaBase implements OperationFuncti
                 return null;
             default: {
                 Option option = (Option) obj0;
-                Intrinsics.checkNotNullParameter("it", option);
+                Intrinsics.checkNotNullParameter(option, "it");
                 return option.getId() + ":" + option.getCurrentSelection();
             }
         }

@@ -1,7 +1,7 @@
 package app.ordering.ui;
 
-import functions.OperationFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -9,8 +9,8 @@ import java.util.List;
  * Maps an index to the mapper's result for that list item. The index must lie within the list.
  * kind has no effect.
  */
-public final class OptionListMapper extends LambdaBase implements OperationFunction {
-    public final OperationFunction mapper;
+public final class OptionListMapper extends Lambda implements Function1 {
+    public final Function1 mapper;
     public final List items;
     public final int kind;
 

@@ -1,17 +1,17 @@
 package app.ordering.ui;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.torlarel.app.ordering.models.Option;
 import com.torlarel.app.ordering.models.Section;
-import functions.Function2;
-import functions.OperationFunction;
-import lambdas.LambdaBase;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Turns a section-and-option callback into a one-argument one by binding the section.
  */
-public final class OptionSelectionCallback extends LambdaBase implements OperationFunction {
+public final class OptionSelectionCallback extends Lambda implements Function1 {
     public final Function2 $onSelect;
     public final Section $section;
     public final int kind;
@@ -34,11 +34,11 @@ public final class OptionSelectionCallback extends LambdaBase implements Operati
         // parameter name reported.
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("it", option);
+                Intrinsics.checkNotNullParameter(option, "it");
                 onSelect.invoke(section, option);
                 break;
             default:
-                Intrinsics.checkNotNullParameter("option", option);
+                Intrinsics.checkNotNullParameter(option, "option");
                 onSelect.invoke(section, option);
                 break;
         }

@@ -2,25 +2,25 @@ package app.ordering.ui;
 
 import app.ordering.ui2.OrderUiKt;
 import com.torlarel.app.ordering.models.Options;
-import functions.Function2;
-import functions.OperationFunction;
-import lambdas.LambdaBase;
-import lang.Unit;
-import recompose.DimensionUtils;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument composable lambda that renders an options group. kind does not change the output,
  * because both branches call renderOptions.
  */
-public final class OptionsContent extends LambdaBase implements Function2 {
-    public final OperationFunction $onSelect;
+public final class OptionsContent extends Lambda implements Function2 {
+    public final Function1 $onSelect;
     public final Options $options;
     public final int $flags;
     public final boolean $isExpanded;
     public final int kind;
 
-    public OptionsContent(Options options, boolean z, OperationFunction operationFunction, int i, int kind) {
+    public OptionsContent(Options options, boolean z, Function1 operationFunction, int i, int kind) {
         super(2);
         this.kind = kind;
         this.$options = options;
@@ -46,13 +46,13 @@ public final class OptionsContent extends LambdaBase implements Function2 {
         Composer composer2;
         int i2;
         int i3 = kind;
-        OperationFunction onSelect = this.$onSelect;
+        Function1 onSelect = this.$onSelect;
         boolean z = this.$isExpanded;
         Options options = this.$options;
         composer2 = composer;
         // The caller's int argument is ignored. The stored flags get bit 0 set and are adjusted
         // the same way on every call.
-        i2 = DimensionUtils.updateChangedFlags(this.$flags | 1);
+        i2 = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         switch (i3) {
             case 0:
                 OrderUiKt.renderOptions(options, z, onSelect, composer2, i2);

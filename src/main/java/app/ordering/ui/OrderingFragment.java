@@ -5,32 +5,32 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.g1_2;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.camera2.BaseFragment;
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.solvodor.ViewModelExtrasSupplier;
 import app.solvodor.ViewModelFactorySupplier;
 import app.solvodor.ViewModelStoreSupplier;
 import app.logs.ViewModelHelper;
-import app.ordering.ui2.CoroutineLauncher;
-import app.ordering.ui2.LazyFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 import app.ui.FragmentLevel;
 import app.ui.ViewState;
 import com.torlarel.app.activity.ToolbarUpdater;
 import com.torlarel.app.ordering.OrderingViewModel;
 import composables.FragmentContent;
-import flow.AtomicStateFlow;
-import json.JsonElement;
-import json.JsonMapper;
-import lambdas.ReflectionFactory;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.google.gson.JsonElement;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import navigation.SubscriptionNavigator;
 import producers.LazyInitializer;
-import viewmodel.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Hosts the ordering compose screen. Arguments are read and a load starts each time the view is
@@ -42,25 +42,25 @@ public final class OrderingFragment extends BaseFragment {
     public String routeData;
     public boolean isReceipt;
     public FragmentLevel screenType;
-    public final z0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public OrderingFragment(ToolbarUpdater listener) {
         super(29);
         this.listener = listener;
         // The shared lazy is unsynchronized, so it assumes single-thread access. The same lazy
         // backs the store, extras and factory suppliers, so all three resolve from one owner.
-        Lazy lazy = LazyFactory.lazyOf(LazyThreadSafetyMode.NONE, new LazyInitializer(
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(
                 new k1_2(15, this), 10));
         this.viewModelLazy = ViewModelHelper.createViewModelLazy(this,
-                ReflectionFactory.kotlinClassOf(OrderingViewModel.class),
+                Reflection.getOrCreateKotlinClass(OrderingViewModel.class),
                 new ViewModelStoreSupplier(lazy, 3),
                 new ViewModelExtrasSupplier(lazy, 3),
                 new ViewModelFactorySupplier(this, lazy, 3));
     }
 
     @Override
-    public final void d1() {
-        A0 = true;
+    public final void onResume() {
+        super.onResume();
         SubscriptionNavigator listener = this.listener;
         if (listener != null) {
             ((ToolbarUpdater) listener).updateToolbar(ViewState.None, "");
@@ -73,13 +73,13 @@ public final class OrderingFragment extends BaseFragment {
      */
     public final void loadOrderData() {
         if (this.routeData != null) {
-            JsonMapper jsonMapper = new JsonMapper();
-            JsonElement obj = (JsonElement) jsonMapper.fromJson(JsonElement.class, this.routeData);
+            Gson jsonMapper = new Gson();
+            JsonElement obj = (JsonElement) jsonMapper.fromJson(this.routeData, JsonElement.class);
             if (this.isReceipt) {
                 OrderingViewModel viewModel = (OrderingViewModel) this.viewModelLazy.getValue();
-                String str = obj.get("order_id").asString();
-                Intrinsics.checkNotNullExpressionValue("getAsString(...)", str);
-                AtomicStateFlow delegateFactory;
+                String str = obj.getAsJsonObject().get("order_id").getAsString();
+                Intrinsics.checkNotNullExpressionValue(str, "getAsString(...)");
+                MutableStateFlow delegateFactory;
                 Object childState;
                 // Retry until the state is swapped atomically.
                 do {
@@ -89,35 +89,33 @@ public final class OrderingFragment extends BaseFragment {
 
                 // The summary flag is set in state before the loader coroutine is launched, so it
                 // is already in place when loading starts.
-                CoroutineLauncher.launch(ViewModelScopeKt.getViewModelScope(viewModel),
-                        null, null, new OrderIdLoader(viewModel, str, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OrderIdLoader(viewModel, str, null));
             }
         } else {
             OrderingViewModel viewModel = (OrderingViewModel) this.viewModelLazy.getValue();
-            AtomicStateFlow delegateFactory;
+            MutableStateFlow delegateFactory;
             Object childState;
             // Retry until the state is swapped atomically.
             do {
                 delegateFactory = viewModel.mutableSummaryState;
             } while (!delegateFactory.compareAndSet(childState = delegateFactory.getValue(), OrderingState.copy(
                     (OrderingState) childState, null, true, null, 5)));
-            CoroutineLauncher.launch(ViewModelScopeKt.getViewModelScope(viewModel), null,
-                    null, new DefaultOrderLoader(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DefaultOrderLoader(viewModel, null));
         }
     }
 
     @Override
-    public final View U0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Read on every view creation. Any SCREEN_TYPE other than PRIMARY's string, including a
         // missing one, becomes SECONDARY.
-        this.routeData = this.m1().getString("route_additional_data");
-        this.isReceipt = this.m1().getBoolean("isReceipt");
-        String valueOf = this.m1().getString("SCREEN_TYPE");
+        this.routeData = this.requireArguments().getString("route_additional_data");
+        this.isReceipt = this.requireArguments().getBoolean("isReceipt");
+        String valueOf = this.requireArguments().getString("SCREEN_TYPE");
         this.screenType = Intrinsics.areEqual(valueOf, FragmentLevel.PRIMARY.toString()) ? FragmentLevel.PRIMARY : FragmentLevel.SECONDARY;
         // Runs before the compose view exists, so every view recreation triggers another load.
         this.loadOrderData();
-        g1_2 composeView = new g1_2(this.n1());
+        ComposeView composeView = new ComposeView(this.requireContext());
         composeView.setContent(com.bumptech.glide.d_2.f(-1764571050, new FragmentContent(8, this), true));
         return composeView;
     }

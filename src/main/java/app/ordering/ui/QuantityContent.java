@@ -2,25 +2,25 @@ package app.ordering.ui;
 
 import app.ordering.ui2.OrderUiKt;
 import com.torlarel.app.ordering.models.Quantity;
-import functions.Function2;
-import functions.OperationFunction;
-import lambdas.LambdaBase;
-import lang.Unit;
-import recompose.DimensionUtils;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument composable lambda for one quantity control at a fixed index. kind does not change
  * the output.
  */
-public final class QuantityContent extends LambdaBase implements Function2 {
+public final class QuantityContent extends Lambda implements Function2 {
     public final int kind;
     public final Quantity quantity;
     public final int index;
-    public final OperationFunction onChange;
+    public final Function1 onChange;
     public final int flags;
 
-    public QuantityContent(Quantity quantity, int index, OperationFunction onChange, int flags, int kind) {
+    public QuantityContent(Quantity quantity, int index, Function1 onChange, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.quantity = quantity;
@@ -49,16 +49,16 @@ public final class QuantityContent extends LambdaBase implements Function2 {
      */
     public final void renderQuantity(Composer composer, int i1) {
         int i6 = kind;
-        OperationFunction onChange = this.onChange;
+        Function1 onChange = this.onChange;
         int index = this.index;
         Quantity quantity = this.quantity;
         int flags = this.flags;
         switch (i6) {
             case 0:
-                OrderUiKt.renderQuantity(quantity, index, onChange, composer, DimensionUtils.updateChangedFlags(flags | 1));
+                OrderUiKt.renderQuantity(quantity, index, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             default:
-                OrderUiKt.renderQuantity(quantity, index, onChange, composer, DimensionUtils.updateChangedFlags(flags | 1));
+                OrderUiKt.renderQuantity(quantity, index, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
         }
     }

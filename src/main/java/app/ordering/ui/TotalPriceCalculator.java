@@ -1,9 +1,9 @@
 package app.ordering.ui;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.torlarel.app.ordering.models.Option;
-import functions.Factory;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.DoubleState;
 import runtime.DoubleStateImpl;
 
@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Example: base 5.0, single 1.5, one quantity option 0.5 × 3, multiplier 2 gives (5.0 + 1.5 + 1.5)
  * × 2 = 16.0.
  */
-public final class TotalPriceCalculator extends LambdaBase implements Factory {
+public final class TotalPriceCalculator extends Lambda implements Function0 {
 
     public final double basePrice;
     public final OrderItem selection;
@@ -38,7 +38,7 @@ public final class TotalPriceCalculator extends LambdaBase implements Factory {
         // A missing map adds nothing.
         if ((this.selection.singleOptions != null) && (singleValues = this.selection.singleOptions.values()) != null) {
             double sum = 0;
-            Iterator it = ((ArrayList) CollectionUtils.toArrayList((Iterable) singleValues)).iterator();
+            Iterator it = ((ArrayList) CollectionsKt.toMutableList((Iterable) singleValues)).iterator();
             for (; it.hasNext(); sum += ((Option) it.next()).getPrice()) {
             }
             requiredSum = sum;
@@ -47,7 +47,7 @@ public final class TotalPriceCalculator extends LambdaBase implements Factory {
         double pricePerQuantity = 0.0;
         Collection quantityValues;
         if (this.selection.quantityOptions != null && (quantityValues = this.selection.quantityOptions.values()) != null) {
-            Iterator it2 = ((ArrayList) CollectionUtils.toArrayList((Iterable) quantityValues)).iterator();
+            Iterator it2 = ((ArrayList) CollectionsKt.toMutableList((Iterable) quantityValues)).iterator();
             for (; it2.hasNext(); ) {
                 Option option = (Option) it2.next();
                 Integer currentSelection = option.getCurrentSelection();

@@ -30,12 +30,12 @@ import org.json.JSONObject;
  * null model and 1 marks the normal end.
  */
 public abstract class OrderUiKt {
-    public static final void renderComments(Comments comments, s1.p_2 focusRequester, p1.p_2 modifier, int keyboardType, gw.c_2 onTextChanged, v2.d0_2 textFieldValue, gw.a_2 onDone, e1.k_2 composer, int changed, int defaults) {
+    public static final void renderComments(Comments comments, s1.p_2 focusRequester, p1.p_2 modifier, int keyboardType, kotlin.jvm.functions.Function1 onTextChanged, v2.d0_2 textFieldValue, kotlin.jvm.functions.Function0 onDone, e1.k_2 composer, int changed, int defaults) {
         int dirty;
-        jr.g_2.i("focusRequester", focusRequester);
-        jr.g_2.i("onTextChanged", onTextChanged);
-        jr.g_2.i("textFieldValue", textFieldValue);
-        jr.g_2.i("onDone", onDone);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusRequester, "focusRequester");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTextChanged, "onTextChanged");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textFieldValue, "textFieldValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDone, "onDone");
         e1.b0_2 composer2 = (e1.b0_2) composer;
         composer2.c0(-1618204461);
         // Each parameter owns a three-bit group in changed and dirty. comments uses bits 1-3 (mask
@@ -133,7 +133,7 @@ public abstract class OrderUiKt {
             j2.j_2 setCompositeKey = j2.l_2.i;
             // The composite key is written only when composer2.M is set or the stored value
             // differs from compositeKey.
-            if (composer2.M || !jr.g_2.b(composer2.F(), compositeKey)) {
+            if (composer2.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.F(), compositeKey)) {
                 la.y_2.x(compositeKey, composer2, compositeKey, setCompositeKey);
             }
             si.m_2.l(0, columnContent, new e1.q2_2(composer2), composer2, 2058660585);
@@ -155,7 +155,7 @@ public abstract class OrderUiKt {
             }
             rw.b0_2.v(composer2, rowPolicy, setMeasurePolicy);
             rw.b0_2.v(composer2, rowLocalMap, setLocalMap);
-            if (composer2.M || !jr.g_2.b(composer2.F(), rowKey)) {
+            if (composer2.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.F(), rowKey)) {
                 la.y_2.x(rowKey, composer2, rowKey, setCompositeKey);
             }
             si.m_2.l(0, rowContent, new e1.q2_2(composer2), composer2, 2058660585);
@@ -193,7 +193,7 @@ public abstract class OrderUiKt {
             }
             rw.b0_2.v(composer2, boxPolicy, setMeasurePolicy);
             rw.b0_2.v(composer2, boxLocalMap, setLocalMap);
-            if (composer2.M || !jr.g_2.b(composer2.F(), boxKey)) {
+            if (composer2.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.F(), boxKey)) {
                 la.y_2.x(boxKey, composer2, boxKey, setCompositeKey);
             }
             si.m_2.l(0, boxContent, new e1.q2_2(composer2), composer2, 2058660585);
@@ -209,7 +209,7 @@ public abstract class OrderUiKt {
                 onValueChangeCache = new o0.t_2(9, onTextChanged);
                 composer2.m0(onValueChangeCache);
             }
-            gw.c_2 onValueChange = (gw.c_2) onValueChangeCache;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) onValueChangeCache;
             composer2.u(false);
             p1.p_2 textFieldModifier = androidx.compose.ui.focus.a_2.k(boxScope.a(androidx.compose.foundation.layout.c_2.b(), topStart), focusRequester);
             y0.w0_2 keyboardOptions = new y0.w0_2(keyboardType, 7, 3);
@@ -222,7 +222,7 @@ public abstract class OrderUiKt {
                 keyboardActionCache = new v0.b0_2(onDone, 2);
                 composer2.m0(keyboardActionCache);
             }
-            gw.c_2 onDoneAction = (gw.c_2) keyboardActionCache;
+            kotlin.jvm.functions.Function1 onDoneAction = (kotlin.jvm.functions.Function1) keyboardActionCache;
             composer2.u(false);
             // (dirty >> 15) & 14 moves the textFieldValue group (bits 16-18) into the first
             // parameter group of the callee. For example, 131072 >> 15 = 4.
@@ -252,9 +252,9 @@ public abstract class OrderUiKt {
      * Unlike the other render methods, this one computes no dirty bits and has no skip branch. Its
      * body runs on every pass where configuration is non-null.
      */
-    public static final void renderConfiguration(Configuration configuration, List selections, boolean visible, gw.c_2 onSelectionToggle, e1.k_2 composer, int changed) {
-        jr.g_2.i("selections", selections);
-        jr.g_2.i("onSelectionToggle", onSelectionToggle);
+    public static final void renderConfiguration(Configuration configuration, List selections, boolean visible, kotlin.jvm.functions.Function1 onSelectionToggle, e1.k_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selections, "selections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectionToggle, "onSelectionToggle");
         e1.b0_2 composer2 = (e1.b0_2) composer;
         composer2.c0(-1956488391);
         if (configuration == null) {
@@ -271,7 +271,7 @@ public abstract class OrderUiKt {
             // null or false start closed. A non-expandable one is always open. The state is
             // created only while the slot holds the `empty` marker, so later changes to
             // configuration do not reset it.
-            expandedCache = pr.a_2.q(configuration.getExpandable() ? jr.g_2.b(configuration.getExpanded(), Boolean.TRUE) : true, e1.o3_2.a);
+            expandedCache = pr.a_2.q(configuration.getExpandable() ? kotlin.jvm.internal.Intrinsics.areEqual(configuration.getExpanded(), Boolean.TRUE) : true, e1.o3_2.a);
             composer2.m0(expandedCache);
         }
         e1.k1_2 expanded$delegate = (e1.k1_2) expandedCache;
@@ -335,7 +335,7 @@ public abstract class OrderUiKt {
             rw.b0_2.v(composer2, columnPolicy, j2.l_2.f);
             rw.b0_2.v(composer2, localMap, j2.l_2.e);
             j2.j_2 setCompositeKey = j2.l_2.i;
-            if (composer2.M || !jr.g_2.b(composer2.F(), compositeKey)) {
+            if (composer2.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.F(), compositeKey)) {
                 la.y_2.x(compositeKey, composer2, compositeKey, setCompositeKey);
             }
             content.B(new e1.q2_2(composer2), composer2, 0);
@@ -351,8 +351,8 @@ public abstract class OrderUiKt {
                 // using a comma separator shows "$4,50". The whole price line is skipped when
                 // getPrice() is null.
                 String format = String.format("%.2f", Arrays.copyOf(new Object[]{itemPrice.getPrice()}, 1));
-                jr.g_2.h("format(...)", format);
-                c1.g0_2.b("$".concat(format), null, jr.g_2.u(app.ui.BrandColors.primary), x.d_2.u(24), null, u2.m_2.c, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 199680, 0, 65490);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+                c1.g0_2.b("$".concat(format), null, androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor(app.ui.Colors2.primaryColor)), x.d_2.u(24), null, u2.m_2.c, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 199680, 0, 65490);
             }
             composer2.u(false);
             c1.g0_2.b(itemPrice.getDescription(), null, ob.x_2.g(R.color.RT_GENERAL_TEXT, composer2), x.d_2.u(14), null, u2.m_2.b, null, 0L, null, new a3.j_2(3), 0L, 0, false, 0, null, null, composer2, 199680, 0, 64978);
@@ -384,17 +384,17 @@ public abstract class OrderUiKt {
         } else {
             p1.m_2 companion = p1.m_2.c;
             composer2.b0(119529931);
-            long backgroundColor = required ? u1.r_2.b(jr.g_2.u(app.ui.BrandColors.primary), 0.1f) : ob.x_2.g(android.R.color.transparent, composer2);
+            long backgroundColor = required ? u1.r_2.b(androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor(app.ui.Colors2.primaryColor)), 0.1f) : ob.x_2.g(android.R.color.transparent, composer2);
             composer2.u(false);
             p1.p_2 modifier = androidx.compose.foundation.a_2.b(companion, backgroundColor, x0.f_2.a(8));
             composer2.b0(119530113);
-            long borderColor = required ? jr.g_2.u(app.ui.BrandColors.primary) : ob.x_2.g(R.color.RT_GENERAL_TEXT, composer2);
+            long borderColor = required ? androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor(app.ui.Colors2.primaryColor)) : ob.x_2.g(R.color.RT_GENERAL_TEXT, composer2);
             composer2.u(false);
             p1.p_2 modifier2 = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.c(modifier, 1, borderColor, x0.f_2.a(8)), 8, 7);
             String str = required ? "Required" : "Optional";
             long u = x.d_2.u(10);
             composer2.b0(119530382);
-            long textColor = required ? jr.g_2.u(app.ui.BrandColors.primary) : ob.x_2.g(R.color.RT_GENERAL_TEXT, composer2);
+            long textColor = required ? androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor(app.ui.Colors2.primaryColor)) : ob.x_2.g(R.color.RT_GENERAL_TEXT, composer2);
             composer2.u(false);
             c1.g0_2.b(str, modifier2, textColor, u, null, u2.m_2.e, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 199680, 0, 65488);
         }
@@ -406,8 +406,8 @@ public abstract class OrderUiKt {
         }
     }
 
-    public static final void renderOptions(Options options, boolean visible, gw.c_2 onSelectionChange, e1.k_2 composer, int changed) {
-        jr.g_2.i("onSelectionChange", onSelectionChange);
+    public static final void renderOptions(Options options, boolean visible, kotlin.jvm.functions.Function1 onSelectionChange, e1.k_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectionChange, "onSelectionChange");
         e1.b0_2 composer2 = (e1.b0_2) composer;
         composer2.c0(-1678078787);
         int dirty;
@@ -440,7 +440,7 @@ public abstract class OrderUiKt {
             if (expandedCache == e1.j_2.a) {
                 // Same starting rule as for configurations: open only on Boolean.TRUE when
                 // expandable, always open otherwise, and created once.
-                expandedCache = pr.a_2.q(options.getExpandable() ? jr.g_2.b(options.getExpanded(), Boolean.TRUE) : true, e1.o3_2.a);
+                expandedCache = pr.a_2.q(options.getExpandable() ? kotlin.jvm.internal.Intrinsics.areEqual(options.getExpanded(), Boolean.TRUE) : true, e1.o3_2.a);
                 composer2.m0(expandedCache);
             }
             e1.k1_2 expanded$delegate = (e1.k1_2) expandedCache;
@@ -455,12 +455,12 @@ public abstract class OrderUiKt {
         }
     }
 
-    public static final void renderOrderItem(app.ordering.ui.OrderUiState uiState, app.ui.ScreenType screenType, gw.c_2 onClickDone, gw.e_2 onSelectionUpdate, gw.c_2 onRouteClick, e1.k_2 composer, int changed) {
-        jr.g_2.i("uiState", uiState);
-        jr.g_2.i("screenType", screenType);
-        jr.g_2.i("onClickDone", onClickDone);
-        jr.g_2.i("onSelectionUpdate", onSelectionUpdate);
-        jr.g_2.i("onRouteClick", onRouteClick);
+    public static final void renderOrderItem(app.ordering.ui.OrderUiState uiState, app.ui.ScreenType screenType, kotlin.jvm.functions.Function1 onClickDone, kotlin.jvm.functions.Function2 onSelectionUpdate, kotlin.jvm.functions.Function1 onRouteClick, e1.k_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenType, "screenType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickDone, "onClickDone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectionUpdate, "onSelectionUpdate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRouteClick, "onRouteClick");
         e1.b0_2 composer2 = (e1.b0_2) composer;
         composer2.c0(-1585648085);
         int dirty;
@@ -502,7 +502,7 @@ public abstract class OrderUiKt {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!jr.g_2.b(candidate.getType(), "item_price"));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(candidate.getType(), "item_price"));
                     Section section = candidate;
                     ItemPrice itemPrice;
                     Double price;
@@ -533,7 +533,7 @@ public abstract class OrderUiKt {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!jr.g_2.b(candidate.getType(), "quantity"));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(candidate.getType(), "quantity"));
                     Section section = candidate;
                     Quantity quantity;
                     Integer defaultValue;
@@ -618,7 +618,7 @@ public abstract class OrderUiKt {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!jr.g_2.b(candidate.getType(), "comments"));
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(candidate.getType(), "comments"));
                         Section section = candidate;
                         Comments comments;
                         if (section == null || (comments = section.getComments()) == null
@@ -683,7 +683,7 @@ public abstract class OrderUiKt {
             j2.j_2 setLocalMap = j2.l_2.e;
             rw.b0_2.v(composer2, localMap, setLocalMap);
             j2.j_2 setCompositeKey = j2.l_2.i;
-            if (composer2.M || !jr.g_2.b(composer2.F(), compositeKey)) {
+            if (composer2.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.F(), compositeKey)) {
                 la.y_2.x(compositeKey, composer2, compositeKey, setCompositeKey);
             }
             si.m_2.l(0, columnContent, new e1.q2_2(composer2), composer2, 2058660585);
@@ -706,9 +706,9 @@ public abstract class OrderUiKt {
                 composer2.m0(initCache);
             }
             composer2.u(false);
-            q0.n2_2 scrollState = (q0.n2_2) ba_2.a(inputs, saver, (gw.a_2) initCache, composer2, 4);
+            q0.n2_2 scrollState = (q0.n2_2) ba_2.a(inputs, saver, (kotlin.jvm.functions.Function0) initCache, composer2, 4);
             composer2.u(false);
-            jr.g_2.i("state", scrollState);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrollState, "state");
             p1.p_2 modifier = si.m_2.r(qf.a_2.p(companion, androidx.compose.ui.platform.s_2.Z, new androidx.compose.foundation.d_2(scrollState, null, false, true)));
             float androidMargin = 16;
             p1.p_2 modifier2 = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.h(modifier, androidMargin, 0), androidMargin, 0.0f, 13);
@@ -731,12 +731,12 @@ public abstract class OrderUiKt {
             }
             rw.b0_2.v(composer2, innerColumnPolicy, setMeasurePolicy);
             rw.b0_2.v(composer2, innerLocalMap, setLocalMap);
-            if (composer2.M || !jr.g_2.b(composer2.F(), innerKey)) {
+            if (composer2.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.F(), innerKey)) {
                 la.y_2.x(innerKey, composer2, innerKey, setCompositeKey);
             }
             si.m_2.l(0, innerContent, new e1.q2_2(composer2), composer2, 2058660585);
             composer2.b0(850265203);
-            vv.s_2 emptyList = vv.s_2.a;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             List sections;
             // A null item or null sections falls back to an empty list, not null, so the loop
             // draws no sections.
@@ -747,12 +747,12 @@ public abstract class OrderUiKt {
             // paired, since these calls run whether or not the type matches.
             for (Section section : (List<Section>) sections) {
                 composer2.b0(850265229);
-                if (jr.g_2.b(section.getType(), "item_price")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(section.getType(), "item_price")) {
                     renderItemPrice(section.getItemPrice(), composer2, ItemPrice.$stable);
                 }
                 composer2.u(false);
                 composer2.b0(850265319);
-                if (jr.g_2.b(section.getType(), "configuration")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(section.getType(), "configuration")) {
                     Configuration configuration = section.getConfiguration();
                     Map selectionMap = uiState.selections;
                     List selections;
@@ -765,12 +765,12 @@ public abstract class OrderUiKt {
                 }
                 composer2.u(false);
                 composer2.b0(850265545);
-                if (jr.g_2.b(section.getType(), "options")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(section.getType(), "options")) {
                     renderOptions(section.getOptions(), section.isVisible(), new app.ordering.ui.OptionSelectionCallback(onSelectionUpdate, section, 1), composer2, Options.$stable);
                 }
                 composer2.u(false);
                 composer2.b0(850265708);
-                if (jr.g_2.b(section.getType(), "comments")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(section.getType(), "comments")) {
                     Comments comments = section.getComments();
                     v2.d0_2 commentsValue = (v2.d0_2) commentsText$delegate.getValue();
                     composer2.b0(-2027958611);
@@ -780,7 +780,7 @@ public abstract class OrderUiKt {
                         textChangeCache = new q0.l1_2(commentsText$delegate, 2);
                         composer2.m0(textChangeCache);
                     }
-                    gw.c_2 onTextChanged = (gw.c_2) textChangeCache;
+                    kotlin.jvm.functions.Function1 onTextChanged = (kotlin.jvm.functions.Function1) textChangeCache;
                     composer2.u(false);
                     i4.x_2 onDone = new i4.x_2(23, focusManager);
                     // 3504 is 48 + 384 + 3072, so the focusRequester, modifier and keyboardType
@@ -791,7 +791,7 @@ public abstract class OrderUiKt {
                 }
                 composer2.u(false);
                 composer2.b0(850266026);
-                if (jr.g_2.b(section.getType(), "quantity")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(section.getType(), "quantity")) {
                     Quantity quantity = section.getQuantity();
                     int currentQuantity = quantityValue.e();
                     composer2.b0(-2027958368);
@@ -801,7 +801,7 @@ public abstract class OrderUiKt {
                         quantityChangeCache = new n2.l_2(23, quantityState$delegate);
                         composer2.m0(quantityChangeCache);
                     }
-                    gw.c_2 onQuantityChange = (gw.c_2) quantityChangeCache;
+                    kotlin.jvm.functions.Function1 onQuantityChange = (kotlin.jvm.functions.Function1) quantityChangeCache;
                     composer2.u(false);
                     // changed is 0 here, so renderQuantity checks all three of its arguments
                     // itself.
@@ -843,7 +843,7 @@ public abstract class OrderUiKt {
                 rw.b0_2.v(composer2, bottomPolicy, j2.l_2.f);
                 rw.b0_2.v(composer2, bottomLocalMap, j2.l_2.e);
                 j2.j_2 bottomSetKey = j2.l_2.i;
-                if (composer2.M || !jr.g_2.b(composer2.F(), bottomKey)) {
+                if (composer2.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.F(), bottomKey)) {
                     la.y_2.x(bottomKey, composer2, bottomKey, bottomSetKey);
                 }
                 si.m_2.l(0, bottomContent, new e1.q2_2(composer2), composer2, 2058660585);
@@ -851,7 +851,7 @@ public abstract class OrderUiKt {
                 boolean isValid = (Boolean) isValid$delegate.getValue();
                 t0.i0_2 buttonPadding = c1.b_2.a;
                 // When disabled, the button uses brand primary at 25% alpha.
-                c1.a_2 buttonColors = c1.b_2.a(jr.g_2.u(app.ui.BrandColors.primary), dividerColor, u1.r_2.b(jr.g_2.u(app.ui.BrandColors.primary), 0.25f), dividerColor, composer2, 0);
+                c1.a_2 buttonColors = c1.b_2.a(androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor(app.ui.Colors2.primaryColor)), dividerColor, u1.r_2.b(androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor(app.ui.Colors2.primaryColor)), 0.25f), dividerColor, composer2, 0);
                 p1.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.h(companion, androidMargin, androidMargin), 0.0f, 8, 7), 48));
                 x0.e_2 shape = x0.f_2.a(androidMargin);
                 ob.x_2.b(new d3.b_2(uiState, onClickDone, totalPrice$delegate, quantityState$delegate, commentsText$delegate, 1), buttonModifier, isValid, shape, buttonColors, null, null, null, com.bumptech.glide.d_2.e(composer2, 936595005, new q0.f1_2(uiState, 5, totalPrice$delegate)), composer2, 805306416, 480);
@@ -885,13 +885,13 @@ public abstract class OrderUiKt {
                 rw.b0_2.v(composer2, boxPolicy, j2.l_2.f);
                 rw.b0_2.v(composer2, boxLocalMap, j2.l_2.e);
                 j2.j_2 boxSetKey = j2.l_2.i;
-                if (composer2.M || !jr.g_2.b(composer2.F(), boxKey)) {
+                if (composer2.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.F(), boxKey)) {
                     la.y_2.x(boxKey, composer2, boxKey, boxSetKey);
                 }
                 e1.q2_2.a(composer2);
                 si.m_2.l(0, boxContent, new e1.q2_2(composer2), composer2, 2058660585);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                c1.x_2.a(0.0f, 0, 4, jr.g_2.u(app.ui.BrandColors.primary), composer2, boxScope.a(companion, p1.a_2.d));
+                c1.x_2.a(0.0f, 0, 4, androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor(app.ui.Colors2.primaryColor)), composer2, boxScope.a(companion, p1.a_2.d));
                 la.y_2.z(composer2, false, true, false, false);
             }
         }
@@ -901,9 +901,9 @@ public abstract class OrderUiKt {
         }
     }
 
-    public static final void renderQuantity(Quantity quantity, int count, gw.c_2 onQuantityChange, e1.k_2 composer, int changed) {
+    public static final void renderQuantity(Quantity quantity, int count, kotlin.jvm.functions.Function1 onQuantityChange, e1.k_2 composer, int changed) {
         int dirty;
-        jr.g_2.i("onQuantityChange", onQuantityChange);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onQuantityChange, "onQuantityChange");
         e1.b0_2 composer2 = (e1.b0_2) composer;
         composer2.c0(1585972938);
         if ((changed & 14) == 0) {
@@ -989,7 +989,7 @@ public abstract class OrderUiKt {
             j2.j_2 setLocalMap = j2.l_2.e;
             rw.b0_2.v(composer2, localMap, setLocalMap);
             j2.j_2 setCompositeKey = j2.l_2.i;
-            if (composer2.M || !jr.g_2.b(composer2.F(), compositeKey)) {
+            if (composer2.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.F(), compositeKey)) {
                 la.y_2.x(compositeKey, composer2, compositeKey, setCompositeKey);
             }
             si.m_2.l(0, columnContent, new e1.q2_2(composer2), composer2, 2058660585);
@@ -1018,13 +1018,13 @@ public abstract class OrderUiKt {
             }
             rw.b0_2.v(composer2, rowPolicy, setMeasurePolicy);
             rw.b0_2.v(composer2, rowLocalMap, setLocalMap);
-            if (composer2.M || !jr.g_2.b(composer2.F(), rowKey)) {
+            if (composer2.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.F(), rowKey)) {
                 la.y_2.x(rowKey, composer2, rowKey, setCompositeKey);
             }
             si.m_2.l(0, rowContent, new e1.q2_2(composer2), composer2, 2058660585);
             boolean decrementEnabled = (Boolean) decrementEnabled$delegate.getValue();
             long transparent = u1.r_2.f;
-            c1.q_2 decrementColors = kx.l_2.a(transparent, jr.g_2.u(app.ui.BrandColors.primary), transparent, u1.r_2.b(jr.g_2.u(app.ui.BrandColors.primary), 0.25f), composer2, 0);
+            c1.q_2 decrementColors = kx.l_2.a(transparent, androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor(app.ui.Colors2.primaryColor)), transparent, u1.r_2.b(androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor(app.ui.Colors2.primaryColor)), 0.25f), composer2, 0);
             float size = 24;
             p1.p_2 decrementModifier = androidx.compose.foundation.layout.c_2.f(companion, size);
             composer2.b0(255606161);
@@ -1039,10 +1039,10 @@ public abstract class OrderUiKt {
                 decrementActionCache = new app.ordering.ui.QuantityStepAction(count, 0, onQuantityChange);
                 composer2.m0(decrementActionCache);
             }
-            gw.a_2 onDecrement = (gw.a_2) decrementActionCache;
+            kotlin.jvm.functions.Function0 onDecrement = (kotlin.jvm.functions.Function0) decrementActionCache;
             composer2.u(false);
             qb.ta_2.a(onDecrement, decrementModifier, decrementEnabled, decrementColors, null, app.ordering.ui.QuantityIcons.decrementIcon, composer2, 196656, 16);
-            p1.p_2 modifier4 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(companion, largeSpacing), jr.g_2.u(app.ui.BrandColors.primary), x0.f_2.a);
+            p1.p_2 modifier4 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(companion, largeSpacing), androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor(app.ui.Colors2.primaryColor)), x0.f_2.a);
             composer2.b0(733328855);
             h2.h0_2 boxPolicy = t0.r_2.c(p1.a_2.a, false, composer2);
             composer2.b0(-1323940314);
@@ -1061,7 +1061,7 @@ public abstract class OrderUiKt {
             }
             rw.b0_2.v(composer2, boxPolicy, setMeasurePolicy);
             rw.b0_2.v(composer2, boxLocalMap, setLocalMap);
-            if (composer2.M || !jr.g_2.b(composer2.F(), boxKey)) {
+            if (composer2.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.F(), boxKey)) {
                 la.y_2.x(boxKey, composer2, boxKey, setCompositeKey);
             }
             si.m_2.l(0, boxContent, new e1.q2_2(composer2), composer2, 2058660585);
@@ -1075,9 +1075,9 @@ public abstract class OrderUiKt {
                 incrementActionCache = new app.ordering.ui.QuantityStepAction(count, 1, onQuantityChange);
                 composer2.m0(incrementActionCache);
             }
-            gw.a_2 onIncrement = (gw.a_2) incrementActionCache;
+            kotlin.jvm.functions.Function0 onIncrement = (kotlin.jvm.functions.Function0) incrementActionCache;
             composer2.u(false);
-            qb.ta_2.a(onIncrement, androidx.compose.foundation.layout.c_2.f(companion, size), (Boolean) incrementEnabled$delegate.getValue(), kx.l_2.a(transparent, jr.g_2.u(app.ui.BrandColors.primary), transparent, u1.r_2.b(jr.g_2.u(app.ui.BrandColors.primary), 0.25f), composer2, 0), null, app.ordering.ui.QuantityIcons.incrementIcon, composer2, 196656, 16);
+            qb.ta_2.a(onIncrement, androidx.compose.foundation.layout.c_2.f(companion, size), (Boolean) incrementEnabled$delegate.getValue(), kx.l_2.a(transparent, androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor(app.ui.Colors2.primaryColor)), transparent, u1.r_2.b(androidx.compose.ui.graphics.ColorKt.Color(android.graphics.Color.parseColor(app.ui.Colors2.primaryColor)), 0.25f), composer2, 0), null, app.ordering.ui.QuantityIcons.incrementIcon, composer2, 196656, 16);
             la.y_2.z(composer2, false, true, false, false);
             la.y_2.z(composer2, false, true, false, false);
         }
@@ -1191,12 +1191,12 @@ public abstract class OrderUiKt {
      * Starts block on receiver with completion. A throwable raised while starting it is handed to
      * completion.l through fa_2.e and also rethrown, so both the completion and the caller see it.
      */
-    public static void runCoroutine(gw.e_2 block, Object receiver, yv.e_2 completion) {
+    public static void runCoroutine(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
         try {
-            ww.a_2.c(h1_2.g(h1_2.e(block, receiver, completion)), uv.p_2.a, null);
+            ww.a_2.c(h1_2.g(h1_2.e(block, receiver, completion)), kotlin.Unit.INSTANCE, null);
             return;
         } catch (Throwable th) {
-            completion.l(fa_2.e(th));
+            completion.resumeWith(kotlin.ResultKt.createFailure(th));
             throw th;
         }
     }

@@ -23,15 +23,15 @@ public final class CarWashNavigator implements SubscriptionCallback {
     @Override
     public final void onPackageSelected(SubscriptionData.Packages carWashPackage) {
         NavigationBaseActivity activity = this.activity;
-        ToolbarUpdater toolbarUpdater = NavigationBaseActivity.getToolbarUpdater(activity);
+        ToolbarUpdater toolbarUpdater = NavigationBaseActivity.createToolbarUpdater(activity);
         // Tagged "carwash_subscription_review_fragment"; the dispatcher keeps this navigator for
         // later callbacks.
-        activity.navigateToFragment(new ReviewSubscriptionFragment(false, carWashPackage, toolbarUpdater, new TaskDispatcher(21, this)), "carwash_subscription_review_fragment", TransitionType.SlideIn);
+        activity.replaceSecondaryFragment(new ReviewSubscriptionFragment(false, carWashPackage, toolbarUpdater, new TaskDispatcher(21, this)), "carwash_subscription_review_fragment", TransitionType.SlideIn);
     }
 
     @Override
     public final void onSubscriptionError(String url) {
         Feature feature = new Feature(url, RouteType.WEBSITE.getRouteType());
-        this.activity.openFeature(feature);
+        this.activity.handleFeature(feature);
     }
 }

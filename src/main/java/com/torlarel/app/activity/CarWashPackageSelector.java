@@ -22,11 +22,11 @@ public final class CarWashPackageSelector implements DialogCallback {
     @Override
     public final void onDecline() {
         CarWashNavigator carWashNavigator = this.navigator;
-        androidx.fragment.app.p0_2 fragmentManager = carWashNavigator.activity.Z.s();
+        androidx.fragment.app.FragmentManager fragmentManager = carWashNavigator.activity.getSupportFragmentManager();
         // pop the back stack until the car wash screen is on top
-        for (int index = fragmentManager.H() - 1; index > 0
-                && !((androidx.fragment.app.a_2) fragmentManager.d.get(index)).i.equalsIgnoreCase("carwash_fragment"); index--) {
-            fragmentManager.U();
+        for (int index = fragmentManager.getBackStackEntryCount() - 1; index > 0
+                && !fragmentManager.getBackStackEntryAt(index).getName().equalsIgnoreCase("carwash_fragment"); index--) {
+            fragmentManager.popBackStack();
         }
         NavigationBaseActivity navigationBaseActivity = carWashNavigator.activity;
         // Only the first package whose id matches case-insensitively is activated and saved. With

@@ -12,19 +12,14 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import java.util.Objects;
 import java.util.Set;
 
-import base.BaseActivity;
-import base.ContextListener;
+import androidx.appcompat.app.AppCompatActivity;
 import app.di.ViewModelComponent;
 import datastore.DataStoreManager;
-import factory.ViewModelFactoryParams;
-import inject.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import location.LocationProvider;
 import app.network.NotificationRegistrar;
-import provider.ViewModelSource;
 import signup.LoginSignUpMarker;
-import support.EntryPointResolver;
-import viewmodel.InjectingViewModelFactory;
-import viewmodel.ViewModelEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base activity shared by {@link NavigationBaseActivity}, {@link SplashActivity} and
@@ -36,11 +31,11 @@ import viewmodel.ViewModelEntryPoint;
  *       creating the Dagger/Hilt activity component.</li>
  *   <li>Provides thread-safe access to the generated component via
  *       {@link #generatedComponent()} using double-checked locking.</li>
- *   <li>Overrides {@link #getDefaultViewModelProviderFactory()} to supply an {@link InjectingViewModelFactory}
+ *   <li>Overrides {@link #getDefaultViewModelProviderFactory()} to supply a Hilt view model factory
  *       wrapping the default factory.</li>
  * </ul>
  */
-public abstract class ComponentBaseActivity extends BaseActivity implements GeneratedComponentOwner {
+public abstract class ComponentBaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     public SavedStateHandleHolder savedStateHandleHolder;
 
@@ -66,13 +61,13 @@ public abstract class ComponentBaseActivity extends BaseActivity implements Gene
         // why this happens in the constructor.
         switch (variant) {
             case 1:
-                addOnContextAvailableListener(new ContextListener(this, 2));
+                addOnContextAvailableListener(context -> injectIfNeeded());
                 break;
             case 2:
-                addOnContextAvailableListener(new ContextListener(this, 3));
+                addOnContextAvailableListener(context -> injectIfNeeded());
                 break;
             default:
-                addOnContextAvailableListener(new ContextListener(this, 1));
+                addOnContextAvailableListener(context -> injectIfNeeded());
                 break;
         }
     }
@@ -90,33 +85,33 @@ public abstract class ComponentBaseActivity extends BaseActivity implements Gene
                 // super.onCreate runs first. If the Application is not a GeneratedComponentOwner,
                 // savedStateHandleHolder stays null, and onDestroy allows for that.
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
                     savedStateHandleHolder = holder;
                     // Extras are filled only when absent, so any extras already in the holder are
                     // kept.
-                    if (holder.extras == null) {
-                        holder.extras = getDefaultViewModelCreationExtras();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             case 1:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
                     savedStateHandleHolder = holder;
-                    if (holder.extras == null) {
-                        holder.extras = getDefaultViewModelCreationExtras();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
             default:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof GeneratedComponentOwner) {
+                if (getApplication() instanceof GeneratedComponentManager) {
                     SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
                     savedStateHandleHolder = holder;
-                    if (holder.extras == null) {
-                        holder.extras = getDefaultViewModelCreationExtras();
+                    if (holder.isInvalid()) {
+                        holder.setExtras(getDefaultViewModelCreationExtras());
                     }
                 }
                 break;
@@ -133,9 +128,9 @@ public abstract class ComponentBaseActivity extends BaseActivity implements Gene
                     ActivityMarker component = (ActivityMarker) generatedComponent();
                     NavigationBaseActivity navigationBaseActivity = (NavigationBaseActivity) this;
                     ViewModelComponent viewModelComponent = (ViewModelComponent) component;
-                    navigationBaseActivity.locationManager = (LocationProvider) viewModelComponent.singletonComponent.contextHelper.get();
+                    navigationBaseActivity.locationProvider = (LocationProvider) viewModelComponent.singletonComponent.contextHelper.get();
                     navigationBaseActivity.dataStoreManager = (DataStoreManager) viewModelComponent.singletonComponent.connectivityMonitor.get();
-                    navigationBaseActivity.rtService = (NotificationRegistrar) viewModelComponent.singletonComponent.serviceEndpointHolder.get();
+                    navigationBaseActivity.notificationRegistrar = (NotificationRegistrar) viewModelComponent.singletonComponent.serviceEndpointHolder.get();
                 }
                 break;
             case 1:
@@ -164,7 +159,7 @@ public abstract class ComponentBaseActivity extends BaseActivity implements Gene
     }
 
     // ---------------------------------------------------------------------------------------------
-    // GeneratedComponentOwner implementation
+    // GeneratedComponentManager implementation
     // ---------------------------------------------------------------------------------------------
 
     /**
@@ -193,7 +188,7 @@ public abstract class ComponentBaseActivity extends BaseActivity implements Gene
     /**
      * Overrides the default factory to expose Hilt-provided view model bindings on top of the default factory.
      *
-     * @return composite {@link InjectingViewModelFactory}
+     * @return the factory from {@link DefaultViewModelFactories#getActivityFactory}
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -201,20 +196,16 @@ public abstract class ComponentBaseActivity extends BaseActivity implements Gene
         switch (this.variant) {
             case 0: {
                 ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-                ViewModelFactoryParams params = ((ViewModelComponent) (ViewModelEntryPoint) EntryPointResolver.get(ViewModelEntryPoint.class, this)).viewModelFactoryParams();
-                // requireNonNull throws if the default factory is null. The default factory is
-                // wrapped, not replaced.
-                return new InjectingViewModelFactory((Set) params.keys, Objects.requireNonNull(defaultFactory), (ViewModelSource) params.componentBuilder);
+                // The default factory is wrapped, not replaced.
+                return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
             }
             case 1: {
                 ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-                ViewModelFactoryParams params = ((ViewModelComponent) (ViewModelEntryPoint) EntryPointResolver.get(ViewModelEntryPoint.class, this)).viewModelFactoryParams();
-                return new InjectingViewModelFactory((Set) params.keys, Objects.requireNonNull(defaultFactory), (ViewModelSource) params.componentBuilder);
+                return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
             }
             default: {
                 ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-                ViewModelFactoryParams params = ((ViewModelComponent) (ViewModelEntryPoint) EntryPointResolver.get(ViewModelEntryPoint.class, this)).viewModelFactoryParams();
-                return new InjectingViewModelFactory((Set) params.keys, Objects.requireNonNull(defaultFactory), (ViewModelSource) params.componentBuilder);
+                return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
             }
         }
     }
@@ -287,19 +278,19 @@ public abstract class ComponentBaseActivity extends BaseActivity implements Gene
                 // later onCreate with the same holder store fresh ones. The null check covers runs
                 // where onCreate never set the holder.
                 if (savedStateHandleHolder != null) {
-                    savedStateHandleHolder.extras = null;
+                    savedStateHandleHolder.clear();
                 }
                 break;
             case 2:
                 super.onDestroy();
                 if (savedStateHandleHolder != null) {
-                    savedStateHandleHolder.extras = null;
+                    savedStateHandleHolder.clear();
                 }
                 break;
             default:
                 super.onDestroy();
                 if (savedStateHandleHolder != null) {
-                    savedStateHandleHolder.extras = null;
+                    savedStateHandleHolder.clear();
                 }
                 break;
         }

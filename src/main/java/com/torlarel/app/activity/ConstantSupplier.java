@@ -12,6 +12,6 @@ public final class ConstantSupplier implements Supplier {
     
     @Override
     public final Object get() {
-        return vv.s_2.a;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 }

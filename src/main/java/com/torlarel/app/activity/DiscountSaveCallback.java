@@ -4,16 +4,16 @@ import com.torlarel.app.model.BaseResponse2;
 import com.torlarel.app.model.DiscountsFeedResponse;
 import com.torlarel.app.model.SaveCompactData;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse2;
-import rest.ApiClient;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import app.feed.ui.HttpCachePolicy;
 
 /**
  * First step of saving an offer. checked holds the requested state, so a failure can revert to its
  * opposite.
  */
-public final class DiscountSaveCallback implements ApiCallback {
+public final class DiscountSaveCallback implements Callback {
     public final NavigationBaseActivity activity;
     public final DiscountsFeedResponse.FeedItem feedItem;
     public final boolean checked;
@@ -25,15 +25,15 @@ public final class DiscountSaveCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse2 result) {
-        boolean successful = result.raw.isSuccessful();
+    public void onResponse(Call call, Response result) {
+        boolean successful = result.raw().isSuccessful();
         NavigationBaseActivity activity = this.activity;
         if (successful) {
             // Success requires a BaseResponse2 body holding SaveCompactData. That data goes to the
             // next callback, not into the saveCompact request.
-            SaveCompactData data = (SaveCompactData) ((BaseResponse2) result.body).getData();
+            SaveCompactData data = (SaveCompactData) ((BaseResponse2) result.body()).getData();
 
-            ApiClient.getService().saveCompact().enqueue(new SaveCompactCallback(this, data));
+            HttpCachePolicy.getRtService().saveCompact().enqueue(new SaveCompactCallback(this, data));
         } else {
             // Both an unsuccessful response and a transport failure flip the item back to
             // !checked, the state from before the toggle.
@@ -43,7 +43,7 @@ public final class DiscountSaveCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         boolean isChecked = !this.checked;
         DiscountsFeedResponse.FeedItem feedItem = this.feedItem;
         NavigationBaseActivity.updateDiscount(activity, feedItem, isChecked);

@@ -5,13 +5,13 @@ import com.torlarel.app.fragment.CouponInputFragment;
 import com.torlarel.app.model.BaseResponse2;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
-import action.ActionProvider;
+import actions.ActionProvider;
 import app.ordering.ui2.Analytics;
 import app.ui.TransitionType;
 
 import java.util.HashMap;
 
-public final class FeedModalCallback implements rx.k_2 {
+public final class FeedModalCallback implements retrofit2.Callback {
     public final boolean like;
 
     public final FeedNavigationListener host;
@@ -25,23 +25,23 @@ public final class FeedModalCallback implements rx.k_2 {
     }
 
     @Override
-    public final void h(rx.h_2 call, rx.v0_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         // The modal view is logged with the gated modal id before the fragment is shown.
         HashMap eventProperties = new HashMap<>();
         eventProperties.put("modal_id", feedItem.discountData.settings.requiredGatedModal);
         Analytics.logEvent("Modal View", eventProperties);
         // The body is assumed to be a BaseResponse2 wrapping ModalData; no status is checked
         // first.
-        CouponInputFragment fragment = new CouponInputFragment(new ModalCallback(this), (ModalData) ((BaseResponse2) response.b).getData(), new ActionProvider(4, this));
+        CouponInputFragment fragment = new CouponInputFragment(new ModalCallback(this), (ModalData) ((BaseResponse2) response.body()).getData(), new ActionProvider(4, this));
 
         // The tag "modal_fragmnet" is used as written, so lookups must match this exact spelling.
-        this.host.activity.showModalFragment(fragment, "modal_fragmnet", TransitionType.SlideUp_Hold);
+        this.host.activity.addFullScreenFragment(fragment, "modal_fragmnet", TransitionType.SlideUp_Hold);
     }
 
     @Override
-    public final void j(rx.h_2 call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call call, Throwable throwable) {
         NavigationBaseActivity activity = this.host.activity;
         // On failure the saved state is set to the opposite of like, as on modal dismissal.
-        NavigationBaseActivity.updateSavedState(activity, this.feedItem, !like);
+        NavigationBaseActivity.updateDiscount(activity, this.feedItem, !like);
     }
 }

@@ -25,14 +25,14 @@ import app.dispatch2.TaskDispatcher;
 import game.GameDialogFragment;
 import location.LocationProvider;
 import storemap.StoreListMapFragment;
-import media.PlaybackSource;
-import rest.ApiClient;
+import com.google.android.exoplayer2.source.MediaSource;
+import app.feed.ui.HttpCachePolicy;
 import app.ui.FragmentLevel;
 import app.ui.PrefsStore;
 import app.ui.RouteType;
 import app.ui.TransitionType;
 import video.VideoPreviewFragment;
-import worker.ActionProvider;
+import actions.ActionProvider;
 
 /**
  * Routes feed actions to the screens of the hosting NavigationBaseActivity. It holds no state
@@ -61,7 +61,7 @@ public final class FeedNavigationListener implements DiscountActionHandler {
     @Override
     public void openOfferDetails(DiscountsFeedResponse.FeedItem item) {
         NavigationBaseActivity baseActivity = activity;
-        ToolbarUpdater toolbarUpdater = NavigationBaseActivity.getToolbarUpdater(baseActivity);
+        ToolbarUpdater toolbarUpdater = NavigationBaseActivity.createToolbarUpdater(baseActivity);
         // The detail screen gets its own listener, bound to the same activity.
         FeedNavigationListener navigationListener = new FeedNavigationListener(baseActivity);
         OfferDetailsFragment fragment = new OfferDetailsFragment();
@@ -96,9 +96,9 @@ public final class FeedNavigationListener implements DiscountActionHandler {
         // Version 1 shows the bottom sheet. Any other version navigates only when the store
         // carries a route type, and does nothing otherwise.
         if (storeNavigatorVersion == 1) {
-            baseActivity.replaceFragment(new BottomSheetFragment(store), "store_detail_fragment", TransitionType.SlideUp_Hold);
+            baseActivity.replaceSecondaryFragment(new BottomSheetFragment(store), "store_detail_fragment", TransitionType.SlideUp_Hold);
         } else if (store.getRouteType() != null) {
-            baseActivity.navigateToFeatureLevel(new Feature(store), FragmentLevel.SECONDARY);
+            baseActivity.openFeature(new Feature(store), FragmentLevel.SECONDARY);
         }
     }
 
@@ -120,18 +120,18 @@ public final class FeedNavigationListener implements DiscountActionHandler {
             // Modal routes that already carry a query are requested without coordinates
             if (!requiredGatedModal.contains("?")) {
                 // Coordinates come from the activity's location manager and are narrowed to float.
-                lat = (float) baseActivity.locationManager.getLatitude();
-                lng = (float) baseActivity.locationManager.getLongitude();
+                lat = (float) baseActivity.locationProvider.getLatitude();
+                lng = (float) baseActivity.locationProvider.getLongitude();
             } else {
                 lat = null;
                 lng = null;
             }
 
-            ApiClient.getService().fetchGatedModal(item.discountData.settings.requiredGatedModal, lat, lng).enqueue(new FeedModalCallback(this, item, checked));
+            HttpCachePolicy.getRtService().getModal(item.discountData.settings.requiredGatedModal, lat, lng).enqueue(new FeedModalCallback(this, item, checked));
         } else {
             // On success, DiscountSaveCallback continues with the saveCompact call. On any failure
             // it reverts the item to !checked.
-            ApiClient.getService().saveDiscount(item.id, checked).enqueue(new DiscountSaveCallback(baseActivity, item, checked));
+            HttpCachePolicy.getRtService().saveCompact(item.id, checked).enqueue(new DiscountSaveCallback(baseActivity, item, checked));
         }
     }
 
@@ -146,7 +146,7 @@ public final class FeedNavigationListener implements DiscountActionHandler {
                     List<SpecialPreviewData> specials = preview.specials;
                     // The specials preview opens only for a non-null, non-empty list.
                     if (specials != null && specials.size() > 0)
-                        NavigationBaseActivity.showSpecialsPreview(activity, preview.specials);
+                        NavigationBaseActivity.showSpecialPreviews(activity, preview.specials);
                     break;
             }
         }
@@ -157,13 +157,13 @@ public final class FeedNavigationListener implements DiscountActionHandler {
         // A feature without a route type is dropped with no navigation.
         if (feature.getRouteType() == null) return;
 
-        activity.navigateToFeature(feature);
+        activity.handleFeature(feature);
     }
 
     @Override
     public void openSubmitComment(DiscountsFeedResponse.FeedItem item) {
         NavigationBaseActivity baseActivity = activity;
-        ToolbarUpdater toolbarUpdater = NavigationBaseActivity.getToolbarUpdater(baseActivity);
+        ToolbarUpdater toolbarUpdater = NavigationBaseActivity.createToolbarUpdater(baseActivity);
         TaskDispatcher listener = new TaskDispatcher(23, this);
         SubmitCommentFragment value = new SubmitCommentFragment();
         value.callback = toolbarUpdater;
@@ -176,7 +176,7 @@ public final class FeedNavigationListener implements DiscountActionHandler {
     @Override
     public void requestLocationAccess() {
         NavigationBaseActivity baseActivity = activity;
-        LocationProvider locationManager = baseActivity.locationManager;
+        LocationProvider locationManager = baseActivity.locationProvider;
 
         locationManager.requestLocation(baseActivity,
                 baseActivity.locationRequestCode,
@@ -189,11 +189,11 @@ public final class FeedNavigationListener implements DiscountActionHandler {
 
         NavigationBaseActivity baseActivity = activity;
         // The selected discount is stored on the activity before the fragment is added.
-        baseActivity.selectedDiscount = discount;
+        baseActivity.discountData = discount;
 
         ToolbarUpdater toolbarUpdater = new ToolbarUpdater(baseActivity);
         FeedNavigationListener navigationListener = new FeedNavigationListener(baseActivity);
-        Boolean appComments = baseActivity.appData.getAttributes().getAppComments();
+        Boolean appComments = baseActivity.featuresData.getAttributes().getAppComments();
 
         DiscountCommentsFragment fragment = new DiscountCommentsFragment();
         fragment.discount = item.discountData;
@@ -219,13 +219,13 @@ public final class FeedNavigationListener implements DiscountActionHandler {
         // Items of type redeem_module take their route from element. All other types take it from
         // discountData.
         String route = (item.type.equals("redeem_module") ? item.element : item.discountData).getRoute();
-        activity.handleRoute(route, item, source);
+        activity.openRedeem(route, item, source);
     }
 
     @Override
-    public void openVideoPreview(StyledPlayerView videoPlayer, PlaybackSource autoPlayMediaSource, boolean isMuted) {
+    public void openVideoPreview(StyledPlayerView videoPlayer, MediaSource autoPlayMediaSource, boolean isMuted) {
         VideoPreviewFragment videoPreviewFragment = new VideoPreviewFragment(videoPlayer, autoPlayMediaSource, isMuted);
-        activity.replaceFragment(videoPreviewFragment, "VideoPreviewFragment", TransitionType.SlideIn);
+        activity.replaceSecondaryFragment(videoPreviewFragment, "VideoPreviewFragment", TransitionType.SlideIn);
     }
 
     @Override
@@ -236,7 +236,7 @@ public final class FeedNavigationListener implements DiscountActionHandler {
         // Both branches receive the same arguments bundle. The list fragment also gets the id
         // directly as storeId.
         if (storeNavigatorVersion == 1) {
-            ToolbarUpdater toolbarUpdater = NavigationBaseActivity.getToolbarUpdater(baseActivity);
+            ToolbarUpdater toolbarUpdater = NavigationBaseActivity.createToolbarUpdater(baseActivity);
             NavigationActivityCallbacks callback = new NavigationActivityCallbacks(baseActivity);
             FragmentLevel level = FragmentLevel.SECONDARY;
             StoreListFragment listFragment = new StoreListFragment();
@@ -248,7 +248,7 @@ public final class FeedNavigationListener implements DiscountActionHandler {
             listFragment.selectionMode = false;
             listFragment.embedded = false;
         } else {
-            fragment = new StoreListMapFragment(NavigationBaseActivity.getToolbarUpdater(baseActivity));
+            fragment = new StoreListMapFragment(NavigationBaseActivity.createToolbarUpdater(baseActivity));
         }
 
         // Pass the data using a bundle
@@ -271,12 +271,42 @@ public final class FeedNavigationListener implements DiscountActionHandler {
                         carouselInfo.carouselTitle :
                         ""
         );
-        activity.navigateToFeature(feature);
+        activity.handleFeature(feature);
     }
 
     @Override
     public void openLocationPicker() {
         GameDialogFragment dialogFragment = new GameDialogFragment();
-        dialogFragment.show(activity.mFragments.getSupportFragmentManager(), dialogFragment.mTag);
+        dialogFragment.show(activity.getSupportFragmentManager(), dialogFragment.getTag());
+    }
+
+    @Override
+    public void onAction(RouteInfo route) {
+        openRoute(route);
+    }
+
+    @Override
+    public void onActionSelected(RouteInfo route) {
+        openRoute(route);
+    }
+
+    @Override
+    public void onFeature(Feature feature) {
+        openFeature(feature);
+    }
+
+    @Override
+    public void onCarouselClick(DiscountsFeedResponse.CarouselInfo carouselInfo) {
+        openCarouselPage(carouselInfo);
+    }
+
+    @Override
+    public void onItemClick(DiscountsFeedResponse.FeedItem item, String source) {
+        openRouteForItem(item, source);
+    }
+
+    @Override
+    public void onStoreClick(StoreDetails details) {
+        openStoreDetails(details);
     }
 }

@@ -8,16 +8,16 @@ import com.torlarel.app.fragment.CouponDetailFragment;
 import com.torlarel.app.model.DiscountsFeedResponse;
 import com.torlarel.app.model.Redeem;
 import app.migration.NavigationRouter;
-import rx.h_2;
-import rx.k_2;
-import rx.v0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui.TransitionType;
 
 /**
  * Handles the redeem request. The dialog is closed on both failure and response. A response opens
  * coupon details when a feed item is present, otherwise the review screen for the redeem.
  */
-public final class FeedRedeemHandler implements k_2 {
+public final class FeedRedeemHandler implements Callback {
     
     public final NavigationBaseActivity activity;
     public final Dialog dialog;
@@ -32,13 +32,13 @@ public final class FeedRedeemHandler implements k_2 {
     }
 
     @Override
-    public final void j(h_2 call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         // Failure only closes the dialog; nothing else is shown.
         this.dialog.cancel();
     }
 
     @Override
-    public final void h(h_2 call, v0_2 response) {
+    public final void onResponse(Call call, Response response) {
         // The response body and status are not read, so any response opens the next screen.
         this.dialog.cancel();
         NavigationBaseActivity navigationBaseActivity = this.activity;
@@ -47,7 +47,7 @@ public final class FeedRedeemHandler implements k_2 {
         // feedItem takes priority; redeem is used only when feedItem is null.
         if (feedItem != null) {
             int couponDefaultValue = CouponDetailFragment.DEFAULT_VALUE;
-            ToolbarUpdater toolbarUpdater = NavigationBaseActivity.getToolbarUpdater(navigationBaseActivity);
+            ToolbarUpdater toolbarUpdater = NavigationBaseActivity.createToolbarUpdater(navigationBaseActivity);
             NavigationRouter navigationRouter = new NavigationRouter(navigationBaseActivity);
             CouponDetailFragment couponDetailFragment = new CouponDetailFragment();
             redeemFragment = couponDetailFragment;
@@ -59,7 +59,7 @@ public final class FeedRedeemHandler implements k_2 {
             couponDetailFragment.navigationRouter = navigationRouter;
         } else {
             int reviewDefaultValue = AltReviewFragment.DEFAULT_VALUE;
-            ToolbarUpdater toolbarUpdater2 = NavigationBaseActivity.getToolbarUpdater(navigationBaseActivity);
+            ToolbarUpdater toolbarUpdater2 = NavigationBaseActivity.createToolbarUpdater(navigationBaseActivity);
             NavigationRouter navigationRouter2 = new NavigationRouter(navigationBaseActivity);
             Redeem redeem = this.redeem;
             AltReviewFragment altReviewFragment = new AltReviewFragment();
@@ -70,6 +70,6 @@ public final class FeedRedeemHandler implements k_2 {
             redeemFragment = altReviewFragment;
         }
         // Both paths use the tag "redeem_fragment" and no transition.
-        navigationBaseActivity.openFragment(redeemFragment, "redeem_fragment", TransitionType.None);
+        navigationBaseActivity.addFullScreenFragment(redeemFragment, "redeem_fragment", TransitionType.None);
     }
 }

@@ -2,8 +2,8 @@ package com.torlarel.app.activity;
 
 import java.util.function.ToIntFunction;
 
-import gw.c_2;
-import hw.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Both kinds unbox the mapper's result as an int. The result must be a Number, so null or another
@@ -12,9 +12,9 @@ import hw.q_2;
 public final class IntMapper implements ToIntFunction {
     
     public final int kind;
-    public final c_2 mapper;
+    public final Function1 mapper;
 
-    public IntMapper(int kind, q_2 mapper) {
+    public IntMapper(int kind, PropertyReference1Impl mapper) {
         this.kind = kind;
         this.mapper = mapper;
     }
@@ -23,9 +23,9 @@ public final class IntMapper implements ToIntFunction {
     public final int applyAsInt(Object t) {
         switch (this.kind) {
             case 0:
-                return ((Number) this.mapper.c(t)).intValue();
+                return ((Number) this.mapper.invoke(t)).intValue();
             default:
-                return ((Number) this.mapper.c(t)).intValue();
+                return ((Number) this.mapper.invoke(t)).intValue();
         }
     }
 }

@@ -18,13 +18,13 @@ public final class LoyaltyCallbacks implements FormController {
     public final void openPage(int page) {
         // The page number is passed as its decimal string, e.g. 12 becomes "12".
         Feature feature = new Feature(String.valueOf(page), RouteType.PAGE.getRouteType());
-        activity.openFeature(feature);
+        activity.handleFeature(feature);
     }
 
     @Override
     public final void openLoyaltyTiers() {
         Feature feature = new Feature("loyalty_tiers", RouteType.VIEW.getRouteType());
-        activity.openFeature(feature);
+        activity.handleFeature(feature);
     }
 
     @Override
@@ -33,14 +33,19 @@ public final class LoyaltyCallbacks implements FormController {
         // A null or empty route falls back to the "loyalty_manage" view. Both paths open at
         // SECONDARY with -1 and the manage title.
         if (route != null && !config.getRoute().isEmpty()) {
-            activity.openFeatureAtLevel(new Feature("", config.getRoute(), config.getRouteType(), -1, PrefsStore.getLoyaltyConfig().getManageTitle()), FragmentLevel.SECONDARY);
+            activity.openFeature(new Feature("", config.getRoute(), config.getRouteType(), -1, PrefsStore.getLoyaltyConfig().getManageTitle()), FragmentLevel.SECONDARY);
             return;
         }
-        activity.openFeatureAtLevel(new Feature("", "loyalty_manage", RouteType.VIEW.getRouteType(), -1, PrefsStore.getLoyaltyConfig().getManageTitle()), FragmentLevel.SECONDARY);
+        activity.openFeature(new Feature("", "loyalty_manage", RouteType.VIEW.getRouteType(), -1, PrefsStore.getLoyaltyConfig().getManageTitle()), FragmentLevel.SECONDARY);
     }
 
     public LoyaltyCallbacks(NavigationBaseActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public final void close() {
+        activity.onBackPressed();
     }
 
     @Override
@@ -52,7 +57,7 @@ public final class LoyaltyCallbacks implements FormController {
             // Back is pressed first, so the reward view opens after leaving the current screen
             // instead of on top of it.
             activity.onBackPressed();
-            activity.openFeatureAtLevel(new Feature("", "reward", RouteType.VIEW.getRouteType(), -1, Colors2.rewardsTitle), FragmentLevel.SECONDARY);
+            activity.openFeature(new Feature("", "reward", RouteType.VIEW.getRouteType(), -1, Colors2.rewardsTitle), FragmentLevel.SECONDARY);
         }
     }
 }

@@ -16,13 +16,13 @@ public final class ModalCallback implements ModalListener {
     public final void onModalDismissed() {
         NavigationBaseActivity activity = this.parent.host.activity;
         // Dismissing the modal stores the opposite of like, reverting the optimistic state.
-        NavigationBaseActivity.updateSavedState(activity, this.parent.feedItem, !this.parent.like);
+        NavigationBaseActivity.updateDiscount(activity, this.parent.feedItem, !this.parent.like);
     }
 
     @Override
     public final void onModalResponse(PostModalResponse response) {
         NavigationBaseActivity activity = this.parent.host.activity;
         // The save sends the original like value, and DiscountSaveCallback handles the result.
-        HttpCachePolicy.getApiService().saveCompactDiscount(this.parent.feedItem.id, this.parent.like).h(new DiscountSaveCallback(activity, this.parent.feedItem, this.parent.like));
+        HttpCachePolicy.getRtService().saveCompact(this.parent.feedItem.id, this.parent.like).enqueue(new DiscountSaveCallback(activity, this.parent.feedItem, this.parent.like));
     }
 }

@@ -28,7 +28,7 @@ public final class NavigationActionListener implements DialogCallback {
         NavigationBaseActivity navigationBaseActivity = this.activity;
         switch (kind) {
             case 0:
-                navigationBaseActivity.alertDialog.dismiss();
+                navigationBaseActivity.accountRecoveredDialog.dismiss();
                 return;
             case 1:
                 int defaultValue = NavigationBaseActivity.DEFAULT_VALUE;
@@ -40,12 +40,12 @@ public final class NavigationActionListener implements DialogCallback {
                 // while still offline.
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) navigationBaseActivity.getSystemService("connectivity")).getActiveNetworkInfo();
                 boolean connected = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
-                navigationBaseActivity.noConnectionDialog.dismiss();
-                navigationBaseActivity.noConnectionDialog = null;
+                navigationBaseActivity.errorDialog.dismiss();
+                navigationBaseActivity.errorDialog = null;
                 if (connected) {
                     return;
                 }
-                navigationBaseActivity.showNoConnectionDialog();
+                navigationBaseActivity.showNetworkError();
                 return;
             default:
                 navigationBaseActivity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:com.UnitedDairyFarmers.finder")));
@@ -60,8 +60,8 @@ public final class NavigationActionListener implements DialogCallback {
         switch (kind) {
             case 2:
                 NavigationBaseActivity navigationBaseActivity = this.activity;
-                navigationBaseActivity.noConnectionDialog.dismiss();
-                navigationBaseActivity.noConnectionDialog = null;
+                navigationBaseActivity.errorDialog.dismiss();
+                navigationBaseActivity.errorDialog = null;
                 return;
             default:
                 return;

@@ -34,7 +34,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.UnitedDairyFarmers.finder.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.reflect.TypeToken;
 import com.torlarel.app.customView.BottomNavigationBubbleAbove;
@@ -85,7 +84,7 @@ import app.ui.PrefsStore;
 import app.ui.RouteType;
 import app.ui.TransitionType;
 import app.ui.ViewState;
-import data.DataStoreManager;
+import datastore.DataStoreManager;
 import databinding.DiscountItemBinding;
 import databinding.EditorBinding;
 import app.solvodor.DiscountsFeedAdapter;
@@ -102,7 +101,7 @@ import app.list.RewardListAdapter;
 import app.migration.NavigationRouter;
 import storemap.StoreFilterFragment;
 import storemap.StoreListMapFragment;
-import subscriptions.ConfigProvider;
+import config.ConfigProvider;
 import accessibility.compat.SurveyBridge;
 import tabs.TabNavigationListener;
 import viewmodel.NavigationViewModel;
@@ -122,13 +121,13 @@ import java.util.Objects;
  * onCreate sets bottomNavigation, or bubbleNavigation for RTBubbleBar, and selectNavItem tries
  * bubbleNavigation first.
  */
-public class NavigationBaseActivity extends BaseActivity
-        implements androidx.fragment.app.l0_2,
-        uc.i_2,
+public class NavigationBaseActivity extends ComponentBaseActivity
+        implements androidx.fragment.app.FragmentManager.OnBackStackChangedListener,
+        com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener,
         NavigationHost,
         TabNavigationListener {
 
-    public static final int DEFAULT_REQUEST = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public RTToolbar toolbar;
     public SubscriptionData subscriptionData;
@@ -145,11 +144,11 @@ public class NavigationBaseActivity extends BaseActivity
     public int selectedItemId;
     public f.e0_2 notificationReceiver;
     /**
-     * Keyed by bar item id and filled in onCreate; h(MenuItem) and handleFeature read it.
+     * Keyed by bar item id and filled in onCreate; onNavigationItemSelected and handleFeature read it.
      */
     public final HashMap<Integer, Feature> featureMap = new HashMap<>();
     public int unreadCount = 0;
-    public final androidx.activity.result.d_2 resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
     /**
      * Position in the preview list for showSpecialPreviews; reset to 0 once it runs past the end.
      */
@@ -158,8 +157,8 @@ public class NavigationBaseActivity extends BaseActivity
 
     public NavigationBaseActivity() {
         super(0);
-        d.d_2 contract = new d.d_2();
-        resultLauncher = D(new NavigationActivityCallbacks(this), contract);
+        androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult();
+        resultLauncher = registerForActivityResult(contract, new NavigationActivityCallbacks(this));
         previewIndex = 0;
         sessionPreviews = new ArrayList<>();
     }
@@ -174,20 +173,19 @@ public class NavigationBaseActivity extends BaseActivity
      * The feed found is therefore the one left after those calls.
      */
     public static void markDiscountRedeemed(NavigationBaseActivity activity, String discountId) {
-        f.v0_2 fragments = activity.Z;
-        String.valueOf(fragments.s().H() - 1);
-        vx.a_2.a();
-        int loopEnd = fragments.s().E("discount_comment_fragment") == null ? 1 : 2;
+        androidx.fragment.app.FragmentManager fragments = activity.getSupportFragmentManager();
+        String.valueOf(fragments.getBackStackEntryCount() - 1);
+        int loopEnd = fragments.findFragmentByTag("discount_comment_fragment") == null ? 1 : 2;
         for (int i = 0; i < loopEnd; i++) {
             activity.onBackPressed();
         }
-        String primaryTag = activity.getPrimaryFragment().t0;
+        String primaryTag = activity.getPrimaryFragment().getTag();
         DiscountsFeedFragment solvoDor;
         // The secondary container is checked first, so a feed opened on top of another page wins
         // over a feed in the primary container. No feed, or a null discountId, leaves everything
         // unchanged.
         if (activity.getSecondaryFragment() != null
-                && "discount_main_fragment".equals(activity.getSecondaryFragment().t0)) {
+                && "discount_main_fragment".equals(activity.getSecondaryFragment().getTag())) {
             solvoDor = (DiscountsFeedFragment) activity.getSecondaryFragment();
         } else if (!"discount_main_fragment".equals(primaryTag)) {
             solvoDor = null;
@@ -197,20 +195,20 @@ public class NavigationBaseActivity extends BaseActivity
         if (solvoDor != null && discountId != null) {
             DiscountsFeedAdapter historyAdapter = solvoDor.adapter;
             if (historyAdapter == null) {
-                jr.g_2.s("mAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             int position = -1;
             // position is advanced before the test, so on a match it equals the item's index in
             // l(). Only the first match is changed, and only an item that carries discountData.
-            for (DiscountsFeedResponse.FeedItem feedItem : (List<DiscountsFeedResponse.FeedItem>) historyAdapter.l()) {
+            for (DiscountsFeedResponse.FeedItem feedItem : (List<DiscountsFeedResponse.FeedItem>) historyAdapter.getCurrentList()) {
                 position++;
-                if (feedItem.discountData != null && pw.l_2.t(feedItem.id, discountId, true)) {
-                    ((DiscountsFeedResponse.FeedItem) historyAdapter.m(position)).discountData.redeemed = true;
+                if (feedItem.discountData != null && kotlin.text.StringsKt.equals(feedItem.id, discountId, true)) {
+                    ((DiscountsFeedResponse.FeedItem) historyAdapter.getCurrentList().get(position)).discountData.redeemed = true;
                     break;
                 }
             }
-            historyAdapter.e(position);
+            historyAdapter.notifyItemChanged(position);
         }
     }
 
@@ -248,23 +246,22 @@ public class NavigationBaseActivity extends BaseActivity
                 ConstraintLayout root = (ConstraintLayout) view;
                 // every required view must exist, otherwise the missing id is reported
                 int missingId = R.id.dismiss;
-                Button dismissButton = (Button) pr.c_2.q(view, R.id.dismiss);
+                Button dismissButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.dismiss);
                 if (dismissButton != null) {
                     missingId = R.id.done;
-                    Button doneButton = (Button) pr.c_2.q(view, R.id.done);
+                    Button doneButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.done);
                     if (doneButton != null) {
                         missingId = com.instabug.all.R.id.image;
-                        ImageView image = (ImageView) pr.c_2.q(view, com.instabug.all.R.id.image);
+                        ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.instabug.all.R.id.image);
                         if (image != null) {
                             missingId = com.instabug.all.R.id.linearLayout;
-                            if ((LinearLayout) pr.c_2.q(view, com.instabug.all.R.id.linearLayout) != null) {
+                            if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, com.instabug.all.R.id.linearLayout) != null) {
                                 dialog.setContentView(root);
                                 dialog.getWindow().setWindowAnimations(R.style.CollapseExpand);
                                 dialog.show();
                                 data.getImageUrl();
-                                vx.a_2.a();
                                 image.setClipToOutline(true);
-                                com.bumptech.glide.b_2.b(activity).f(activity).o(data.getImageUrl()).A(image);
+                                com.bumptech.glide.Glide.with(activity).load(data.getImageUrl()).into(image);
                                 ((GradientDrawable) doneButton.getBackground()).setColor(Color.parseColor(Colors2.appColor));
                                 // A null or empty dismiss text keeps the layout's own label.
                                 if (data.getDismissBottom() != null && !data.getDismissBottom().isEmpty()) {
@@ -296,7 +293,7 @@ public class NavigationBaseActivity extends BaseActivity
             dialog.show();
             ((GradientDrawable) ((RelativeLayout) binding.background).getBackground())
                     .setColor(Color.parseColor(data.getBackgroundColor()));
-            com.bumptech.glide.b_2.b(activity).f(activity).o(data.getImageUrl()).A((ImageView) binding.image);
+            com.bumptech.glide.Glide.with(activity).load(data.getImageUrl()).into((ImageView) binding.image);
             Button actionButton = (Button) binding.actionButton;
             ((GradientDrawable) actionButton.getBackground()).setColor(Color.parseColor(Colors2.appColor));
             ((TextView) binding.header).setText(data.getSubject());
@@ -316,41 +313,41 @@ public class NavigationBaseActivity extends BaseActivity
      * id. Unlike markDiscountRedeemed, the secondary container is not checked.
      * discount.discountData and its settings must be non-null.
      */
-    public static void updateDiscountInteractive(
+    public static void updateDiscount(
             NavigationBaseActivity activity, DiscountsFeedResponse.FeedItem discount, boolean interactiveSet) {
-        activity.viewModel.interactiveSet.j(Boolean.valueOf(interactiveSet));
+        activity.viewModel.interactiveSet.setValue(Boolean.valueOf(interactiveSet));
         discount.discountData.settings.interactive_set = interactiveSet;
-        if (activity.getPrimaryFragment() != null && "discount_main_fragment".equals(activity.getPrimaryFragment().t0)) {
+        if (activity.getPrimaryFragment() != null && "discount_main_fragment".equals(activity.getPrimaryFragment().getTag())) {
             DiscountsFeedFragment fragment = (DiscountsFeedFragment) activity.getPrimaryFragment();
             DiscountsFeedAdapter adapter = fragment.adapter;
             if (adapter == null) {
-                jr.g_2.s("mAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            Collection collection = (Collection) adapter.l();
+            Collection collection = (Collection) adapter.getCurrentList();
             // A copy of the adapter's list is edited and handed to q, so the list the adapter
             // holds is not changed in place. Only the first item with a matching id is replaced;
             // with no match the copy is passed on unchanged.
             ArrayList<DiscountsFeedResponse.FeedItem> newList = new ArrayList<>(collection);
             ListIterator<DiscountsFeedResponse.FeedItem> listIterator = newList.listIterator();
             while (listIterator.hasNext()) {
-                if (jr.g_2.b(listIterator.next().id, discount.id)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(listIterator.next().id, discount.id)) {
                     listIterator.set(discount);
                     break;
                 }
             }
             DiscountsFeedAdapter adapter2 = fragment.adapter;
             if (adapter2 == null) {
-                jr.g_2.s("mAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            adapter2.q(newList);
+            adapter2.submitList(newList);
             DiscountsFeedAdapter adapter3 = fragment.adapter;
             if (adapter3 == null) {
-                jr.g_2.s("mAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
-            adapter3.d();
+            adapter3.notifyDataSetChanged();
         }
     }
 
@@ -358,31 +355,31 @@ public class NavigationBaseActivity extends BaseActivity
      * None, and any value not listed, leave the transaction's animations untouched. SlideBack uses
      * the SlideIn animations in mirrored order.
      */
-    public static void applyTransition(androidx.fragment.app.a_2 fragmentTransaction, TransitionType transitionType) {
+    public static void applyTransition(androidx.fragment.app.FragmentTransaction fragmentTransaction, TransitionType transitionType) {
         switch (transitionType) {
             case SlideIn:
-                fragmentTransaction.k(
+                fragmentTransaction.setCustomAnimations(
                         R.anim.activity_slidein_left,
                         R.anim.activity_slideout_left,
                         R.anim.activity_slidein_right,
                         R.anim.activity_slideout_right);
                 break;
             case SlideUp:
-                fragmentTransaction.k(
+                fragmentTransaction.setCustomAnimations(
                         R.anim.activity_slidein_up,
                         R.anim.activity_slideout_up,
                         R.anim.activity_slidein_down,
                         R.anim.activity_slideout_down);
                 break;
             case SlideUp_Hold:
-                fragmentTransaction.k(
+                fragmentTransaction.setCustomAnimations(
                         R.anim.activity_slidein_up,
                         0,
                         0,
                         R.anim.fade_out);
                 break;
             case SlideBack:
-                fragmentTransaction.k(
+                fragmentTransaction.setCustomAnimations(
                         R.anim.activity_slidein_right,
                         R.anim.activity_slideout_right,
                         R.anim.activity_slidein_left,
@@ -399,21 +396,20 @@ public class NavigationBaseActivity extends BaseActivity
      */
     public final void addSecondaryFragment(
             BaseFragment fragment, String fragmentTag, TransitionType transitionType) {
-        androidx.fragment.app.q0_2 manager = Z.s();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(manager);
+        androidx.fragment.app.FragmentManager manager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = manager.beginTransaction();
 
         applyTransition(
                 fragmentTransaction,
                 transitionType);
 
-        fragmentTransaction.g(
+        fragmentTransaction.add(
                 R.id.secondary_fragment_container,
                 fragment,
-                fragmentTag,
-                1);
+                fragmentTag);
 
-        fragmentTransaction.d(fragmentTag);
-        fragmentTransaction.f(false);
+        fragmentTransaction.addToBackStack(fragmentTag);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -436,17 +432,17 @@ public class NavigationBaseActivity extends BaseActivity
                 return false;
             }
             bubbleNavigation.selectTab(position);
-            int stackEntryCount = Z.s().H() - 1;
+            int stackEntryCount = getSupportFragmentManager().getBackStackEntryCount() - 1;
             for (int i = 0; i < stackEntryCount; i++) {
                 onBackPressed();
             }
             return true;
         }
         // setSelectedItemId notifies the listener registered in onCreate, which is this activity's
-        // h(MenuItem). That is what opens the page.
+        // onNavigationItemSelected. That is what opens the page.
         if (bottomNavigation.getMenu().findItem(navID) != null) {
             bottomNavigation.setSelectedItemId(navID);
-            int stackEntryCount = Z.s().H() - 1;
+            int stackEntryCount = getSupportFragmentManager().getBackStackEntryCount() - 1;
             for (int i = 0; i < stackEntryCount; i++) {
                 onBackPressed();
             }
@@ -530,12 +526,12 @@ public class NavigationBaseActivity extends BaseActivity
 
     @Override
     public final void onHomeSelected() {
-        int stackEntryCount = Z.s().H() - 1;
-        if (getPrimaryFragment() != null && "point_reward_fragment".equals(getPrimaryFragment().t0)) {
+        int stackEntryCount = getSupportFragmentManager().getBackStackEntryCount() - 1;
+        if (getPrimaryFragment() != null && "point_reward_fragment".equals(getPrimaryFragment().getTag())) {
             if (stackEntryCount > 0) {
                 onBackPressed();
             }
-        } else if (getPrimaryFragment() != null && !"discount_main_fragment".equals(getPrimaryFragment().t0)) {
+        } else if (getPrimaryFragment() != null && !"discount_main_fragment".equals(getPrimaryFragment().getTag())) {
             openLoyaltyPage(LoyaltyPage.HOME_DISCOUNT);
         } else {
             if (stackEntryCount > 0) {
@@ -545,18 +541,18 @@ public class NavigationBaseActivity extends BaseActivity
         }
     }
 
-    public final androidx.fragment.app.x_2 getPrimaryFragment() {
-        return Z.s().D(R.id.primary_fragment_container);
+    public final androidx.fragment.app.Fragment getPrimaryFragment() {
+        return getSupportFragmentManager().findFragmentById(R.id.primary_fragment_container);
     }
 
     @Override
-    public final void c(
-            androidx.fragment.app.x_2 fragment,
+    public final void onBackStackChangeStarted(
+            androidx.fragment.app.Fragment fragment,
             boolean isExclShow) {
     }
 
-    public final androidx.fragment.app.x_2 getSecondaryFragment() {
-        return Z.s().D(R.id.secondary_fragment_container);
+    public final androidx.fragment.app.Fragment getSecondaryFragment() {
+        return getSupportFragmentManager().findFragmentById(R.id.secondary_fragment_container);
     }
 
     @Override
@@ -607,9 +603,9 @@ public class NavigationBaseActivity extends BaseActivity
                 // any exception while reading it is swallowed.
                 boolean show_top_bar = true;
                 try {
-                    hf.p_2 routeAdditionalData = feature.getRouteAdditionalData();
+                    com.google.gson.JsonElement routeAdditionalData = feature.getRouteAdditionalData();
                     Objects.requireNonNull(routeAdditionalData);
-                    show_top_bar = routeAdditionalData.h().x("show_top_bar").b();
+                    show_top_bar = routeAdditionalData.getAsJsonObject().get("show_top_bar").getAsBoolean();
                 } catch (Exception e) {
                 }
                 RTWebViewFragment fragment = RTWebViewFragment.newInstance(
@@ -640,7 +636,7 @@ public class NavigationBaseActivity extends BaseActivity
                         feature.getRoute());
                 break;
             case BACK:
-                Z.s().U();
+                getSupportFragmentManager().popBackStack();
                 break;
             case APP_RESET:
                 logoutToSplash();
@@ -659,7 +655,6 @@ public class NavigationBaseActivity extends BaseActivity
             case ORDERING: {
                 LoyaltyPage val = Colors2.fromRoute(feature.getRoute().toLowerCase());
                 feature.getRoute();
-                vx.a_2.a();
                 if (val != null) {
                     openOrderingFeature(feature, FragmentLevel.SECONDARY);
                 }
@@ -667,7 +662,6 @@ public class NavigationBaseActivity extends BaseActivity
             }
             default: {
                 feature.getRoute();
-                vx.a_2.a();
                 if (routeType == RouteType.VIEW) {
                     LoyaltyPage val = Colors2.fromRoute(feature.getRoute().toLowerCase());
                     if (val != null && !selectNavItem(val.getId())) {
@@ -680,7 +674,7 @@ public class NavigationBaseActivity extends BaseActivity
     }
 
     /**
-     * Opens a Feature at the given level without trying the bar. h(MenuItem) calls it with PRIMARY
+     * Opens a Feature at the given level without trying the bar. onNavigationItemSelected calls it with PRIMARY
      * when a bar item is picked, and handleFeature calls it with SECONDARY for pages that are not
      * on the bar.
      */
@@ -702,20 +696,17 @@ public class NavigationBaseActivity extends BaseActivity
                 // When H() is 0, the feed is added into the primary container through g and passed
                 // to d under "discount_main_fragment". After that, a PRIMARY feed goes through
                 // replacePrimaryFragment instead.
-                if (Z.s().H() == 0) {
-                    androidx.fragment.app.q0_2 manager = Z.s();
-                    androidx.fragment.app.a_2 fragmentTransaction = si.m_2.d(
-                            manager,
-                            manager);
+                if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                    androidx.fragment.app.FragmentManager manager = getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction = manager.beginTransaction();
 
-                    fragmentTransaction.g(
+                    fragmentTransaction.add(
                             R.id.primary_fragment_container,
                             fragment,
-                            "discount_main_fragment",
-                            1);
+                            "discount_main_fragment");
 
-                    fragmentTransaction.d("discount_main_fragment");
-                    fragmentTransaction.f(false);
+                    fragmentTransaction.addToBackStack("discount_main_fragment");
+                    fragmentTransaction.commit();
                 } else if (fragmentLevel == FragmentLevel.PRIMARY)
                     replacePrimaryFragment(
                             fragment,
@@ -731,7 +722,6 @@ public class NavigationBaseActivity extends BaseActivity
             case VIEW: {
                 LoyaltyPage val = Colors2.fromRoute(feature.getRoute().toLowerCase());
                 feature.getRoute();
-                vx.a_2.a();
                 if (val != null) {
                     openFeatureFragment(feature, fragmentLevel);
                 }
@@ -739,9 +729,9 @@ public class NavigationBaseActivity extends BaseActivity
             }
             case WEBSITE: {
                 try {
-                    hf.p_2 routeAdditionalData = feature.getRouteAdditionalData();
+                    com.google.gson.JsonElement routeAdditionalData = feature.getRouteAdditionalData();
                     Objects.requireNonNull(routeAdditionalData);
-                    show_top_bar = routeAdditionalData.h().x("show_top_bar").b();
+                    show_top_bar = routeAdditionalData.getAsJsonObject().get("show_top_bar").getAsBoolean();
                 } catch (Exception e) {
                 }
                 RTWebViewFragment fragment2;
@@ -783,7 +773,7 @@ public class NavigationBaseActivity extends BaseActivity
                 openScanner(feature.getRoute());
                 break;
             case BACK:
-                Z.s().U();
+                getSupportFragmentManager().popBackStack();
                 break;
             case APP_RESET:
                 logoutToSplash();
@@ -802,7 +792,6 @@ public class NavigationBaseActivity extends BaseActivity
             case ORDERING: {
                 LoyaltyPage val = Colors2.fromRoute(feature.getRoute().toLowerCase());
                 feature.getRoute();
-                vx.a_2.a();
                 if (val != null) {
                     openOrderingFeature(feature, fragmentLevel);
                 }
@@ -830,13 +819,13 @@ public class NavigationBaseActivity extends BaseActivity
 
         switch (loyaltyPage) {
             case ORDER_ITEM: {
-                androidx.fragment.app.x_2 fragment = new OrderItemFragment(toolbarUpdater);
+                androidx.fragment.app.Fragment fragment = new OrderItemFragment(toolbarUpdater);
                 // route_additional_data is passed on as a JSON string only when it is present and
-                // not an hf.r_2.
-                if (feature.getRouteAdditionalData() != null && !(feature.getRouteAdditionalData() instanceof hf.r_2))
-                    args.putString("route_additional_data", new hf.n_2().g(feature.getRouteAdditionalData().h()));
+                // not a JsonNull.
+                if (feature.getRouteAdditionalData() != null && !(feature.getRouteAdditionalData() instanceof com.google.gson.JsonNull))
+                    args.putString("route_additional_data", new com.google.gson.Gson().toJson(feature.getRouteAdditionalData().getAsJsonObject()));
                 args.putString("SCREEN_TYPE", fragmentLevel.toString());
-                fragment.r1(args);
+                fragment.setArguments(args);
 
                 if (fragmentLevel == FragmentLevel.PRIMARY)
                     replacePrimaryFragment(fragment, LoyaltyPage.ORDER_ITEM.toString(), TransitionType.None);
@@ -847,12 +836,12 @@ public class NavigationBaseActivity extends BaseActivity
             // only difference, so a receipt takes the basket's tag.
             case ORDER_BASKET:
             case ORDER_RECEIPT: {
-                androidx.fragment.app.x_2 orderingFragment = new OrderingFragment(toolbarUpdater);
-                if (feature.getRouteAdditionalData() != null && !(feature.getRouteAdditionalData() instanceof hf.r_2))
-                    args.putString("route_additional_data", new hf.n_2().g(feature.getRouteAdditionalData().h()));
+                androidx.fragment.app.Fragment orderingFragment = new OrderingFragment(toolbarUpdater);
+                if (feature.getRouteAdditionalData() != null && !(feature.getRouteAdditionalData() instanceof com.google.gson.JsonNull))
+                    args.putString("route_additional_data", new com.google.gson.Gson().toJson(feature.getRouteAdditionalData().getAsJsonObject()));
                 args.putBoolean("isReceipt", loyaltyPage == LoyaltyPage.ORDER_RECEIPT);
                 args.putString("SCREEN_TYPE", fragmentLevel.toString());
-                orderingFragment.r1(args);
+                orderingFragment.setArguments(args);
 
                 if (fragmentLevel == FragmentLevel.PRIMARY) {
                     replacePrimaryFragment(
@@ -878,12 +867,12 @@ public class NavigationBaseActivity extends BaseActivity
         // Coordinates are narrowed to float. Near longitude -84 a float step is 2^-17, about
         // 0.0000076 degrees, which is under a metre on the ground. notificationRegistrar must be
         // set, since getClass() on null throws.
-        HttpCachePolicy.getApi().scan(url, (float) locationProvider.getLatitude(), (float) locationProvider.getLongitude())
-                .h(new TypedResponseCallback(this, dialog, url, 0));
+        HttpCachePolicy.getRtService().getScanner(url, (float) locationProvider.getLatitude(), (float) locationProvider.getLongitude())
+                .enqueue(new TypedResponseCallback(this, dialog, url, 0));
     }
 
     @Override
-    public final boolean h(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         if (itemId == selectedItemId && itemId != LoyaltyPage.POINT_REWARD.getId() &&
                 itemId != LoyaltyPage.CAR_WASH.getId()) {
@@ -892,6 +881,12 @@ public class NavigationBaseActivity extends BaseActivity
         selectedItemId = menuItem.getItemId();
         openFeature(featureMap.get(selectedItemId), FragmentLevel.PRIMARY);
         return true;
+    }
+
+    @Override
+    public final void onTabSelected(NavItem item) {
+        selectedItemId = item.id;
+        openFeature(featureMap.get(item.id), FragmentLevel.PRIMARY);
     }
 
     /**
@@ -909,10 +904,10 @@ public class NavigationBaseActivity extends BaseActivity
         // cases are LoyaltyPage ordinals
         switch (loyaltyPage.ordinal()) {
             case 20: {
-                androidx.fragment.app.x_2 orderItemFragment = new OrderItemFragment(new ToolbarUpdater(this));
-                if (feature.getRouteAdditionalData() != null && !(feature.getRouteAdditionalData() instanceof hf.r_2))
-                    args.putString("route_additional_data", new hf.n_2().g(feature.getRouteAdditionalData().h()));
-                orderItemFragment.r1(args);
+                androidx.fragment.app.Fragment orderItemFragment = new OrderItemFragment(new ToolbarUpdater(this));
+                if (feature.getRouteAdditionalData() != null && !(feature.getRouteAdditionalData() instanceof com.google.gson.JsonNull))
+                    args.putString("route_additional_data", new com.google.gson.Gson().toJson(feature.getRouteAdditionalData().getAsJsonObject()));
+                orderItemFragment.setArguments(args);
                 if (fragmentLevel == FragmentLevel.PRIMARY) {
                     replacePrimaryFragment(orderItemFragment, "game_fragment", TransitionType.None);
                 } else {
@@ -921,9 +916,9 @@ public class NavigationBaseActivity extends BaseActivity
                 break;
             }
             case 8: {
-                androidx.fragment.app.x_2 gameFragment = new GameFragment(
+                androidx.fragment.app.Fragment gameFragment = new GameFragment(
                         toolbarUpdater);
-                gameFragment.r1(args);
+                gameFragment.setArguments(args);
 
                 if (fragmentLevel == FragmentLevel.PRIMARY) {
                     replacePrimaryFragment(
@@ -949,16 +944,16 @@ public class NavigationBaseActivity extends BaseActivity
                     // that parses to null, the subscription is fetched behind a progress dialog
                     // that cannot be cancelled, and ResultDispatcher continues from there.
                     String subscriptionJson = PrefsStore.prefs.getString("json_carwash_id", "");
-                    if ((SubscriptionData) new hf.n_2().b(SubscriptionData.class, subscriptionJson) == null) {
+                    if ((SubscriptionData) new com.google.gson.Gson().fromJson(subscriptionJson, SubscriptionData.class) == null) {
                         Dialog progressDialog = DialogUtils.createProgressDialog(this);
                         progressDialog.setCancelable(false);
                         notificationRegistrar.getClass();
-                        HttpCachePolicy.getApi().getCarWashSubscriptions(locationProvider.getLatitude(), locationProvider.getLongitude())
-                                .h(new ResultDispatcher(this, 2, progressDialog));
+                        HttpCachePolicy.getRtService().getCarWashPackages(locationProvider.getLatitude(), locationProvider.getLongitude())
+                                .enqueue(new ResultDispatcher(this, 2, progressDialog));
                         return;
                     }
                     String subscriptionJson2 = PrefsStore.prefs.getString("json_carwash_id", "");
-                    subscriptionData = (SubscriptionData) new hf.n_2().b(SubscriptionData.class, subscriptionJson2);
+                    subscriptionData = (SubscriptionData) new com.google.gson.Gson().fromJson(subscriptionJson2, SubscriptionData.class);
                     Iterator<SubscriptionData.Packages> it = subscriptionData.packages.iterator();
 
                     BaseFragment subscriptionFragment;
@@ -977,10 +972,10 @@ public class NavigationBaseActivity extends BaseActivity
                         }
                         SubscriptionData subscription = subscriptionData;
                         ToolbarUpdater updater = new ToolbarUpdater(this);
-                        CarWashCallbacks callbacks = new CarWashCallbacks();
+                        ActivityHost callbacks = new ActivityHost();
 
                         callbacks.activity = this;
-                        callbacks.toolbarUpdater = toolbarUpdater;
+                        callbacks.navigator = toolbarUpdater;
                         CarWashFragment carWashFragment = new CarWashFragment(2);
                         subscriptionFragment = carWashFragment;
 
@@ -1023,16 +1018,16 @@ public class NavigationBaseActivity extends BaseActivity
             case 11: {
                 if (PrefsStore.isLoyaltyLogged()) {
                     String topEntryName = "";
-                    androidx.fragment.app.p0_2 manager = Z.s();
+                    androidx.fragment.app.FragmentManager manager = getSupportFragmentManager();
                     // With H() at 0 the name stays empty and U() is skipped.
-                    if (manager.H() != 0) {
-                        int topIndex = manager.H() - 1;
-                        topEntryName = ((androidx.fragment.app.a_2) manager.d.get(topIndex)).i;
+                    if (manager.getBackStackEntryCount() != 0) {
+                        int topIndex = manager.getBackStackEntryCount() - 1;
+                        topEntryName = manager.getBackStackEntryAt(topIndex).getName();
                     }
                     // A reward page already on top is taken off with U(), the same call BACK
                     // routes use, so opening it again does not put a second copy on top.
                     if (topEntryName.equals("point_reward_fragment")) {
-                        Z.s().U();
+                        getSupportFragmentManager().popBackStack();
                     }
 
                     // initialTab stays 1 for LOYALTY_REDEEM and becomes -1 for the other page of
@@ -1104,7 +1099,7 @@ public class NavigationBaseActivity extends BaseActivity
                 break;
             }
             case 3: {
-                androidx.fragment.app.x_2 storeFragment;
+                androidx.fragment.app.Fragment storeFragment;
                 // storeNavigatorVersion 1 gets the directory list, and any other value gets the
                 // map.
                 if (PrefsStore.getAppConfig().storeNavigatorVersion == 1) {
@@ -1132,10 +1127,10 @@ public class NavigationBaseActivity extends BaseActivity
                 args.putString("id",
                         null);
 
-                if (feature.getRouteAdditionalData() != null && !(feature.getRouteAdditionalData() instanceof hf.r_2))
-                    args.putString("route_additional_data", new hf.n_2().g(feature.getRouteAdditionalData().h()));
+                if (feature.getRouteAdditionalData() != null && !(feature.getRouteAdditionalData() instanceof com.google.gson.JsonNull))
+                    args.putString("route_additional_data", new com.google.gson.Gson().toJson(feature.getRouteAdditionalData().getAsJsonObject()));
 
-                storeFragment.r1(args);
+                storeFragment.setArguments(args);
 
                 if (fragmentLevel == FragmentLevel.PRIMARY) {
                     replacePrimaryFragment(
@@ -1197,9 +1192,9 @@ public class NavigationBaseActivity extends BaseActivity
                 NavigationActivityCallbacks callbacks1 = new NavigationActivityCallbacks(this);
                 AboutFragment aboutFragment = new AboutFragment();
 
-                aboutFragment.toolbarUpdater = supportToolbarUpdater;
-                aboutFragment.callbacks = callbacks1;
-                aboutFragment.fragmentLevel = fragmentLevel;
+                aboutFragment.navigator = supportToolbarUpdater;
+                aboutFragment.activityCallbacks = callbacks1;
+                aboutFragment.navigationLevel = fragmentLevel;
                 if (fragmentLevel == FragmentLevel.PRIMARY)
                     replacePrimaryFragment(aboutFragment, "support_container_fragment", TransitionType.None);
                 else replaceSecondaryFragment(aboutFragment, "support_container_fragment", TransitionType.SlideIn);
@@ -1223,8 +1218,8 @@ public class NavigationBaseActivity extends BaseActivity
                     ImageView image = (ImageView) binding.image;
                     image.setColorFilter(
                             Color.parseColor(Colors2.appColor));
-                    com.bumptech.glide.b_2.b(this).f(this).o(
-                            loginData.getSecureAccountImg()).A(image);
+                    com.bumptech.glide.Glide.with(this).load(
+                            loginData.getSecureAccountImg()).into(image);
                     Button actionButton = (Button) binding.actionButton;
                     ((GradientDrawable) actionButton.getBackground()).setColor(
                             Color.parseColor(Colors2.appColor));
@@ -1283,12 +1278,12 @@ public class NavigationBaseActivity extends BaseActivity
             case 12:
             case 13: {
                 // A logged-in, non-new loyalty user gets the card fetched first, and
-                // LoyaltyCardCallback takes over with the page and level. Everyone else gets the
+                // PaytronixCardCallback takes over with the page and level. Everyone else gets the
                 // loyalty login.
                 if (PrefsStore.isLoyaltyLogged() && !PrefsStore.isNewUser()) {
                     Dialog dialog = DialogUtils.createProgressDialog(this);
                     notificationRegistrar.getClass();
-                    HttpCachePolicy.getApi().getLoyaltyCard().h(new LoyaltyCardCallback(this, dialog, loyaltyPage, fragmentLevel, 0));
+                    HttpCachePolicy.getRtService().getLoyaltyExtraManage().enqueue(new PaytronixCardCallback(this, dialog, loyaltyPage, fragmentLevel, 0));
                     break;
                 }
                 ToolbarUpdater updater = new ToolbarUpdater(this);
@@ -1340,9 +1335,9 @@ public class NavigationBaseActivity extends BaseActivity
                 openLogin();
                 break;
             case 19: {
-                androidx.fragment.app.x_2 leaderBoardFragment = new LeaderBoardFragment(
+                androidx.fragment.app.Fragment leaderBoardFragment = new LeaderBoardFragment(
                         toolbarUpdater);
-                leaderBoardFragment.r1(args);
+                leaderBoardFragment.setArguments(args);
 
                 if (fragmentLevel == FragmentLevel.PRIMARY) {
                     replacePrimaryFragment(
@@ -1396,8 +1391,8 @@ public class NavigationBaseActivity extends BaseActivity
             lng = null;
         }
         notificationRegistrar.getClass();
-        HttpCachePolicy.getApi().getModal(modal_url, lat, lng)
-                .h(
+        HttpCachePolicy.getRtService().getModal(modal_url, lat, lng)
+                .enqueue(
                         new ResultDispatcher(this,
                                 4,
                                 modal_url));
@@ -1412,10 +1407,10 @@ public class NavigationBaseActivity extends BaseActivity
         } else {
             Dialog progressDialog = DialogUtils.createProgressDialog(this);
             notificationRegistrar.getClass();
-            HttpCachePolicy.getApi()
-                    .getRedeemModule(url, (float) locationProvider.getLatitude(),
+            HttpCachePolicy.getRtService()
+                    .getDiscount(url, (float) locationProvider.getLatitude(),
                     (float) locationProvider.getLongitude())
-                    .h(new RedeemDialogCallback(
+                    .enqueue(new RedeemDialogCallback(
                             this,
                             progressDialog,
                             latitude));
@@ -1537,14 +1532,13 @@ public class NavigationBaseActivity extends BaseActivity
         try {
             userAppNotificationId = Integer.parseInt(user_app_notification_id);
         } catch (NumberFormatException e) {
-            vx.a_2.a();
         }
 
         String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
 
         notificationRegistrar.getClass();
-        HttpCachePolicy.getApi().trackPushNotification(androidId, userAppNotificationId, (float) locationProvider.getLatitude(), (float) locationProvider.getLongitude(), opened, user_app_notification_id == null, user_app_notification_id == null ? fcm_message : null)
-                .h(
+        HttpCachePolicy.getRtService().logNotification(androidId, userAppNotificationId, (float) locationProvider.getLatitude(), (float) locationProvider.getLongitude(), opened, user_app_notification_id == null, user_app_notification_id == null ? fcm_message : null)
+                .enqueue(
                 new ad.e_2());
 
     }
@@ -1555,18 +1549,18 @@ public class NavigationBaseActivity extends BaseActivity
         super.onActivityResult(requestCode, resultCode, data);
         // Forwards the result to every fragment returned by c.y(), not just the one that started
         // the request.
-        for (androidx.fragment.app.x_2 fragment : (List<androidx.fragment.app.x_2>) Z.s().c.y()) {
-            fragment.O0(requestCode, resultCode, data);
+        for (androidx.fragment.app.Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        androidx.fragment.app.p0_2 fragmentManager = Z.s();
+        androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
         ToolbarUpdater toolbarUpdater = new ToolbarUpdater(this);
         // Assigned before super.onCreate, so the factory is in place when saved fragments are
         // restored there.
-        fragmentManager.z = new AppFragmentFactory(toolbarUpdater);
+        fragmentManager.setFragmentFactory(new AppFragmentFactory(toolbarUpdater));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_navigation_base);
         // onCreate runs before onRestoreInstanceState, and the bar set-up below parses
@@ -1578,14 +1572,14 @@ public class NavigationBaseActivity extends BaseActivity
         // Filled from prefs only when empty; onRestoreInstanceState may later overwrite it with
         // the saved value.
         if (Colors2.authToken.isEmpty()) {
-            Colors2.authToken = PrefsStore.prefs.getString("auth_token", null);
+            Colors2.authToken = PrefsStore.prefs.getString("auth_token", "");
         }
 
-        viewModel = (NavigationViewModel) new cm.n0_2(this).u(NavigationViewModel.class);
-        androidx.fragment.app.p0_2 manager = Z.s();
-        int backStackCount = manager.H();
+        viewModel = (NavigationViewModel) new androidx.lifecycle.ViewModelProvider(this).get(NavigationViewModel.class);
+        androidx.fragment.app.FragmentManager manager = getSupportFragmentManager();
+        int backStackCount = manager.getBackStackEntryCount();
         for (int i = 0; i < backStackCount; i++) {
-            manager.W();
+            manager.popBackStackImmediate();
         }
 
         String email = PrefsStore.getUser().getUserData().getEmail();
@@ -1595,11 +1589,9 @@ public class NavigationBaseActivity extends BaseActivity
         // empty string.
         String identifiedEmail = !Patterns.EMAIL_ADDRESS.matcher(email).matches() ? "" : email;
 
-        wh.c_2.p(
-                new IdentifyUserAction(deviceId, 23, identifiedEmail),
-                "Instabug.identifyUser");
+        new IdentifyUserAction(deviceId, 23, identifiedEmail).run();
 
-        Z.s().b(
+        getSupportFragmentManager().addOnBackStackChangedListener(
                 this);
 
         featuresData = PrefsStore.getAppVersion().getFeaturesData();
@@ -1607,7 +1599,7 @@ public class NavigationBaseActivity extends BaseActivity
         CoordinatorLayout coordinatorLayout = findViewById(R.id.parentContainer);
         coordinatorLayout.setSystemUiVisibility(1280);
 
-        z3.n0_2.u(coordinatorLayout,
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(coordinatorLayout,
                 new p9.s0_2(
                         20,
                         coordinatorLayout));
@@ -1649,9 +1641,9 @@ public class NavigationBaseActivity extends BaseActivity
                 layoutParams.height = height;
 
                 findViewById(R.id.bottomGradient).setVisibility(View.VISIBLE);
-                l3.g_2 containerParams = (l3.g_2) findViewById(R.id.primary_fragment_container).getLayoutParams();
-                containerParams.l = R.id.constraintLayout2;
-                containerParams.k = -1;
+                ConstraintLayout.LayoutParams containerParams = (ConstraintLayout.LayoutParams) findViewById(R.id.primary_fragment_container).getLayoutParams();
+                containerParams.bottomToBottom = R.id.constraintLayout2;
+                containerParams.bottomToTop = -1;
                 break;
             }
             case RTBubbleBar: {
@@ -1665,8 +1657,8 @@ public class NavigationBaseActivity extends BaseActivity
                 bubbleNavigation.setShowLabel(labels);
 
                 // sets primary_fragment_container margin bottom to negative padding_32dp
-                l3.g_2 containerParams = (l3.g_2) findViewById(R.id.primary_fragment_container).getLayoutParams();
-                containerParams.k = R.id.bottom_navigation_bubble_active;
+                ConstraintLayout.LayoutParams containerParams = (ConstraintLayout.LayoutParams) findViewById(R.id.primary_fragment_container).getLayoutParams();
+                containerParams.bottomToTop = R.id.bottom_navigation_bubble_active;
                 containerParams.bottomMargin = -(int) getResources().getDimension(R.dimen.padding_32dp);
                 break;
             }
@@ -1680,8 +1672,8 @@ public class NavigationBaseActivity extends BaseActivity
                     bottomNavigation.setItemIconSize((int) getResources().getDimension(R.dimen.bottom_bar_icon_size_large));
                 }
 
-                l3.g_2 containerParams = (l3.g_2) findViewById(R.id.primary_fragment_container).getLayoutParams();
-                containerParams.k = R.id.bottom_navigation_indicator;
+                ConstraintLayout.LayoutParams containerParams = (ConstraintLayout.LayoutParams) findViewById(R.id.primary_fragment_container).getLayoutParams();
+                containerParams.bottomToTop = R.id.bottom_navigation_indicator;
                 break;
             }
             case BubbleAboveBar: {
@@ -1696,8 +1688,8 @@ public class NavigationBaseActivity extends BaseActivity
                 }
 
                 // sets primary_fragment_container margin bottom to negative padding_16dp
-                l3.g_2 containerParams = (l3.g_2) findViewById(R.id.primary_fragment_container).getLayoutParams();
-                containerParams.k = R.id.bottom_navigation_bubble_above;
+                ConstraintLayout.LayoutParams containerParams = (ConstraintLayout.LayoutParams) findViewById(R.id.primary_fragment_container).getLayoutParams();
+                containerParams.bottomToTop = R.id.bottom_navigation_bubble_above;
                 containerParams.bottomMargin = -(int) getResources().getDimension(R.dimen.padding_16dp);
                 break;
             }
@@ -1731,19 +1723,19 @@ public class NavigationBaseActivity extends BaseActivity
             bottomNavigation.setItemTextColor(colorStateList);
             bottomNavigation.setOnItemSelectedListener(this);
             SharedPreferences prefs = getSharedPreferences("TORLAREL_PREF", 0);
-            hf.n_2 gson = new hf.n_2();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             // "PRIMARY_FEATURES" in "TORLAREL_PREF" holds the bar features as a JSON list. Every
             // item is added with order 0, so list order is bar order.
             String featuresJson = prefs.getString("PRIMARY_FEATURES", "");
             Type featureListType = new TypeToken<List<Feature>>() {
-            }.b;
-            List<Feature> featureList = (List<Feature>) gson.c(featuresJson, new TypeToken<>(featureListType));
+            }.getType();
+            List<Feature> featureList = (List<Feature>) gson.fromJson(featuresJson, featureListType);
             Menu menu = bottomNavigation.getMenu();
 
             // Each primary feature becomes one bar item, in list order. Example: features [PAGE
             // 101 "Home", VIEW "reward" 102, WEBSITE 103] give menu ids 101, 102 and 103, then the
             // menu item. HOME_DISCOUNT takes id 101 and POINT_REWARD takes 102. featureMap holds
-            // the same four keys, and h(MenuItem) later looks the Feature up by that id.
+            // the same four keys, and onNavigationItemSelected later looks the Feature up by that id.
             for (int i = 0; i < featureList.size(); i++) {
                 Feature feature = featureList.get(i);
                 int id;
@@ -1757,14 +1749,13 @@ public class NavigationBaseActivity extends BaseActivity
                         menu.add(0, id, 0, feature.getTitle());
                         featureMap.put(id, feature);
 
-                        com.bumptech.glide.o_2 requestBuilder = com.bumptech.glide.b_2.e(getApplicationContext()).o(feature.getIcon());
-                        requestBuilder.B(
-                                new MenuIconTarget(menu, i, feature),
-                                requestBuilder);
+                        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(getApplicationContext()).load(feature.getIcon());
+                        requestBuilder.into(
+                                new MenuIconTarget(menu, i, feature));
                         break;
                     }
                     case VIEW: {
-                        com.bumptech.glide.o_2 requestBuilder;
+                        com.bumptech.glide.RequestBuilder requestBuilder;
                         MenuActionCallback target;
                         // Each known view route overwrites the id of its LoyaltyPage constant with
                         // the feature's uniqueSortId. Everything that calls getId() shares these
@@ -1776,69 +1767,69 @@ public class NavigationBaseActivity extends BaseActivity
                             menu.add(0, LoyaltyPage.STORE_DIRECTORY.getId(), 0, feature.getTitle());
                             featureMap.put(LoyaltyPage.STORE_DIRECTORY.getId(), feature);
                             Colors2.storeTitle = feature.getTitle();
-                            requestBuilder = com.bumptech.glide.b_2.e(getApplicationContext()).o(feature.getIcon());
+                            requestBuilder = com.bumptech.glide.Glide.with(getApplicationContext()).load(feature.getIcon());
                             target = new MenuActionCallback(menu, 6);
-                        } else if (a3.m_2.L(feature, "share")) {
+                        } else if (feature.getRoute().equalsIgnoreCase("share")) {
                             LoyaltyPage.SHARE.setId(feature.getUniqueSortId());
                             menu.add(0, LoyaltyPage.SHARE.getId(), 0, feature.getTitle());
                             featureMap.put(LoyaltyPage.SHARE.getId(), feature);
                             Colors2.shareTitle = feature.getTitle();
-                            requestBuilder = com.bumptech.glide.b_2.e(getApplicationContext()).o(feature.getIcon());
+                            requestBuilder = com.bumptech.glide.Glide.with(getApplicationContext()).load(feature.getIcon());
                             target = new MenuActionCallback(menu, 7);
-                        } else if (a3.m_2.L(feature, "reward")) {
+                        } else if (feature.getRoute().equalsIgnoreCase("reward")) {
                             LoyaltyPage.POINT_REWARD.setId(feature.getUniqueSortId());
                             menu.add(0, LoyaltyPage.POINT_REWARD.getId(), 0, feature.getTitle());
                             featureMap.put(LoyaltyPage.POINT_REWARD.getId(), feature);
                             Colors2.rewardTitle = feature.getTitle();
-                            requestBuilder = com.bumptech.glide.b_2.e(getApplicationContext()).o(feature.getIcon());
+                            requestBuilder = com.bumptech.glide.Glide.with(getApplicationContext()).load(feature.getIcon());
                             target = new MenuActionCallback(menu, 8);
-                        } else if (a3.m_2.L(feature, "support")) {
+                        } else if (feature.getRoute().equalsIgnoreCase("support")) {
                             LoyaltyPage.SUPPORT.setId(feature.getUniqueSortId());
                             menu.add(0, LoyaltyPage.SUPPORT.getId(), 0, feature.getTitle());
                             featureMap.put(LoyaltyPage.SUPPORT.getId(), feature);
                             Colors2.supportTitle = feature.getTitle();
-                            requestBuilder = com.bumptech.glide.b_2.e(getApplicationContext()).o(feature.getIcon());
+                            requestBuilder = com.bumptech.glide.Glide.with(getApplicationContext()).load(feature.getIcon());
                             target = new MenuActionCallback(menu, 9);
-                        } else if (a3.m_2.L(feature, "carwash")) {
+                        } else if (feature.getRoute().equalsIgnoreCase("carwash")) {
                             LoyaltyPage.CAR_WASH.setId(feature.getUniqueSortId());
                             menu.add(0, LoyaltyPage.CAR_WASH.getId(), 0, feature.getTitle());
                             featureMap.put(LoyaltyPage.CAR_WASH.getId(), feature);
                             Colors2.carWashTitle = feature.getTitle();
-                            requestBuilder = com.bumptech.glide.b_2.e(getApplicationContext()).o(feature.getIcon());
+                            requestBuilder = com.bumptech.glide.Glide.with(getApplicationContext()).load(feature.getIcon());
                             target = new MenuActionCallback(menu, 0);
-                        } else if (a3.m_2.L(feature, "game")) {
+                        } else if (feature.getRoute().equalsIgnoreCase("game")) {
                             LoyaltyPage.GAME.setId(feature.getUniqueSortId());
                             menu.add(0, LoyaltyPage.GAME.getId(), 0, feature.getTitle());
                             featureMap.put(LoyaltyPage.GAME.getId(), feature);
                             Colors2.gameTitle = feature.getTitle();
-                            requestBuilder = com.bumptech.glide.b_2.e(getApplicationContext()).o(feature.getIcon());
+                            requestBuilder = com.bumptech.glide.Glide.with(getApplicationContext()).load(feature.getIcon());
                             target = new MenuActionCallback(menu, 1);
-                        } else if (a3.m_2.L(feature, "loyalty_manage")) {
+                        } else if (feature.getRoute().equalsIgnoreCase("loyalty_manage")) {
                             LoyaltyPage.LOYALTY_MANAGE.setId(feature.getUniqueSortId());
                             menu.add(0, LoyaltyPage.LOYALTY_MANAGE.getId(), 0, feature.getTitle());
                             featureMap.put(LoyaltyPage.LOYALTY_MANAGE.getId(), feature);
-                            requestBuilder = com.bumptech.glide.b_2.e(getApplicationContext()).o(feature.getIcon());
+                            requestBuilder = com.bumptech.glide.Glide.with(getApplicationContext()).load(feature.getIcon());
                             target = new MenuActionCallback(menu, 2);
-                        } else if (a3.m_2.L(feature, "loyalty_redeem")) {
+                        } else if (feature.getRoute().equalsIgnoreCase("loyalty_redeem")) {
                             LoyaltyPage.LOYALTY_REDEEM.setId(feature.getUniqueSortId());
                             menu.add(0, LoyaltyPage.LOYALTY_REDEEM.getId(), 0, feature.getTitle());
                             featureMap.put(LoyaltyPage.LOYALTY_REDEEM.getId(), feature);
-                            requestBuilder = com.bumptech.glide.b_2.e(getApplicationContext()).o(feature.getIcon());
+                            requestBuilder = com.bumptech.glide.Glide.with(getApplicationContext()).load(feature.getIcon());
                             target = new MenuActionCallback(menu, 3);
                         } else {
                             // A view route that matches none of the names above is left off the
                             // bar. The break leaves the switch before any menu item, map entry or
                             // icon load is created.
-                            if (!a3.m_2.L(feature, "loyalty_tiers")) {
+                            if (!feature.getRoute().equalsIgnoreCase("loyalty_tiers")) {
                                 break;
                             }
                             LoyaltyPage.LOYALTY_TIERS.setId(feature.getUniqueSortId());
                             menu.add(0, LoyaltyPage.LOYALTY_TIERS.getId(), 0, feature.getTitle());
                             featureMap.put(LoyaltyPage.LOYALTY_TIERS.getId(), feature);
-                            requestBuilder = com.bumptech.glide.b_2.e(getApplicationContext()).o(feature.getIcon());
+                            requestBuilder = com.bumptech.glide.Glide.with(getApplicationContext()).load(feature.getIcon());
                             target = new MenuActionCallback(menu, 4);
                         }
-                        requestBuilder.B(target, requestBuilder);
+                        requestBuilder.into(target);
                         break;
                     }
                     case WEBSITE:
@@ -1846,10 +1837,9 @@ public class NavigationBaseActivity extends BaseActivity
                     case MODAL: {
                         menu.add(0, feature.getUniqueSortId(), 0, feature.getTitle());
                         featureMap.put(feature.getUniqueSortId(), feature);
-                        com.bumptech.glide.o_2 requestBuilder = com.bumptech.glide.b_2.e(getApplicationContext()).o(feature.getIcon());
-                        requestBuilder.B(
-                                new MenuItemTarget(this, menu, feature),
-                                requestBuilder);
+                        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(getApplicationContext()).load(feature.getIcon());
+                        requestBuilder.into(
+                                new MenuItemTarget(this, menu, feature));
                         break;
                     }
                     default:
@@ -1862,21 +1852,20 @@ public class NavigationBaseActivity extends BaseActivity
             menu.add(0, LoyaltyPage.MENU.getId(), 0, "Menu").setIcon(R.drawable.ic_menu);
 
             if (PrefsStore.getAppConfig().menuIcon != null && !PrefsStore.getAppConfig().menuIcon.isEmpty()) {
-                com.bumptech.glide.o_2 requestBuilder3 = com.bumptech.glide.b_2.e(getApplicationContext()).o(PrefsStore.getAppConfig().menuIcon);
-                requestBuilder3.B(
-                        new MenuActionCallback(menu, 5),
-                        requestBuilder3);
+                com.bumptech.glide.RequestBuilder requestBuilder3 = com.bumptech.glide.Glide.with(getApplicationContext()).load(PrefsStore.getAppConfig().menuIcon);
+                requestBuilder3.into(
+                        new MenuActionCallback(menu, 5));
             } else menu.findItem(LoyaltyPage.MENU.getId()).setIcon(R.drawable.ic_menu);
 
         } else {
             bubbleNavigation.setOnTabSelectedListener(this);
             ArrayList<NavItem> bubbleItems = new ArrayList<>();
             SharedPreferences prefs = getSharedPreferences("TORLAREL_PREF", 0);
-            hf.n_2 gson = new hf.n_2();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             String featuresJson = prefs.getString("PRIMARY_FEATURES", "");
             Type featureListType = new TypeToken<List<Feature>>() {
-            }.b;
-            List<Feature> featureList = (List<Feature>) gson.c(featuresJson, new TypeToken<>(featureListType));
+            }.getType();
+            List<Feature> featureList = (List<Feature>) gson.fromJson(featuresJson, featureListType);
 
             for (int i = 0; i < featureList.size(); i++) {
                 Feature feature = featureList.get(i);
@@ -1904,7 +1893,7 @@ public class NavigationBaseActivity extends BaseActivity
                             featureMap.put(LoyaltyPage.STORE_DIRECTORY.getId(), feature);
                             Colors2.storeTitle = feature.getTitle();
 
-                        } else if (a3.m_2.L(feature, "share")) {
+                        } else if (feature.getRoute().equalsIgnoreCase("share")) {
                             LoyaltyPage.SHARE.setId(feature.getUniqueSortId());
                             bubbleItems.add(
                                     new NavItem(
@@ -1914,7 +1903,7 @@ public class NavigationBaseActivity extends BaseActivity
                             featureMap.put(LoyaltyPage.SHARE.getId(), feature);
                             Colors2.shareTitle = feature.getTitle();
 
-                        } else if (a3.m_2.L(feature, "reward")) {
+                        } else if (feature.getRoute().equalsIgnoreCase("reward")) {
                             LoyaltyPage.POINT_REWARD.setId(feature.getUniqueSortId());
                             bubbleItems.add(
                                     new NavItem(
@@ -1924,7 +1913,7 @@ public class NavigationBaseActivity extends BaseActivity
                             featureMap.put(LoyaltyPage.POINT_REWARD.getId(), feature);
                             Colors2.rewardTitle = feature.getTitle();
 
-                        } else if (a3.m_2.L(feature, "support")) {
+                        } else if (feature.getRoute().equalsIgnoreCase("support")) {
                             LoyaltyPage.SUPPORT.setId(feature.getUniqueSortId());
                             bubbleItems.add(
                                     new NavItem(
@@ -1934,7 +1923,7 @@ public class NavigationBaseActivity extends BaseActivity
                             featureMap.put(LoyaltyPage.SUPPORT.getId(), feature);
                             Colors2.supportTitle = feature.getTitle();
 
-                        } else if (a3.m_2.L(feature, "carwash")) {
+                        } else if (feature.getRoute().equalsIgnoreCase("carwash")) {
                             LoyaltyPage.CAR_WASH.setId(feature.getUniqueSortId());
                             bubbleItems.add(
                                     new NavItem(
@@ -1944,7 +1933,7 @@ public class NavigationBaseActivity extends BaseActivity
                             featureMap.put(LoyaltyPage.CAR_WASH.getId(), feature);
                             Colors2.carWashTitle = feature.getTitle();
 
-                        } else if (a3.m_2.L(feature, "game")) {
+                        } else if (feature.getRoute().equalsIgnoreCase("game")) {
                             LoyaltyPage.GAME.setId(feature.getUniqueSortId());
                             bubbleItems.add(
                                     new NavItem(
@@ -1954,7 +1943,7 @@ public class NavigationBaseActivity extends BaseActivity
                             featureMap.put(LoyaltyPage.GAME.getId(), feature);
                             Colors2.gameTitle = feature.getTitle();
 
-                        } else if (a3.m_2.L(feature, "loyalty_manage")) {
+                        } else if (feature.getRoute().equalsIgnoreCase("loyalty_manage")) {
                             LoyaltyPage.LOYALTY_MANAGE.setId(feature.getUniqueSortId());
                             bubbleItems.add(
                                     new NavItem(
@@ -1963,7 +1952,7 @@ public class NavigationBaseActivity extends BaseActivity
                                             null));
                             featureMap.put(LoyaltyPage.LOYALTY_MANAGE.getId(), feature);
 
-                        } else if (a3.m_2.L(feature, "loyalty_redeem")) {
+                        } else if (feature.getRoute().equalsIgnoreCase("loyalty_redeem")) {
                             LoyaltyPage.LOYALTY_REDEEM.setId(feature.getUniqueSortId());
                             bubbleItems.add(
                                     new NavItem(
@@ -1972,7 +1961,7 @@ public class NavigationBaseActivity extends BaseActivity
                                             null));
                             featureMap.put(LoyaltyPage.LOYALTY_REDEEM.getId(), feature);
 
-                        } else if (a3.m_2.L(feature, "loyalty_tiers")) {
+                        } else if (feature.getRoute().equalsIgnoreCase("loyalty_tiers")) {
                             LoyaltyPage.LOYALTY_TIERS.setId(feature.getUniqueSortId());
                             bubbleItems.add(
                                     new NavItem(
@@ -2001,11 +1990,11 @@ public class NavigationBaseActivity extends BaseActivity
             featureMap.put(LoyaltyPage.MENU.getId(), new Feature("", "menu", RouteType.VIEW.getRouteType(), LoyaltyPage.MENU.getId(), "Menu"));
             int menuId = LoyaltyPage.MENU.getId();
             Resources resources = getResources();
-            Drawable menuDrawable = r3.i_2.a(resources, R.drawable.ic_menu, null);
+            Drawable menuDrawable = androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.ic_menu, null);
             bubbleItems.add(new NavItem(menuId, "Menu", menuDrawable));
             // Unlike the menu bar, bubble items carry no icon except the menu one.
             bubbleNavigation.setItems(bubbleItems);
-            bubbleNavigation.post(new cm.j0_2(this, 26, featureList));
+            bubbleNavigation.post(new app.core.ActivityRunnable(this, 26, featureList));
         }
 
         notificationReceiver = new f.e0_2(8, this);
@@ -2026,36 +2015,25 @@ public class NavigationBaseActivity extends BaseActivity
             connManager.registerDefaultNetworkCallback(new a6.g_2(this));
         }
 
-        FirebaseMessaging instance;
-        synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(ud.f_2.c());
-        }
-        FirebaseInstanceId firebaseInstanceId = instance.b;
-        ud.f_2 firebaseApp = firebaseInstanceId.b;
-        FirebaseInstanceId.c(firebaseApp);
-        ac.u_2 tokenTask = firebaseInstanceId.f(androidx.camera.core.impl.x_2.d(firebaseApp));
-        ff.e_2 continuation = ff.e_2.a;
-        tokenTask.j(
-                ac.k_2.a,
-                continuation).g(new NavigationActivityCallbacks(this));
-        j().a(
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new NavigationActivityCallbacks(this));
+        getOnBackPressedDispatcher().addCallback(
                 this,
                 new androidx.activity.z_2(3, this, true));
 
-        // On API 33 and up, the method returns when the check gives 0. When p3.h_2.g is false, the
+        // On API 33 and up, the method returns when the check gives 0. When the rationale check is false, the
         // permission is requested with code 1 and the method returns; otherwise it falls through
         // to NotificationPermissionFragment. onRequestPermissionsResult acts only on code 0, so
         // the result of this request goes to super alone.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (q3.h_2.a(
+            if (androidx.core.content.ContextCompat.checkSelfPermission(
                     this,
                     "android.permission.POST_NOTIFICATIONS") == 0) {
                 return;
             }
-            if (!p3.h_2.g(
+            if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(
                     this,
                     "android.permission.POST_NOTIFICATIONS")) {
-                p3.h_2.f(
+                androidx.core.app.ActivityCompat.requestPermissions(
                         this,
                         new String[]{"android.permission.POST_NOTIFICATIONS"},
                         1);
@@ -2070,29 +2048,29 @@ public class NavigationBaseActivity extends BaseActivity
                             ? !TextUtils.isEmpty(channelId)
                             && ((NotificationManager) getSystemService("notification"))
                             .getNotificationChannel(channelId).getImportance() != 0
-                            : new p3.m0_2(
-                            this).a();
+                            : androidx.core.app.NotificationManagerCompat.from(
+                            this).areNotificationsEnabled();
 
             // Below API 33, both checks must pass. From API 26 the channel must be named and its
             // importance must not be 0, which marks a blocked channel; an empty channel id counts
             // as disabled. Any failure shows NotificationPermissionFragment below.
-            if (isNotificationsEnabled && new p3.m0_2(this).a()) {
+            if (isNotificationsEnabled && androidx.core.app.NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                 return;
             }
         }
 
         // Show an alert if notifications are disabled for this app
         NotificationPermissionFragment fragment = new NotificationPermissionFragment();
-        androidx.fragment.app.q0_2 fragmentManager1 = Z.s();
-        fragment.E1(
+        androidx.fragment.app.FragmentManager fragmentManager1 = getSupportFragmentManager();
+        fragment.show(
                 fragmentManager1,
-                fragment.t0);
+                fragment.getTag());
     }
 
     @Override
     public final void onPause() {
         notificationRegistrar.getClass();
-        HttpCachePolicy.getApi().trackEvent("enter_background", "Android", null, null).h(
+        HttpCachePolicy.getRtService().saveAction("enter_background", "Android", null, null).enqueue(
                 new ad.e_2());
         super.onPause();
     }
@@ -2111,9 +2089,9 @@ public class NavigationBaseActivity extends BaseActivity
     public final void onStop() {
         locationProvider.stop();
         notificationRegistrar.getClass();
-        HttpCachePolicy.getApi().trackEvent("terminate", "Android", null, null).h(
+        HttpCachePolicy.getRtService().saveAction("terminate", "Android", null, null).enqueue(
                 new ad.e_2());
-        w4.b_2.a(this).d(
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(
                 notificationReceiver);
         super.onStop();
     }
@@ -2132,8 +2110,8 @@ public class NavigationBaseActivity extends BaseActivity
                     break;
                 case DIRECTION:
                     DialogUtils.openDirections(
-                            feature.getRouteAdditionalData().h().x("latitude").c(),
-                            feature.getRouteAdditionalData().h().x("longitude").c(), this);
+                            feature.getRouteAdditionalData().getAsJsonObject().get("latitude").getAsDouble(),
+                            feature.getRouteAdditionalData().getAsJsonObject().get("longitude").getAsDouble(), this);
                     break;
                 default:
                     break;
@@ -2147,9 +2125,9 @@ public class NavigationBaseActivity extends BaseActivity
      */
     public final void refreshSolvoDor() {
         DiscountsFeedFragment solvoDor;
-        if (getSecondaryFragment() != null && "discount_main_fragment".equals(getSecondaryFragment().t0)) {
+        if (getSecondaryFragment() != null && "discount_main_fragment".equals(getSecondaryFragment().getTag())) {
             solvoDor = (DiscountsFeedFragment) getSecondaryFragment();
-        } else if (getPrimaryFragment() == null || !"discount_main_fragment".equals(getPrimaryFragment().t0)) {
+        } else if (getPrimaryFragment() == null || !"discount_main_fragment".equals(getPrimaryFragment().getTag())) {
             solvoDor = null;
         } else {
             solvoDor = (DiscountsFeedFragment) getPrimaryFragment();
@@ -2159,26 +2137,26 @@ public class NavigationBaseActivity extends BaseActivity
     }
 
     @Override
-    public final void r() {
-        int stackEntryCount = Z.s().H();
+    public final void onBackStackChanged() {
+        int stackEntryCount = getSupportFragmentManager().getBackStackEntryCount();
 
         // With one entry left and the feed in primary, the toolbar image is hidden. d1() runs only
         // when the feed's a is 7 or more.
-        if (stackEntryCount == 1 && getPrimaryFragment().t0.equals("discount_main_fragment")) {
-            if (getPrimaryFragment().a >= 7) getPrimaryFragment().d1();
+        if (stackEntryCount == 1 && getPrimaryFragment().getTag().equals("discount_main_fragment")) {
+            if (getPrimaryFragment().isResumed()) getPrimaryFragment().onResume();
             EditorBinding binding = toolbar.binding;
             if (binding == null) {
-                jr.g_2.s("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageView) binding.imageView).setVisibility(View.INVISIBLE);
         }
 
-        if (getPrimaryFragment() != null && !getPrimaryFragment().t0.equals("inbox_fragment")
-                || getSecondaryFragment() != null && !getSecondaryFragment().t0.equals("inbox_fragment")) {
+        if (getPrimaryFragment() != null && !getPrimaryFragment().getTag().equals("inbox_fragment")
+                || getSecondaryFragment() != null && !getSecondaryFragment().getTag().equals("inbox_fragment")) {
             EditorBinding binding3 = toolbar.binding;
             if (binding3 == null) {
-                jr.g_2.s("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.banner.setVisibility(View.INVISIBLE);
@@ -2186,14 +2164,14 @@ public class NavigationBaseActivity extends BaseActivity
 
         // Points stay visible only when the reward page is in the secondary container, or in the
         // primary container while the secondary one is empty.
-        if (getSecondaryFragment() != null && !getSecondaryFragment().t0.equals("point_reward_fragment")
+        if (getSecondaryFragment() != null && !getSecondaryFragment().getTag().equals("point_reward_fragment")
                 || getSecondaryFragment() == null && getPrimaryFragment() != null
-                && !getPrimaryFragment().t0.equals("point_reward_fragment")) {
+                && !getPrimaryFragment().getTag().equals("point_reward_fragment")) {
             toolbar.setPointsVisible(false);
         }
 
-        if (getPrimaryFragment() != null && !getPrimaryFragment().t0.equals("store_directory_fragment")
-                || getSecondaryFragment() != null && !getSecondaryFragment().t0.equals("store_directory_fragment")) {
+        if (getPrimaryFragment() != null && !getPrimaryFragment().getTag().equals("store_directory_fragment")
+                || getSecondaryFragment() != null && !getSecondaryFragment().getTag().equals("store_directory_fragment")) {
             toolbar.setFilterBadge(0, false);
         }
 
@@ -2203,21 +2181,21 @@ public class NavigationBaseActivity extends BaseActivity
     }
 
     public final void addFullScreenFragment(
-            androidx.fragment.app.x_2 fragment, String fragmentTag, TransitionType transitionType) {
-        androidx.fragment.app.q0_2 manager = Z.s();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(manager);
+            androidx.fragment.app.Fragment fragment, String fragmentTag, TransitionType transitionType) {
+        androidx.fragment.app.FragmentManager manager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = manager.beginTransaction();
 
         applyTransition(
                 fragmentTransaction,
                 transitionType);
 
-        fragmentTransaction.j(
+        fragmentTransaction.replace(
                 R.id.full_screen_container,
                 fragment,
                 fragmentTag);
 
-        fragmentTransaction.d(fragmentTag);
-        fragmentTransaction.f(false);
+        fragmentTransaction.addToBackStack(fragmentTag);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -2225,16 +2203,16 @@ public class NavigationBaseActivity extends BaseActivity
      * here.
      */
     public final void replacePrimaryFragment(
-            androidx.fragment.app.x_2 fragment, String fragmentTag, TransitionType transitionType) {
-        androidx.fragment.app.q0_2 manager = Z.s();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(manager);
+            androidx.fragment.app.Fragment fragment, String fragmentTag, TransitionType transitionType) {
+        androidx.fragment.app.FragmentManager manager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = manager.beginTransaction();
 
         applyTransition(
                 fragmentTransaction,
                 transitionType);
 
-        fragmentTransaction.j(R.id.primary_fragment_container, fragment, fragmentTag);
-        fragmentTransaction.f(false);
+        fragmentTransaction.replace(R.id.primary_fragment_container, fragment, fragmentTag);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -2254,30 +2232,30 @@ public class NavigationBaseActivity extends BaseActivity
 
     /**
      * Every secondary page passes its tag to both j and d. The t0 of the fragment in a container
-     * is compared against these same strings in r(), refreshSolvoDor, markDiscountRedeemed and
+     * is compared against these same strings in onBackStackChanged(), refreshSolvoDor, markDiscountRedeemed and
      * onHomeSelected, so tags must stay in step.
      */
     public final void replaceSecondaryFragment(
-            androidx.fragment.app.x_2 fragment, String fragmentTag, TransitionType transitionType) {
-        androidx.fragment.app.q0_2 manager = Z.s();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(manager);
+            androidx.fragment.app.Fragment fragment, String fragmentTag, TransitionType transitionType) {
+        androidx.fragment.app.FragmentManager manager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = manager.beginTransaction();
 
         applyTransition(
                 fragmentTransaction,
                 transitionType);
 
-        fragmentTransaction.j(
+        fragmentTransaction.replace(
                 R.id.secondary_fragment_container,
                 fragment,
                 fragmentTag);
 
-        fragmentTransaction.d(fragmentTag);
-        fragmentTransaction.f(false);
+        fragmentTransaction.addToBackStack(fragmentTag);
+        fragmentTransaction.commit();
     }
 
     @Override
-    public final void v(
-            androidx.fragment.app.x_2 fragment,
+    public final void onBackStackChangeCommitted(
+            androidx.fragment.app.Fragment fragment,
             boolean isExclRemove) {
     }
 
@@ -2294,7 +2272,7 @@ public class NavigationBaseActivity extends BaseActivity
      * errorDialog.
      */
     public final void showNetworkError() {
-        if (!Z.s().Q()) {
+        if (!getSupportFragmentManager().isStateSaved()) {
             errorDialog = DialogUtils.showAlertDialog(
                     this,
                     R.drawable.ic_error,
@@ -2316,12 +2294,12 @@ public class NavigationBaseActivity extends BaseActivity
         // The history item's id wins. redeem is used only when history is null, and must then be
         // non-null, as must Colors2.redeemPage. The float coordinates are widened to double before
         // Double.toString, so 40.1f is sent as "40.099998474121094".
-        HttpCachePolicy.getApi().redeemDiscount(
+        HttpCachePolicy.getRtService().redeemDiscount(
                 history == null ? redeem.getId() : history.id,
                 Colors2.redeemPage.getId(),
                 Double.toString(lat),
                 Double.toString(lng),
-                1, 1).h(
+                1, 1).enqueue(
                 new FeedRedeemHandler(this, progressDialog, history, redeem));
     }
 
@@ -2349,12 +2327,12 @@ public class NavigationBaseActivity extends BaseActivity
 
         // Request code 0 is the location request. A grant starts location and reloads the feed. A
         // refusal, or an empty result from a cancelled request, shows the settings hint only when
-        // p3.h_2.g returns false.
+        // shouldShowRequestPermissionRationale returns false.
         if (requestCode == 0) {
             if (grantResults.length > 0 && grantResults[0] == 0) {
                 locationProvider.start();
                 refreshSolvoDor();
-            } else if (!p3.h_2.g(
+            } else if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(
                     this,
                     "android.permission.ACCESS_FINE_LOCATION")) {
                 DialogUtils.showInfoDialog("Location Request",
@@ -2396,9 +2374,9 @@ public class NavigationBaseActivity extends BaseActivity
         locationProvider.start();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("notif_data");
-        w4.b_2
-                .a(this)
-                .b(
+        androidx.localbroadcastmanager.content.LocalBroadcastManager
+                .getInstance(this)
+                .registerReceiver(
                         notificationReceiver,
                         intentFilter);
     }

@@ -12,7 +12,7 @@ import com.torlarel.app.model.BaseResponse2;
 import com.torlarel.app.model.PaytronixRewardsCardsData;
 
 import app.concurrent.ErrorParser;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.ui.DialogUtils;
 import app.ui.FragmentLevel;
 import app.ui.LoyaltyPage;
@@ -22,7 +22,7 @@ import app.ui.TransitionType;
  * Mode 0 builds the card-management screen; any other mode handles the card-add form. The meaning
  * of the other fields depends on the mode.
  */
-public final class PaytronixCardCallback implements rx.k_2 {
+public final class PaytronixCardCallback implements retrofit2.Callback {
     public final int mode;
 
     public final Object context;
@@ -47,7 +47,7 @@ public final class PaytronixCardCallback implements rx.k_2 {
     }
 
     @Override
-    public final void h(rx.h_2 call, rx.v0_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         switch (this.mode) {
             case 0:
                 Dialog dialog = this.dialog;
@@ -58,10 +58,10 @@ public final class PaytronixCardCallback implements rx.k_2 {
                 // The dialog is cancelled before the status check, so it closes on both success
                 // and failure.
                 dialog.cancel();
-                if (response.a.h()) {
-                    PaytronixRewardsCardsData data = (PaytronixRewardsCardsData) ((BaseResponse2) response.b).getData();
+                if (response.isSuccessful()) {
+                    PaytronixRewardsCardsData data = (PaytronixRewardsCardsData) ((BaseResponse2) response.body()).getData();
                     NavigationBaseActivity activity = (NavigationBaseActivity) host;
-                    ToolbarUpdater toolbarUpdater = NavigationBaseActivity.getToolbarUpdater(activity);
+                    ToolbarUpdater toolbarUpdater = NavigationBaseActivity.createToolbarUpdater(activity);
                     // manageFlag is 1 for every page except LOYALTY_MANAGE, and 0 for
                     // LOYALTY_MANAGE itself.
                     int isManage = (LoyaltyPage) page != LoyaltyPage.LOYALTY_MANAGE ? 1 : 0;
@@ -74,10 +74,10 @@ public final class PaytronixCardCallback implements rx.k_2 {
                     // A PRIMARY level replaces the root with no transition. Any other level stacks
                     // the fragment with a slide-in.
                     if (level == FragmentLevel.PRIMARY) {
-                        activity.setRootFragment(fragment, "MANAGE_CARD_FRAGMENT", TransitionType.None);
+                        activity.replacePrimaryFragment(fragment, "MANAGE_CARD_FRAGMENT", TransitionType.None);
                         return;
                     } else {
-                        activity.pushFragment(fragment, "MANAGE_CARD_FRAGMENT", TransitionType.SlideIn);
+                        activity.replaceSecondaryFragment(fragment, "MANAGE_CARD_FRAGMENT", TransitionType.SlideIn);
                         return;
                     }
                 }
@@ -89,7 +89,7 @@ public final class PaytronixCardCallback implements rx.k_2 {
                 Object addDialog = this.payload;
                 Object errorView = this.cardType;
 
-                if (response.a.h()) {
+                if (response.isSuccessful()) {
                     // Both the dialog and the add-card AlertDialog close only on success.
                     // Otherwise they stay open so the error can be shown.
                     dialog1.cancel();
@@ -97,9 +97,9 @@ public final class PaytronixCardCallback implements rx.k_2 {
                     CardActionCallback cardActionCallback = (CardActionCallback) owner;
                     String message = cardActionCallback.fragment.getString(R.string.paytronix_card_added);
                     CardFormFragment formFragment = cardActionCallback.fragment;
-                    DialogUtils.showDialog(message, formFragment.getString(R.string.btn_done), (l_2) formFragment.B0(), null);
+                    DialogUtils.showDialog(message, formFragment.getString(R.string.btn_done), (ViewComponentManager.FragmentContextWrapper) formFragment.getContext(), null);
                     CardFormFragment.onCardAdded(formFragment);
-                } else if (response.a.e == 405) {
+                } else if (response.code() == 405) {
                     TextView textView = (TextView) errorView;
                     textView.setVisibility(0);
                     textView.setText(ErrorParser.parse(response).getResponseStatus());
@@ -109,7 +109,7 @@ public final class PaytronixCardCallback implements rx.k_2 {
     }
 
     @Override
-    public final void j(rx.h_2 call, Throwable throwable) {
+    public final void onFailure(retrofit2.Call call, Throwable throwable) {
         // Both modes react the same way: the dialog is cancelled and nothing else happens.
         switch (this.mode) {
             case 0:

@@ -25,6 +25,6 @@ public final class RedeemClickListener implements DialogCallback {
     public final void onDecline() {
         NavigationBaseActivity navigationBaseActivity = this.parent.activity;
         int defaultValue = NavigationBaseActivity.DEFAULT_VALUE;
-        navigationBaseActivity.startRedeem(this.redeem, null);
+        navigationBaseActivity.redeemItem(this.redeem, null);
     }
 }

@@ -21,9 +21,9 @@ import com.torlarel.app.model.Confirmation;
 import com.torlarel.app.model.DiscountModule;
 import com.torlarel.app.model.Redeem;
 import databinding.DiscountItemBinding;
-import rx.h_2;
-import rx.k_2;
-import rx.v0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.carwash.subscription.DialogDismissListener;
 import app.ui.Colors2;
 import app.ui.DialogActionListener;
@@ -33,7 +33,7 @@ import app.ui.DialogActionListener;
  * full-screen confirmation whose icon, texts and button labels come from the response's
  * confirmation.
  */
-public final class RedeemDialogCallback implements k_2 {
+public final class RedeemDialogCallback implements Callback {
     
     public final NavigationBaseActivity activity;
     public final Dialog dialog;
@@ -44,15 +44,15 @@ public final class RedeemDialogCallback implements k_2 {
     }
 
     @Override
-    public final void j(h_2 call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
     }
 
     @Override
-    public final void h(h_2 call, v0_2 response) {
+    public final void onResponse(Call call, Response response) {
         // Only a successful response closes the waiting dialog and builds the confirmation.
-        if (!response.a.h()) return;
+        if (!response.isSuccessful()) return;
         this.dialog.cancel();
-        BaseResponse2 body = (BaseResponse2) response.b;
+        BaseResponse2 body = (BaseResponse2) response.body();
         Redeem redeem = ((DiscountModule) body.getData()).getRedeem();
         Confirmation confirmation = ((DiscountModule) body.getData()).getConfirmation();
         // Keeps this callback so the redeem can later be started through the same activity.
@@ -76,7 +76,7 @@ public final class RedeemDialogCallback implements k_2 {
         Animation slideAnimation = AnimationUtils.loadAnimation(navigationBaseActivity, R.anim.activity_slidein_up);
         slideAnimation.setDuration(300L);
         ((LinearLayout) binding.contentLayout).startAnimation(slideAnimation);
-        com.bumptech.glide.b_2.b(navigationBaseActivity).f(navigationBaseActivity).o(confirmation.getIcon()).A((ImageView) binding.iconImage);
+        com.bumptech.glide.Glide.with(navigationBaseActivity).load(confirmation.getIcon()).into((ImageView) binding.iconImage);
         Button continueButton = (Button) binding.continueButton;
         ((GradientDrawable) continueButton.getBackground()).setColor(Color.parseColor(Colors2.primaryColor));
         ((TextView) binding.subjectText).setText(confirmation.getSubject());

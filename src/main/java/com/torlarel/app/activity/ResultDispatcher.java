@@ -13,8 +13,8 @@ import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.datastore.preferences.protobuf.y1_2;
-import androidx.fragment.app.x_2;
+import retrofit2.HttpException;
+import androidx.fragment.app.Fragment;
 
 import com.UnitedDairyFarmers.finder.R;
 import com.torlarel.app.dialog.ModalData;
@@ -49,7 +49,7 @@ import com.torlarel.app.model.StatesData;
 import com.torlarel.app.model.StoreDirectories;
 import com.torlarel.app.model.StoreDirectory;
 import com.torlarel.app.model.SubscriptionData;
-import com.torlarel.app.network.ApiResponse;
+import app.network.ApiResponse;
 
 import actions.ActionProvider;
 import app.ordering.ui2.Analytics;
@@ -72,21 +72,18 @@ import app.ui.LoyaltyPage;
 import app.ui.PrefsStore;
 import app.ui.TransitionType;
 
-import a3.m_2;
 import bu.o_2;
-import bx.p0_2;
-import bx.s0_2;
-import hf.s_2;
-import app.concurrent.g_2;
-import ka.d_2;
-import kc.f_2;
-import na.g0_2;
-import app.ordering.ui2.va_2;
-import rx.h_2;
-import rx.k_2;
+import okhttp3.ResponseBody;
+import com.google.gson.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
+import app.items.ItemsCallback;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlinx.coroutines.BuildersKt;
+import retrofit2.Call;
+import retrofit2.Callback;
 import rx.r_2;
-import rx.v0_2;
-import wr.c_2;
+import retrofit2.Response;
+import androidx.lifecycle.ViewModelKt;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -100,7 +97,7 @@ import java.util.regex.Pattern;
 /**
  * Callback shared by several requests; {@code caseId} selects which request's handling runs.
  */
-public final class ResultDispatcher implements k_2 {
+public final class ResultDispatcher implements Callback {
     /**
      * Fixed for the lifetime of the object; both h and j branch on it, so each value must keep
      * matching handling in both switches.
@@ -130,7 +127,7 @@ public final class ResultDispatcher implements k_2 {
      * wrong pairing fails with a ClassCastException only when the callback arrives.
      */
     @Override
-    public final void h(h_2 call, v0_2 result) {
+    public final void onResponse(Call call, Response result) {
         int caseId = this.caseId;
         Object owner = this.owner;
         Object payload = this.payload;
@@ -138,18 +135,18 @@ public final class ResultDispatcher implements k_2 {
             case 0:
                 ((Dialog) payload).cancel();
                 // The dialog closes whatever the outcome, but the inbox refresh runs only when
-                // result.a.h() holds and the current fragment's t0 is "inbox_fragment", ignoring
+                // result.isSuccessful() holds and the current fragment's t0 is "inbox_fragment", ignoring
                 // case.
-                if (result.a.h()) {
+                if (result.isSuccessful()) {
                     DialogAction wrapper = (DialogAction) owner;
                     NavigationBaseActivity activity = (NavigationBaseActivity) ((ActionHolder) wrapper.target).target;
-                    if (activity.getCurrentFragment().t0.equalsIgnoreCase("inbox_fragment")) {
-                        InboxViewModel model = ((InboxFragment) ((NavigationBaseActivity) ((ActionHolder) wrapper.target).target).getCurrentFragment()).getViewModel();
+                    if (activity.getPrimaryFragment().getTag().equalsIgnoreCase("inbox_fragment")) {
+                        InboxViewModel model = ((InboxFragment) ((NavigationBaseActivity) ((ActionHolder) wrapper.target).target).getPrimaryFragment()).getViewModel();
                         // The messages are emptied and loading is raised before the refresh job
                         // starts.
-                        model.messages.j(new ArrayList<>());
-                        model.loading.j(Boolean.TRUE);
-                        va_2.k(c_2.y(model), null, null, new InboxRefreshJob(model, 10, null), 3);
+                        model.messages.setValue(new ArrayList<>());
+                        model.loading.setValue(Boolean.TRUE);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InboxRefreshJob(model, 10, null));
                     }
                 }
                 return;
@@ -161,71 +158,71 @@ public final class ResultDispatcher implements k_2 {
                     return;
                 }
             case 2:
-                if (result.a.h()) {
-                    BaseResponse2 baseResponse = (BaseResponse2) result.b;
+                if (result.isSuccessful()) {
+                    BaseResponse2 baseResponse = (BaseResponse2) result.body();
                     // The subscription is written to PrefsStore and to the activity before
-                    // openPage runs; the dialog is cancelled in both branches.
+                    // openLoyaltyPage runs; the dialog is cancelled in both branches.
                     PrefsStore.saveSubscription((SubscriptionData) baseResponse.getData());
                     NavigationBaseActivity activity = (NavigationBaseActivity) owner;
                     activity.subscriptionData = (SubscriptionData) baseResponse.getData();
-                    activity.openPage(LoyaltyPage.CAR_WASH);
+                    activity.openLoyaltyPage(LoyaltyPage.CAR_WASH);
                 }
                 ((Dialog) payload).cancel();
                 return;
             case 3:
                 {
-                    d_2 listener;
+                    ItemsCallback listener;
                     List<LevelData> levels;
-                    // The listener is always called exactly once, with null when result.a.h() is
+                    // The listener is always called exactly once, with null when result.isSuccessful() is
                     // false.
-                    if (!result.a.h()) {
-                        listener = (d_2) payload;
+                    if (!result.isSuccessful()) {
+                        listener = (ItemsCallback) payload;
                         levels = null;
                     } else {
-                        levels = ((LevelListResponse) ((BaseResponse2) result.b).getData()).getLevels();
-                        listener = (d_2) payload;
+                        levels = ((LevelListResponse) ((BaseResponse2) result.body()).getData()).getLevels();
+                        listener = (ItemsCallback) payload;
                     }
-                    listener.a(levels);
+                    listener.accept(levels);
                     return;
                 }
             case 4:
                 // The analytics event carries the payload as its modal_id and is logged before the
                 // fragment is shown.
-                if (result.a.h()) {
+                if (result.isSuccessful()) {
                     HashMap map = new HashMap<>();
                     map.put("modal_id", (String) payload);
                     Analytics.logEvent("Modal View", map);
                     SurveyBridge bridge = new SurveyBridge(this);
-                    ModalData data = (ModalData) ((BaseResponse2) result.b).getData();
+                    ModalData data = (ModalData) ((BaseResponse2) result.body()).getData();
                     ActionProvider provider = new ActionProvider(5, this);
                     CouponInputFragment fragment = new CouponInputFragment(bridge, data, provider);
-                    ((NavigationBaseActivity) owner).showFragment(fragment, "modal_fragmnet", TransitionType.SlideUp_Hold);
+                    ((NavigationBaseActivity) owner).addFullScreenFragment(fragment, "modal_fragmnet", TransitionType.SlideUp_Hold);
                 }
                 return;
             case 5:
                 {
                     ((Dialog) payload).dismiss();
                     ReceiptPagerAdapter receiptAdapter = (ReceiptPagerAdapter) owner;
-                    receiptAdapter.dialog = DialogUtils.showResultDialog(receiptAdapter.parentFragment.B0(), R.drawable.check, "Success!",
+                    receiptAdapter.dialog = DialogUtils.showResultDialog(receiptAdapter.parentFragment.getContext(), R.drawable.check, "Success!",
                             "Your receipt was successfully sent to the email address you provided, and you should receive it shortly.",
                             "Continue", null, new DialogAction(2, this));
                     return;
                 }
             case 6:
                 {
-                    ((ManageAccountFragment) owner).states.addAll(((StatesData) result.b).getStatesList());
+                    ((ManageAccountFragment) owner).states.addAll(((StatesData) result.body()).getStatesList());
                     ((ArrayAdapter) payload).notifyDataSetChanged();
                     return;
                 }
             case 7:
-                if (result.a.h()) {
+                if (result.isSuccessful()) {
                     ((Dialog) payload).cancel();
-                    x_2 fragment = (ManageAccountFragment) owner;
-                    View view = LayoutInflater.from(fragment.z0()).inflate(R.layout.dialog_done, null);
-                    f_2 dialog = new f_2(fragment.z0(), R.style.AppBottomSheetDialogTheme);
+                    Fragment fragment = (ManageAccountFragment) owner;
+                    View view = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.dialog_done, null);
+                    BottomSheetDialog dialog = new BottomSheetDialog(fragment.getActivity(), R.style.AppBottomSheetDialogTheme);
                     dialog.setContentView(view);
                     dialog.getWindow()
-                            .setBackgroundDrawable(new ColorDrawable(fragment.z0().getResources()
+                            .setBackgroundDrawable(new ColorDrawable(fragment.getActivity().getResources()
                             .getColor(R.color.RT_MAIN_BACKGROUND_95)));
                     dialog.show();
                     TextView messageView = (TextView) view.findViewById(com.instabug.all.R.id_2.message);
@@ -233,16 +230,16 @@ public final class ResultDispatcher implements k_2 {
                             .setText(PrefsStore.getLoyaltyConfig().getSubmitManageAlertSubject());
                     messageView.setText(PrefsStore.getLoyaltyConfig().getSubmitManageAlertBody());
                     Button button = (Button) view.findViewById(R.id_2.done1);
-                    button.setText(fragment.F0(R.string.change_email_button_ok));
+                    button.setText(fragment.getString(R.string.change_email_button_ok));
                     button.setOnClickListener(new DialogClickListener(dialog, 0));
                 } else {
                     String responseStatus = ErrorParser.parse(result).getResponseStatus();
-                    DialogUtils.showErrorDialog(((ManageAccountFragment) owner).B0(), responseStatus);
+                    DialogUtils.showErrorDialog(((ManageAccountFragment) owner).getContext(), responseStatus);
                 }
                 return;
             case 8:
                 {
-                    boolean succeeded = result.a.h();
+                    boolean succeeded = result.isSuccessful();
                     ((Dialog) payload).cancel();
                     if (succeeded) {
                         // Only the first run of digits in pointsText is used. For example, "1500
@@ -260,33 +257,33 @@ public final class ResultDispatcher implements k_2 {
                         String message = builder.append(" points redeemed!").toString();
                         ActionHolder holder = redeemer.action;
                         Context context = ((RewardsFragment) ((RewardsAdapter) holder.target).fragment)
-                                .B0();
+                                .getContext();
                         DialogAction listener = new DialogAction(4, this);
                         DialogUtils.showAlert(message, "", -1, (ContextWrapper) context, listener);
                         // After the alert, the profile is fetched again using the rewards
                         // fragment's latitude and longitude.
                         HttpCachePolicy.getRtService()
-                                .getProfile(Double.toString(((RewardsFragment) ((RewardsAdapter) holder.target).fragment).location
+                                .fetchHeaderExt(Double.toString(((RewardsFragment) ((RewardsAdapter) holder.target).fragment).location
                                 .getLatitude()),
                                 Double.toString(((RewardsFragment) ((RewardsAdapter) holder.target).fragment).location
-                                .getLongitude())).h(new ProfileCallback(this));
-                    } else if (result.a.e == 405) {
+                                .getLongitude())).enqueue(new ProfileCallback(this));
+                    } else if (result.code() == 405) {
                         String responseStatus = ErrorParser.parse(result).getResponseStatus();
                         DialogUtils.showErrorDialog(((RewardsFragment) ((RewardsAdapter) ((RedeemRequest) owner).action.target).fragment)
-                                .B0(), responseStatus);
+                                .getContext(), responseStatus);
                     }
                     return;
                 }
             case 9:
                 {
-                    // A null body, or result.a.h() being false, falls through to the shared error
+                    // A null body, or result.isSuccessful() being false, falls through to the shared error
                     // path below. That path calls the listener with null and then shows the error
                     // dialog.
-                    if (result.a.h()) {
-                        Object body = result.b;
+                    if (result.isSuccessful()) {
+                        Object body = result.body();
                         if (body != null) {
                             LoyaltyPointData data = (LoyaltyPointData) ((BaseResponse2) body).getData();
-                            d_2 listener;
+                            ItemsCallback listener;
                             List<LoyaltyActivity> activities;
                             if (data != null) {
                                 LoyaltyPointsFragment fragment = (LoyaltyPointsFragment) owner;
@@ -294,47 +291,47 @@ public final class ResultDispatcher implements k_2 {
                                 // The position moves forward by the number of activities in this
                                 // page. For example, 20 then 15 gives 35.
                                 fragment.pointsListPosition = data.getActivity().size() + previousPosition;
-                                listener = (d_2) payload;
+                                listener = (ItemsCallback) payload;
                                 activities = data.getActivity();
                             } else {
-                                listener = (d_2) payload;
+                                listener = (ItemsCallback) payload;
                                 activities = null;
                             }
-                            listener.a(activities);
+                            listener.accept(activities);
                             return;
                         }
                     }
-                    ((d_2) payload).a(null);
+                    ((ItemsCallback) payload).accept(null);
                     String responseStatus = ErrorParser.parse(result).getResponseStatus();
-                    DialogUtils.showErrorDialog(((LoyaltyPointsFragment) owner).z0(), responseStatus);
+                    DialogUtils.showErrorDialog(((LoyaltyPointsFragment) owner).getActivity(), responseStatus);
                     return;
                 }
             case 10:
                 // Reacts only when the "logout" entry under "actions" is set. The dialog is
                 // dismissed in every case.
-                if (((s_2) ((ClearCacheData) result.b).getData().a.get("actions")).x("logout").b()) {
+                if (((JsonObject) ((ClearCacheData) result.body()).getData().get("actions")).get("logout").getAsBoolean()) {
                     FragmentActionListener listener = (FragmentActionListener) owner;
-                    Context context = ((ProfileFragment) listener.fragment).B0();
-                    x_2 host = listener.fragment;
+                    Context context = ((ProfileFragment) listener.fragment).getContext();
+                    Fragment host = listener.fragment;
                     // Notifications are cancelled only when a context is present. The session is
                     // still cleared and SplashActivity started.
                     if (context != null) {
-                        ((NotificationManager) ((ProfileFragment) host).B0().getSystemService("notification")).cancelAll();
+                        ((NotificationManager) ((ProfileFragment) host).getContext().getSystemService("notification")).cancelAll();
                     }
-                    PrefsStore.clearSession();
-                    Intent intent = new Intent(((ProfileFragment) host).B0(), SplashActivity.class);
-                    ((ProfileFragment) host).w1(intent);
-                    ((ProfileFragment) host).z0().finish();
+                    PrefsStore.clear2();
+                    Intent intent = new Intent(((ProfileFragment) host).getContext(), SplashActivity.class);
+                    ((ProfileFragment) host).startActivity(intent);
+                    ((ProfileFragment) host).getActivity().finish();
                 }
                 ((Dialog) payload).dismiss();
                 return;
             case 11:
                 {
-                    g_2.i("call", call);
-                    g_2.i("response", result);
-                    Directions directions = (Directions) result.b;
-                    g_2.f(directions);
-                    if (g_2.b(directions.getStatus(), "OK")) {
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(result, "response");
+                    Directions directions = (Directions) result.body();
+                    Intrinsics.checkNotNull(directions);
+                    if (Intrinsics.areEqual(directions.getStatus(), "OK")) {
                         // Only the first route and its first leg are used, both for the endpoints
                         // and for the duration.
                         LegsItem item = (LegsItem) ((RoutesItem) directions.getRoutes().get(0)).getLegs().get(0);
@@ -350,23 +347,23 @@ public final class ResultDispatcher implements k_2 {
                                 .getValue() / 60;
                         int hours = minutes / 60;
                         int days = hours / 24;
-                        String label = days != 0 ? m_2.z(days, " day") : hours != 0 ? m_2.z(hours, " hr") : m_2.z(minutes, " min");
+                        String label = days != 0 ? days + " day" : hours != 0 ? hours + " hr" : minutes + " min";
                         Object radio;
                         // Any payload other than "driving" updates the walking button.
-                        if (g_2.b((String) payload, "driving")) {
+                        if (Intrinsics.areEqual((String) payload, "driving")) {
                             BottomSheetBinding binding = ((BottomSheetFragment) owner).binding;
                             // This path never continues with a null binding or maps controller,
                             // unlike the store map case below, which skips drawing when the
                             // controller is null.
                             if (binding == null) {
-                                g_2.s("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             radio = binding.drivingButton;
                         } else {
                             BottomSheetBinding binding = ((BottomSheetFragment) owner).binding;
                             if (binding == null) {
-                                g_2.s("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             radio = binding.walkingButton;
@@ -374,7 +371,7 @@ public final class ResultDispatcher implements k_2 {
                         ((RadioButton) radio).setText(label);
                         MapsController mapsController = ((BottomSheetFragment) owner).mMapsController;
                         if (mapsController == null) {
-                            g_2.s("mMapsController");
+                            Intrinsics.throwUninitializedPropertyAccessException("mMapsController");
                             throw null;
                         }
                         mapsController.drawRoute(route);
@@ -382,12 +379,12 @@ public final class ResultDispatcher implements k_2 {
                     return;
                 }
             case 12:
-                if (result.a.h()) {
+                if (result.isSuccessful()) {
                     ArrayAdapter adapter = (ArrayAdapter) payload;
                     // The filter is applied before adding, and "Clear" is always appended as the
                     // final entry.
                     adapter.getFilter().filter("");
-                    adapter.addAll(((StatesData) result.b).getStatesList());
+                    adapter.addAll(((StatesData) result.body()).getStatesList());
                     adapter.add("Clear");
                     adapter.notifyDataSetChanged();
                 }
@@ -396,7 +393,7 @@ public final class ResultDispatcher implements k_2 {
                 {
                     // This has the same duration arithmetic as case 11. Here, though, a null
                     // mapsController only skips drawing the route.
-                    Directions directions = (Directions) result.b;
+                    Directions directions = (Directions) result.body();
                     if (directions.getStatus().equals("OK")) {
                         LegsItem item = (LegsItem) ((RoutesItem) directions.getRoutes().get(0)).getLegs().get(0);
                         Route route = new Route("A", "B", Double.valueOf(item.getStartLocation().getLat()),
@@ -408,7 +405,7 @@ public final class ResultDispatcher implements k_2 {
                                 .getValue() / 60;
                         int hours = minutes / 60;
                         int days = hours / 24;
-                        String label = days != 0 ? m_2.z(days, " day") : hours != 0 ? m_2.z(hours, " hr") : m_2.z(minutes, " min");
+                        String label = days != 0 ? days + " day" : hours != 0 ? hours + " hr" : minutes + " min";
                         ((RadioButton) (((String) payload).equals("driving") ? ((StoreMapFragment) owner).binding.drivingButton : ((StoreMapFragment) owner).binding.walkingButton))
                                 .setText(label);
                         MapsController mapsController = ((StoreMapFragment) owner).mapsController;
@@ -421,7 +418,7 @@ public final class ResultDispatcher implements k_2 {
             case 14:
                 {
                     ((Dialog) payload).cancel();
-                    boolean succeeded = result.a.h();
+                    boolean succeeded = result.isSuccessful();
                     StoreDirectoryFragment storeFragment = (StoreDirectoryFragment) owner;
                     if (!succeeded) {
                         // The store list is emptied and handed to the map before the error code is
@@ -430,7 +427,7 @@ public final class ResultDispatcher implements k_2 {
                         StoreListHost listHost = storeFragment.listHost;
                         ArrayList storeList = storeFragment.stores;
                         ((StoreMapFragment) listHost).showStores(storeList);
-                        int errorCode = result.a.e;
+                        int errorCode = result.code();
                         TextView emptyView;
                         String emptyMessage;
                         // Code 410 text depends on whether a location is known. Code 411 points at
@@ -459,7 +456,7 @@ public final class ResultDispatcher implements k_2 {
                     } else {
                         storeFragment.emptyView.setVisibility(8);
                         storeFragment.storeListView.setVisibility(0);
-                        StoreDirectories storeDirectories = (StoreDirectories) result.b;
+                        StoreDirectories storeDirectories = (StoreDirectories) result.body();
                         // Success with a null body or a null list also falls through to the
                         // generic error dialog.
                         if (storeDirectories != null && storeDirectories.getStoreDirectories() != null) {
@@ -478,19 +475,19 @@ public final class ResultDispatcher implements k_2 {
                             return;
                         }
                     }
-                    DialogUtils.showErrorDialog(storeFragment.z0(), "Failed to load store directories, please try again later");
+                    DialogUtils.showErrorDialog(storeFragment.getActivity(), "Failed to load store directories, please try again later");
                     return;
                 }
             case 15:
-                if (result.a.h()) {
-                    if (((s_2) ((ClearCacheData) result.b).getData().a.get("actions")).x("logout").b()) {
-                        PrefsStore.clearSession();
+                if (result.isSuccessful()) {
+                    if (((JsonObject) ((ClearCacheData) result.body()).getData().get("actions")).get("logout").getAsBoolean()) {
+                        PrefsStore.clear2();
                         FragmentActionListener listener;
-                        Intent intent = new Intent(((AboutFragment) (listener = (FragmentActionListener) owner).fragment).B0(), SplashActivity.class);
-                        x_2 host;
-                        x_2 activeFragment = host = listener.fragment;
-                        ((AboutFragment) host).w1(intent);
-                        ((AboutFragment) activeFragment).z0().finish();
+                        Intent intent = new Intent(((AboutFragment) (listener = (FragmentActionListener) owner).fragment).getContext(), SplashActivity.class);
+                        Fragment host;
+                        Fragment activeFragment = host = listener.fragment;
+                        ((AboutFragment) host).startActivity(intent);
+                        ((AboutFragment) activeFragment).getActivity().finish();
                     }
                     ((Dialog) payload).dismiss();
                 }
@@ -501,87 +498,87 @@ public final class ResultDispatcher implements k_2 {
                     SupportFragment supportFragment = (SupportFragment) owner;
                     NavigationActivityCallbacks callbacks = supportFragment.callbacks;
                     NavigationBaseActivity activity = callbacks.activity;
-                    x_2 current;
-                    x_2 aboutFragment;
+                    Fragment current;
+                    Fragment aboutFragment;
                     // The top fragment is checked first, then the current fragment. The success
                     // screen appears only if one of them is an AboutFragment.
-                    if (activity.getTopFragment() instanceof AboutFragment) {
-                        current = activity.getTopFragment();
+                    if (activity.getSecondaryFragment() instanceof AboutFragment) {
+                        current = activity.getSecondaryFragment();
                         aboutFragment = (AboutFragment) current;
-                    } else if (!(activity.getCurrentFragment() instanceof AboutFragment)) {
+                    } else if (!(activity.getPrimaryFragment() instanceof AboutFragment)) {
                         aboutFragment = null;
                     } else {
-                        current = activity.getCurrentFragment();
+                        current = activity.getPrimaryFragment();
                         aboutFragment = (AboutFragment) current;
                     }
                     if (aboutFragment != null) {
-                        aboutFragment.A0().W();
+                        aboutFragment.getChildFragmentManager().popBackStackImmediate();
                         String email = PrefsStore.getUser().getUserData().getEmail();
                         NavigationActivityCallbacks successCallbacks = new NavigationActivityCallbacks(activity);
                         SupportSuccessFragment successFragment = new SupportSuccessFragment();
                         successFragment.email = email;
                         successFragment.callbacks = successCallbacks;
-                        activity.showFragment(successFragment, "support_succ_fragment", TransitionType.SlideUp_Hold);
+                        activity.addFullScreenFragment(successFragment, "support_succ_fragment", TransitionType.SlideUp_Hold);
                     }
                     ((Button) supportFragment.binding.sendButton).setClickable(true);
                     return;
                 }
             case 17:
                 {
-                    g_2.i("call", call);
-                    g_2.i("response", result);
-                    k_2 callback = (k_2) payload;
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(result, "response");
+                    Callback callback = (Callback) payload;
                     CallDelegate delegate = (CallDelegate) owner;
-                    p0_2 raw = result.a;
-                    boolean succeeded = raw.h();
-                    int statusCode = raw.e;
+                    okhttp3.Response raw = result.raw();
+                    boolean succeeded = raw.isSuccessful();
+                    int statusCode = raw.code();
                     ApiResponse response;
                     if (succeeded) {
-                        Object body = result.b;
+                        Object body = result.body();
                         // A null body or a 204 code yields ApiCodeResponse(0) instead of a success
                         // response.
-                        response = body != null && statusCode != 204 ? new ApiSuccessResponse(raw.g.b("link"), body) : new ApiCodeResponse(0);
+                        response = body != null && statusCode != 204 ? new ApiSuccessResponse(raw.headers().get("link"), body) : new ApiCodeResponse(0);
                     } else {
-                        s0_2 errorBody = result.c;
+                        ResponseBody errorBody = result.errorBody();
                         String message;
-                        // The message comes from the error body text first, then from raw.d when
+                        // The message comes from the error body text first, then from raw.message() when
                         // that is null or empty, and finally from "unknown error".
                         if (errorBody != null) {
-                            message = errorBody.j();
+                            try { message = errorBody.string(); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
                         } else {
                             message = null;
                         }
                         if (message == null || message.length() == 0) {
-                            message = raw.d;
+                            message = raw.message();
                         }
                         response = new ApiErrorResponse(message == null ? "unknown error" : message, statusCode);
                     }
                     // The converted response is always passed on to the wrapped callback, with the
                     // delegate as the call.
-                    callback.h(delegate, v0_2.a(response));
+                    callback.onResponse(delegate, Response.success(response));
                     return;
                 }
             case 18:
                 {
-                    boolean succeeded = result.a.h();
+                    boolean succeeded = result.isSuccessful();
                     CompletableFuture future = (CompletableFuture) payload;
                     if (succeeded) {
                         // Only the body is handed on here. In case 19, the whole result is passed.
-                        g0_2.x(future, result.b);
+                        future.complete(result.body());
                     } else {
-                        g0_2.w(future, new y1_2(result));
+                        future.completeExceptionally(new HttpException(result));
                     }
                     return;
                 }
             case 19:
-                g0_2.x((CompletableFuture) payload, result);
+                ((CompletableFuture) payload).complete(result);
                 return;
             default:
                 {
                     // Handling is passed to the owner's executor. The tag is 1 here and 2 for the
                     // matching branch in j.
                     Executor executor = ((r_2) owner).a;
-                    k_2 callback = (k_2) payload;
+                    Callback callback = (Callback) payload;
                     executor.execute(new o_2(this, callback, result, 1));
                     return;
                 }
@@ -593,7 +590,7 @@ public final class ResultDispatcher implements k_2 {
      * here fall to the executor branch.
      */
     @Override
-    public final void j(h_2 call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         int caseId = this.caseId;
         Object owner = this.owner;
         Object payload = this.payload;
@@ -606,7 +603,7 @@ public final class ResultDispatcher implements k_2 {
                 ((Dialog) payload).cancel();
                 break;
             case 3:
-                ((d_2) payload).a(null);
+                ((ItemsCallback) payload).accept(null);
                 return;
             case 7:
                 ((Dialog) payload).cancel();
@@ -622,8 +619,8 @@ public final class ResultDispatcher implements k_2 {
             case 9:
                 return;
             case 11:
-                g_2.i("call", call);
-                g_2.i("t", error);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(error, "t");
                 return;
             case 14:
                 ((Dialog) payload).cancel();
@@ -637,24 +634,24 @@ public final class ResultDispatcher implements k_2 {
                 return;
             case 17:
                 {
-                    g_2.i("call", call);
-                    g_2.i("t", error);
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(error, "t");
                     String message;
-                    ((k_2) payload)
-                            .h((CallDelegate) owner,
-                            v0_2.a(new ApiFailResponse((message = error.getMessage()) == null ? "unknown error" : message)));
+                    ((Callback) payload)
+                            .onResponse((CallDelegate) owner,
+                            Response.success(new ApiFailResponse((message = error.getMessage()) == null ? "unknown error" : message)));
                     return;
                 }
             case 18:
-                g0_2.y((CompletableFuture) payload, error);
+                ((CompletableFuture) payload).completeExceptionally(error);
                 return;
             case 19:
-                g0_2.y((CompletableFuture) payload, error);
+                ((CompletableFuture) payload).completeExceptionally(error);
                 return;
             default:
                 {
                     Executor executor = ((r_2) owner).a;
-                    k_2 callback = (k_2) payload;
+                    Callback callback = (Callback) payload;
                     executor.execute(new o_2(this, callback, error, 2));
                     return;
                 }

@@ -6,19 +6,19 @@ import com.torlarel.app.model.SaveCompactData;
 
 import alert.AlertBar;
 import widgets.ClickDispatcher;
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse2;
-import coroutines.AppScope;
-import coroutines.LaunchMode;
-import dispatchers.MainDispatcherHolder;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import support.AlertBarHelper;
-import app.ordering.ui2.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Second step of saving an offer. It runs after DiscountSaveCallback's saveDiscount call succeeds.
  */
-public final class SaveCompactCallback implements ApiCallback {
+public final class SaveCompactCallback implements Callback {
     public final DiscountSaveCallback parent;
     public final SaveCompactData saveData;
 
@@ -28,15 +28,15 @@ public final class SaveCompactCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse2 result) {
-        boolean successful = result.raw.isSuccessful();
+    public void onResponse(Call call, Response result) {
+        boolean successful = result.raw().isSuccessful();
         DiscountSaveCallback parent = this.parent;
         NavigationBaseActivity activity;
         boolean isChecked;
         if (successful) {
             // The loyalty card save is launched before the alert and refresh checks, so it runs
             // for every successful response.
-            CoroutineLauncher.launch(AppScope.INSTANCE, MainDispatcherHolder.dispatcher, LaunchMode.DEFAULT, new LoyaltyCardCallback(this, result));
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoyaltyCardCallback(this, result));
             DiscountData.Settings settings = parent.feedItem.discountData.settings;
             SaveCompactData saveData = this.saveData;
             settings.interactive_disabled = saveData.isInteractiveDisabled();
@@ -68,7 +68,7 @@ public final class SaveCompactCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         DiscountSaveCallback parent = this.parent;
         NavigationBaseActivity activity = parent.activity;
         // Same revert as for an unsuccessful response.

@@ -23,11 +23,11 @@ import com.torlarel.app.model.BaseResponse2
 import com.torlarel.app.model.HeaderBaseData
 import com.torlarel.app.model.LoyaltyUserCard
 import com.torlarel.app.model.User
-import com.torlarel.app.network.ApiErrorResponse
+import app.network.ApiErrorResponse
 import app.network.ApiSuccessResponse
 import app.network.NotificationRegistrar
 import app.ordering.ui2.Analytics
-import common.ApiCallAwaiter
+import retrofit2.await
 import datastore.DataStoreManager
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -39,7 +39,7 @@ import app.ui.DialogUtils
 import app.ui.PrefsStore
 import app.ui.UniqueIds
 
-class SplashActivity : ComponentBaseActivity() {
+class SplashActivity : ComponentBaseActivity(1) {
 
     @Inject
     lateinit var rtService: NotificationRegistrar
@@ -81,7 +81,7 @@ class SplashActivity : ComponentBaseActivity() {
         setContentView(R.layout.activity_splash)
         // Takes the startup idling counter. It is released only after navigation succeeds, at the
         // end of loadSessionAndNavigate.
-        UniqueIds.generator.counter.getAndIncrement()
+        UniqueIds.generator.next.getAndIncrement()
         val progressBar = findViewById<ProgressBar>(R.id.progressBar)
         appUpdateManager = AppUpdateManagerFactory.create(applicationContext)
         lifecycleScope.launch {
@@ -182,9 +182,9 @@ class SplashActivity : ComponentBaseActivity() {
             try {
                 // lateinit access: throws if the dependency was not injected
                 rtService
-                val tokenResponse = ApiCallAwaiter.await(
-                    HttpCachePolicy.getRtService().refreshAuthToken(
-                        PrefsStore.preferences.getString("refresh_auth_token", null),
+                val tokenResponse = (
+                    HttpCachePolicy.getRtService().refreshToken(
+                        PrefsStore.prefs.getString("refresh_auth_token", null),
                         Settings.Secure.getString(
                             contentResolver,
                             Settings.Secure.ANDROID_ID
@@ -197,7 +197,7 @@ class SplashActivity : ComponentBaseActivity() {
                         OffsetDateTime.now(ZoneId.systemDefault()).offset.toString()
                             .replace(":", "")
                     )
-                )
+                ).await()
                 // If data or token is null, toString() on the nullable value stores the literal
                 // text "null".
                 Colors2.authToken = tokenResponse.data?.token.toString()
@@ -220,7 +220,7 @@ class SplashActivity : ComponentBaseActivity() {
 
         val checkAuthenticationCall = if (version?.appConfig?.appLoginType?.version == 3L) {
             rtService
-            HttpCachePolicy.getRtService().checkAuthenticationV3(
+            HttpCachePolicy.getRtService().checkStatusV3(
                 Settings.Secure.getString(
                     contentResolver,
                     Settings.Secure.ANDROID_ID
@@ -235,7 +235,7 @@ class SplashActivity : ComponentBaseActivity() {
             )
         } else {
             rtService
-            HttpCachePolicy.getRtService().checkAuthentication(
+            HttpCachePolicy.getRtService().checkStatus(
                 Settings.Secure.getString(
                     contentResolver,
                     Settings.Secure.ANDROID_ID
@@ -251,7 +251,7 @@ class SplashActivity : ComponentBaseActivity() {
         }
 
         try {
-            ApiCallAwaiter.await(checkAuthenticationCall).checkAuthenticationData.let {
+            checkAuthenticationCall.await().checkAuthenticationData.let {
                 PrefsStore.saveAuthData(it)
 
                 // New users and login type 3 use the token from checkAuthentication directly and
@@ -333,7 +333,7 @@ class SplashActivity : ComponentBaseActivity() {
         }
 
         rtService
-        HttpCachePolicy.getRtService().startSession(
+        HttpCachePolicy.getRtService().saveAction(
             "session_start",
             "Android",
             null,
@@ -341,7 +341,7 @@ class SplashActivity : ComponentBaseActivity() {
         ).run {
             // Awaited so that a failure throws into the caller's catch and shows the communication
             // error.
-            ApiCallAwaiter.await(this)
+            await()
         }
 
         rtService
@@ -401,8 +401,8 @@ class SplashActivity : ComponentBaseActivity() {
         // The decrement runs only while the counter is nonzero, so a second pass through this
         // method (for example after a retry) does not push it below zero. A negative result means
         // more releases than acquisitions and throws.
-        if (idlingCounter.counter.get() != 0) {
-            val remaining = idlingCounter.counter.decrementAndGet()
+        if (idlingCounter.next.get() != 0) {
+            val remaining = idlingCounter.next.decrementAndGet()
             if (remaining != 0 && remaining < 0) {
                 throw IllegalStateException("Counter has been corrupted!")
             }
@@ -420,20 +420,14 @@ class SplashActivity : ComponentBaseActivity() {
     }
 
     private fun showCommunicationError() {
-        // When SdkComponents reports isApp(), errors show no dialog and the splash stays on
-        // screen.
-        if (SdkComponents.getInstance().isApp()) {
-            return
-        }
-
         errorDialog = DialogUtils.createErrorDialog(
-            activity = this,
-            illustration = R.drawable.ic_error,
-            title = "We hit a snag!",
-            message = "Sorry, we\u2019re experiencing a communication error at this time. Please try again.",
-            positiveText = "Try Again",
-            negativeText = "Dismiss",
-            negativeCallback = SplashPermissionCallback(this)
+            this,
+            R.drawable.ic_error,
+            "We hit a snag!",
+            "Sorry, we\u2019re experiencing a communication error at this time. Please try again.",
+            "Try Again",
+            "Dismiss",
+            SplashPermissionCallback(this)
 
         )
     }

@@ -1,6 +1,6 @@
 package com.torlarel.app.activity;
 
-public final class SplashActivityLambda extends hw.k_2 implements gw.c_2 {
+public final class SplashActivityLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final SplashActivity splash;
 
@@ -11,11 +11,11 @@ public final class SplashActivityLambda extends hw.k_2 implements gw.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        uv.p_2 unit = uv.p_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int caseIndex = this.caseIndex;
         // Case 0 ignores obj and starts the update check. The default case requires obj to be an
-        // hd.a_2.
+        // AppUpdateInfo.
         SplashActivity splash = this.splash;
         switch (caseIndex) {
             case 0:
@@ -23,14 +23,14 @@ public final class SplashActivityLambda extends hw.k_2 implements gw.c_2 {
                 splash.checkForAppUpdate();
                 return unit;
             default:
-                hd.a_2 appUpdateInfo = (hd.a_2) obj;
+                com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo = (com.google.android.play.core.appupdate.AppUpdateInfo) obj;
                 // The update proceeds only when both checks hold; otherwise the lambda just
                 // returns unit.
-                if (appUpdateInfo.a(hd.n_2.a(1)) != null && appUpdateInfo.a == 3) {
-                    hd.b_2 manager = splash.appUpdateManager;
+                if (appUpdateInfo.isUpdateTypeAllowed(com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(1)) && appUpdateInfo.updateAvailability() == 3) {
+                    com.google.android.play.core.appupdate.AppUpdateManager manager = splash.appUpdateManager;
                     // appUpdateManager must be assigned before this lambda runs.
                     if (manager == null) {
-                        jr.g_2.s("appUpdateManager");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
                     hd.f_2 managerImpl = (hd.f_2) manager;

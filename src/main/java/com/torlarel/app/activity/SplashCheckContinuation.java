@@ -1,14 +1,14 @@
 package com.torlarel.app.activity;
 
-import aw.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.torlarel.app.model.AppVersion;
-import yv.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for SplashActivity.resolveLoginFlow. savedActivity, appVersion and result
  * carry values across suspension points.
  */
-public final class SplashCheckContinuation extends c_2 {
+public final class SplashCheckContinuation extends ContinuationImpl {
     
     public SplashActivity savedActivity;
     public AppVersion appVersion;
@@ -16,13 +16,13 @@ public final class SplashCheckContinuation extends c_2 {
     public int resumeState;
     public final SplashActivity activity;
     
-    public SplashCheckContinuation(SplashActivity splashActivity, e_2 continuation) {
+    public SplashCheckContinuation(SplashActivity splashActivity, Continuation continuation) {
         super(continuation);
         this.activity = splashActivity;
     }
     
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flags the state so the suspend function resumes instead of starting over
         this.resumeState |= 0x80000000;

@@ -9,10 +9,10 @@ import androidx.core.app.ActivityCompat
 import com.torlarel.app.model.AppVersion
 import com.torlarel.app.model.BaseResponse2
 import com.torlarel.app.model.Feature
-import com.torlarel.app.network.ApiResponse
+import app.network.ApiResponse
 import app.network.ApiService
 import app.network.ApiSuccessResponse
-import hf.JsonMapper
+import com.google.gson.Gson as JsonMapper
 import java.util.Comparator
 import java.util.Optional
 import java.util.stream.Collectors
@@ -29,26 +29,26 @@ internal suspend fun SplashActivity.`splashInitCoroutine`() {
     val deviceId = Settings.Secure.getString(
         contentResolver, Settings.Secure.ANDROID_ID
     )
-    when (val response: ApiResponse<BaseResponse2<AppVersion>> = apiService.getAppVersion(
+    when (val response: ApiResponse<BaseResponse2<AppVersion>> = apiService.checkAppVersion(
         deviceId, "Android", this.currentPlatformId, "40.01.00"
     )) {
         is ApiSuccessResponse -> {
             // The data may be null, so every use below is null-safe.
             appVersion = response.body.data as AppVersion?
             dataStoreManager.saveAppVersionData(appVersion)
-            PrefsStore.preferences.edit()
+            PrefsStore.prefs.edit()
                 .putString("appversiondata", JsonMapper().toJson(appVersion))
                 .apply()
-            PrefsStore.preferences.edit()
+            PrefsStore.prefs.edit()
                 .putString("APPCONFIG", JsonMapper().toJson(appVersion?.getAppConfig()))
                 .apply()
-            PrefsStore.preferences.edit()
+            PrefsStore.prefs.edit()
                 .putString("Integrations", JsonMapper().toJson(appVersion?.getIntegrations()))
                 .apply()
             val settingtitle = appVersion?.getAppConfig()?.getSettingTitle()
             Colors2.settingTitle = settingtitle
             appVersion?.getKeys()
-            PrefsStore.preferences.edit()
+            PrefsStore.prefs.edit()
                 .putString(
                     "json_loyalty_config_id", JsonMapper().toJson(
                         appVersion?.loyaltyConfig
@@ -57,7 +57,7 @@ internal suspend fun SplashActivity.`splashInitCoroutine`() {
                 .apply()
             dataStoreManager.saveLoyaltyInfo(appVersion?.loyaltyConfig)
             // A missing color leaves the previous value in place.
-            appVersion?.getColors()?.primary?.also { Colors2.primaryColor = it }
+            appVersion?.getColors()?.primary?.also { Colors2.setPrimaryColor(it) }
             appVersion?.getColors()?.secondary?.also { Colors2.secondaryColor = it }
 
             // A missing feature list is stored as an empty one.

@@ -25,7 +25,7 @@ public final class SplashPermissionCallback implements DialogCallback {
                 // errorDialog must be non-null here. It is cleared afterwards so the same dialog
                 // is never dismissed twice.
                 Dialog errorDialog = activity.errorDialog;
-                jr.g_2.f(errorDialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(errorDialog);
                 errorDialog.dismiss();
                 activity.errorDialog = null;
                 break;
@@ -39,14 +39,14 @@ public final class SplashPermissionCallback implements DialogCallback {
         switch (caseIndex) {
             case 0:
                 // Declining in case 0 passes the fine-location permission with code 0.
-                p3.h_2.f(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 0);
+                androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 0);
                 return;
             default:
                 int i = SplashActivity.DEFAULT_VALUE;
                 // The update check restarts before the error dialog is dismissed and cleared.
                 activity.checkForAppUpdate();
                 Dialog errorDialog = activity.errorDialog;
-                jr.g_2.f(errorDialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(errorDialog);
                 errorDialog.dismiss();
                 activity.errorDialog = null;
                 return;

@@ -23,18 +23,18 @@ public final class SubscriptionCallbacks implements SubscriptionCallback {
         SubscriptionData.Packages selectedPack = pack;
         NavigationBaseActivity activity = (NavigationBaseActivity) configProvider.activity;
         NavigationBaseActivity activity1 = (NavigationBaseActivity) configProvider.activity;
-        ToolbarUpdater toolbarUpdater = NavigationBaseActivity.getToolbarUpdater(activity1);
+        ToolbarUpdater toolbarUpdater = NavigationBaseActivity.createToolbarUpdater(activity1);
         // The review fragment gets a dispatcher built around this object, so it can call back into
         // these callbacks.
         TaskDispatcher dispatcher = new TaskDispatcher(22, this);
 
         // The first argument is always true for packages selected here.
         ReviewSubscriptionFragment fragment = new ReviewSubscriptionFragment(true, selectedPack, toolbarUpdater, dispatcher);
-        activity.pushFragment(fragment, "carwash_subscription_review_fragment", TransitionType.SlideIn);
+        activity.replaceSecondaryFragment(fragment, "carwash_subscription_review_fragment", TransitionType.SlideIn);
     }
 
     @Override
     public final void onSubscriptionError(String errMsg) {
-        ((NavigationBaseActivity) this.holder.activity).openFeature(new Feature(errMsg, RouteType.WEBSITE.getRouteType()));
+        ((NavigationBaseActivity) this.holder.activity).handleFeature(new Feature(errMsg, RouteType.WEBSITE.getRouteType()));
     }
 }

@@ -30,26 +30,26 @@ public final class ToolbarUpdater implements SubscriptionNavigator {
         int defaultValue = NavigationBaseActivity.DEFAULT_VALUE;
         // The inbox count appears only when the base fragment is "discount_main_fragment", nothing
         // is pushed and the state is None. Otherwise the count is reset to 0.
-        if (activity.getBaseFragment() != null && activity.getBaseFragment().t0.equalsIgnoreCase("discount_main_fragment")
-                && activity.getPushedFragment() == null && viewState == none) {
+        if (activity.getPrimaryFragment() != null && activity.getPrimaryFragment().getTag().equalsIgnoreCase("discount_main_fragment")
+                && activity.getSecondaryFragment() == null && viewState == none) {
             RTToolbar toolbar = activity.toolbar;
-            boolean topBarInbox = activity.appConfig.getAttributes().getTopBarInbox();
-            toolbar.setInbox(activity.inboxCount, topBarInbox);
+            boolean topBarInbox = activity.featuresData.getAttributes().getTopBarInbox();
+            toolbar.setInbox(activity.unreadCount, topBarInbox);
         } else {
             activity.toolbar.setInbox(0, false);
         }
         RTToolbar toolbar = activity.toolbar;
-        Fragment pushedFragment = activity.getPushedFragment();
+        Fragment pushedFragment = activity.getSecondaryFragment();
         boolean commentVisible = pushedFragment != null
-                && activity.getPushedFragment().t0.equalsIgnoreCase("discount_comment_fragment");
-        ToolbarBinding binding = toolbar.binding;
+                && activity.getSecondaryFragment().getTag().equalsIgnoreCase("discount_comment_fragment");
+        ToolbarBinding binding = toolbar.toolbarBinding;
         if (binding == null) {
-            jr.g_2.s("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) binding.commentIcon).setVisibility(commentVisible ? 0 : 4);
         // The pushed fragment, when present, decides the title state
-        String tag = (activity.getPushedFragment() != null ? activity.getPushedFragment() : activity.getBaseFragment()).t0;
+        String tag = (activity.getSecondaryFragment() != null ? activity.getSecondaryFragment() : activity.getPrimaryFragment()).getTag();
         // A null tag becomes "" so the equalsIgnoreCase calls below cannot throw.
         if (tag == null) {
             tag = "";

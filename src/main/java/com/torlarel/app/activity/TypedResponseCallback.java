@@ -21,9 +21,9 @@ import com.torlarel.app.model.Scanner;
 import app.concurrent.ErrorParser;
 import databinding.BottomSheetBinding;
 import maps.MapsController;
-import rx.h_2;
-import rx.k_2;
-import rx.v0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui.DialogUtils;
 import app.ui.TransitionType;
 
@@ -33,7 +33,7 @@ import app.ui.TransitionType;
  * Mode 2 expects a CommentItem and a Dialog. Other modes expect a RecoveryEmailFragment. A
  * mismatched constructor and mode fails at the casts.
  */
-public final class TypedResponseCallback implements k_2 {
+public final class TypedResponseCallback implements Callback {
     
     public final int mode;
     public final Object owner;
@@ -55,7 +55,7 @@ public final class TypedResponseCallback implements k_2 {
     }
 
     @Override
-    public final void j(h_2 call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         // On failure only mode 0 closes its dialog. The other modes do nothing.
         switch (this.mode) {
             case 0:
@@ -71,15 +71,15 @@ public final class TypedResponseCallback implements k_2 {
     }
 
     @Override
-    public final void h(h_2 call, v0_2 response) {
+    public final void onResponse(Call call, Response response) {
         switch (this.mode) {
             case 0:
                 ((Dialog) this.binding).cancel();
                 // The progress dialog closes before the success check, so an unsuccessful response
                 // simply ends here.
-                if (!response.a.h()) return;
+                if (!response.isSuccessful()) return;
                 String id = (String) this.extra;
-                Scanner scanner = ((Scanner) ((BaseResponse2) response.b).getData()).getScanner();
+                Scanner scanner = ((Scanner) ((BaseResponse2) response.body()).getData()).getScanner();
                 NavigationBaseActivity navigationBaseActivity = (NavigationBaseActivity) this.owner;
                 int defaultValue = NavigationBaseActivity.DEFAULT_VALUE;
                 FeedNavigationListener feedNavigationListener = new FeedNavigationListener(navigationBaseActivity);
@@ -87,13 +87,13 @@ public final class TypedResponseCallback implements k_2 {
                 String[] permissions = QrScanFragment.PERMISSIONS;
                 // Opens the QR scanner with the scanner taken from the response, tagged
                 // "barcode_fragment" and sliding up.
-                navigationBaseActivity.showFragment(new QrScanFragment(id, scanner, feedNavigationListener, actionProvider), "barcode_fragment", TransitionType.SlideUp_Hold);
+                navigationBaseActivity.addFullScreenFragment(new QrScanFragment(id, scanner, feedNavigationListener, actionProvider), "barcode_fragment", TransitionType.SlideUp_Hold);
                 break;
             case 1:
-                Directions directions = (Directions) response.b;
+                Directions directions = (Directions) response.body();
                 // Only an "OK" status is used. The response must then hold at least one route with
                 // one leg, since index 0 is read directly.
-                if (jr.g_2.b(directions.getStatus(), "OK")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(directions.getStatus(), "OK")) {
                     LegsItem legsItem = (LegsItem) ((RoutesItem) directions.getRoutes().get(0)).getLegs().get(0);
                     Double startLat = Double.valueOf(legsItem.getStartLocation().getLat());
                     Double startLng = Double.valueOf(legsItem.getStartLocation().getLng());
@@ -106,10 +106,10 @@ public final class TypedResponseCallback implements k_2 {
                     int minutes = ((LegsItem) ((RoutesItem) directions.getRoutes().get(0)).getLegs().get(0)).getDuration().getValue() / 60;
                     int hours = minutes / 60;
                     int days = hours / 24;
-                    String duration = days != 0 ? a3.m_2.z(days, " day") : hours != 0 ? a3.m_2.z(hours, " hr") : a3.m_2.z(minutes, " min");
+                    String duration = days != 0 ? days + " day" : hours != 0 ? hours + " hr" : minutes + " min";
                     // Any route type other than "driving" writes its time to the other mode
                     // button.
-                    boolean driving = jr.g_2.b((String) this.extra, "driving");
+                    boolean driving = kotlin.jvm.internal.Intrinsics.areEqual((String) this.extra, "driving");
                     BottomSheetBinding bottomSheetBinding = (BottomSheetBinding) this.binding;
                     ((RadioButton) (driving ? bottomSheetBinding.drivingButton : bottomSheetBinding.otherModeButton)).setText(duration);
                     MapsController mapsController = ((CouponInputFragment) this.owner).mMapsController;
@@ -122,7 +122,7 @@ public final class TypedResponseCallback implements k_2 {
                 ((Dialog) this.binding).dismiss();
                 // On success the comment row fades out over 300 ms before the follow-up action. On
                 // failure the parsed response status is shown in a dialog.
-                if (response.a.h()) {
+                if (response.isSuccessful()) {
                     CommentItem commentItem = (CommentItem) this.owner;
                     ResultAction resultAction = new ResultAction(9, this);
                     int commentDefaultValue = CommentItem.DEFAULT_VALUE;
@@ -137,8 +137,8 @@ public final class TypedResponseCallback implements k_2 {
             default:
                 // Same route handling as mode 1, but the map controller comes from a
                 // RecoveryEmailFragment owner.
-                Directions directions2 = (Directions) response.b;
-                if (jr.g_2.b(directions2.getStatus(), "OK")) {
+                Directions directions2 = (Directions) response.body();
+                if (kotlin.jvm.internal.Intrinsics.areEqual(directions2.getStatus(), "OK")) {
                     LegsItem legsItem2 = (LegsItem) ((RoutesItem) directions2.getRoutes().get(0)).getLegs().get(0);
                     Double startLat2 = Double.valueOf(legsItem2.getStartLocation().getLat());
                     Double startLng2 = Double.valueOf(legsItem2.getStartLocation().getLng());
@@ -148,8 +148,8 @@ public final class TypedResponseCallback implements k_2 {
                     int minutes2 = ((LegsItem) ((RoutesItem) directions2.getRoutes().get(0)).getLegs().get(0)).getDuration().getValue() / 60;
                     int hours2 = minutes2 / 60;
                     int days2 = hours2 / 24;
-                    String duration2 = days2 != 0 ? a3.m_2.z(days2, " day") : hours2 != 0 ? a3.m_2.z(hours2, " hr") : a3.m_2.z(minutes2, " min");
-                    boolean driving2 = jr.g_2.b((String) this.extra, "driving");
+                    String duration2 = days2 != 0 ? days2 + " day" : hours2 != 0 ? hours2 + " hr" : minutes2 + " min";
+                    boolean driving2 = kotlin.jvm.internal.Intrinsics.areEqual((String) this.extra, "driving");
                     BottomSheetBinding bottomSheetBinding2 = (BottomSheetBinding) this.binding;
                     ((RadioButton) (driving2 ? bottomSheetBinding2.drivingButton : bottomSheetBinding2.otherModeButton)).setText(duration2);
                     MapsController mapsController2 = ((RecoveryEmailFragment) this.owner).mMapsController;

@@ -28,10 +28,10 @@ public final class UriNavigationTask implements Runnable {
         NavigationBaseActivity baseActivity = this.activity;
         switch (i) {
             case 0:
-                baseActivity.navigateToFeature(new Feature(uri.getLastPathSegment(), RouteType.PAGE.getRouteType()));
+                baseActivity.handleFeature(new Feature(uri.getLastPathSegment(), RouteType.PAGE.getRouteType()));
                 return;
             default:
-                baseActivity.navigateToFeature(new Feature(uri.getLastPathSegment(), RouteType.VIEW.getRouteType()));
+                baseActivity.handleFeature(new Feature(uri.getLastPathSegment(), RouteType.VIEW.getRouteType()));
                 return;
         }
     }

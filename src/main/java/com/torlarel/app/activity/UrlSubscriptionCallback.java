@@ -9,7 +9,7 @@ import com.torlarel.app.model.SubscriptionData;
 import config.ConfigProvider;
 import app.ui.TransitionType;
 
-public final class UrlSubscriptionCallback implements rx.k_2 {
+public final class UrlSubscriptionCallback implements retrofit2.Callback {
     public final ConfigProvider holder;
 
     public final Dialog dialog;
@@ -20,12 +20,12 @@ public final class UrlSubscriptionCallback implements rx.k_2 {
     }
 
     @Override
-    public final void h(rx.h_2 apiCall, rx.v0_2 response) {
+    public final void onResponse(retrofit2.Call apiCall, retrofit2.Response response) {
         ConfigProvider configProvider = this.holder;
         // The dialog is cancelled first, so it closes whatever the response.
         this.dialog.cancel();
-        if (response.a.h()) {
-            BaseResponse2 body = (BaseResponse2) response.b;
+        if (response.isSuccessful()) {
+            BaseResponse2 body = (BaseResponse2) response.body();
             // The action type is compared case-insensitively. Types other than "url" open nothing.
             if (((SubscriptionData) body.getData()).action.getType().equalsIgnoreCase("url")) {
                 // configProvider.activity must be a NavigationBaseActivity or the cast throws.
@@ -34,11 +34,11 @@ public final class UrlSubscriptionCallback implements rx.k_2 {
                 String url = subscription.action.getUrl();
 
                 NavigationBaseActivity activity1 = (NavigationBaseActivity) configProvider.activity;
-                ToolbarUpdater toolbarUpdater = NavigationBaseActivity.getToolbarUpdater(activity1);
+                ToolbarUpdater toolbarUpdater = NavigationBaseActivity.createToolbarUpdater(activity1);
                 // The web view is opened with an empty third argument and slides up over the
                 // current screen.
                 RTWebViewFragment fragment = RTWebViewFragment.newInstance(url, toolbarUpdater, "");
-                activity.pushFragment(fragment, "webview_fragment", TransitionType.SlideUp);
+                activity.replaceSecondaryFragment(fragment, "webview_fragment", TransitionType.SlideUp);
             }
         }
     }
@@ -47,7 +47,7 @@ public final class UrlSubscriptionCallback implements rx.k_2 {
      * On failure only the dialog closes; no navigation happens.
      */
     @Override
-    public final void j(rx.h_2 apiCall, Throwable throwable) {
+    public final void onFailure(retrofit2.Call apiCall, Throwable throwable) {
         ((Dialog) this.dialog).cancel();
     }
 }

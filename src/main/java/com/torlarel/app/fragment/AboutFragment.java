@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -21,8 +21,8 @@ import com.torlarel.app.model.FeedbackCategory;
 import java.util.List;
 
 import base.ContentFragment;
-import navigator.SubscriptionNavigator;
-import network.HttpCache;
+import navigation.SubscriptionNavigator;
+import app.network.NotificationRegistrar;
 import util.CategoryType;
 import util.Colors;
 import app.ui.FragmentLevel;
@@ -39,7 +39,7 @@ public class AboutFragment extends ContentFragment {
     public SubscriptionNavigator navigator;
     public FragmentLevel navigationLevel;
     public NavigationActivityCallbacks activityCallbacks;
-    public HttpCache analyticsTracker;
+    public NotificationRegistrar analyticsTracker;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -73,7 +73,7 @@ public class AboutFragment extends ContentFragment {
             // URL and Logout rows get no right arrow; every other type shows one. Type matching
             // ignores case.
             if (!category.getType().equalsIgnoreCase(CategoryType.URL.toString()) && !category.getType().equalsIgnoreCase("Logout")) {
-                text.setCompoundDrawablesWithIntrinsicBounds(null, null, q3.c_2.b(getContext(), R.drawable.ic_keyboard_arrow_right), null);
+                text.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_keyboard_arrow_right), null);
             } else {
                 text.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
@@ -85,8 +85,8 @@ public class AboutFragment extends ContentFragment {
     }
 
     @Override
-    public final void d1() {
-        mCalled = true;
+    public final void onResume() {
+        super.onResume();
         if (navigator != null) {
             ViewState viewState = ViewState.Default;
             if (navigationLevel != FragmentLevel.PRIMARY) {
@@ -102,8 +102,8 @@ public class AboutFragment extends ContentFragment {
      * horizontally. navigator must be non-null, since it is used without a check.
      */
     public final void openPushedFragment(Fragment fragment, String tag) {
-        FragmentManager fragmentManager = A0();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentManager fragmentManager = getChildFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (tag.equalsIgnoreCase("webview_fragment")) {
             transaction.setCustomAnimations(R.anim.activity_slidein_up, R.anim.activity_slideout_up, R.anim.activity_slidein_down, R.anim.activity_slideout_down);
         } else {
@@ -111,7 +111,7 @@ public class AboutFragment extends ContentFragment {
         }
         transaction.replace(R.id.support_container, fragment, tag);
         transaction.addToBackStack(tag);
-        transaction.f(false);
+        transaction.commit();
         ((ToolbarNavigator) navigator).updateToolbar(ViewState.Pushed, Colors.titleBarColor);
     }
 

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.torlarel.app.activity.PaytronixCardCallback;
-import app.feed.ui.ApiClient;
+import app.feed.ui.HttpCachePolicy;
 
 /**
  * Click handler for the add-card dialog that CardActionCallback opens on a 406. It resends the
@@ -38,7 +38,7 @@ public final class AddCardClickListener implements View.OnClickListener {
         CardFormFragment fragment = owner.fragment;
         // The second argument is always sent as an empty string, and 1 is passed as the callback's
         // mode.
-        ApiClient.getService().addPaytronixCard(
+        HttpCachePolicy.getRtService().authenticateLoyaltyExtraCard(
                 fragment.cardNumberInput.getText().toString(),
                 "",
                 usernameInput.getText().toString(),

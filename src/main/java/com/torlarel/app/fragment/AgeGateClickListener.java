@@ -23,18 +23,18 @@ public final class AgeGateClickListener implements View.OnClickListener {
 
         switch (actionType) {
             case 0:
-                // Every branch calls z1(false, false) first and then sends its status; only the
+                // Every branch calls dismiss() first and then sends its status; only the
                 // status string differs.
-                fragment.z1(false, false);
-                oo.a_2.z(a0.g_2.a(new uv.h_2("AGE_GATE_STATUS", "CANCEL")), fragment);
+                fragment.dismiss();
+                oo.a_2.z(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("AGE_GATE_STATUS", "CANCEL")), fragment);
                 return;
             case 1:
-                fragment.z1(false, false);
-                oo.a_2.z(a0.g_2.a(new uv.h_2("AGE_GATE_STATUS", "SUCCESS")), fragment);
+                fragment.dismiss();
+                oo.a_2.z(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("AGE_GATE_STATUS", "SUCCESS")), fragment);
                 return;
             default:
-                fragment.z1(false, false);
-                oo.a_2.z(a0.g_2.a(new uv.h_2("AGE_GATE_STATUS", "FAILURE")), fragment);
+                fragment.dismiss();
+                oo.a_2.z(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("AGE_GATE_STATUS", "FAILURE")), fragment);
                 return;
         }
     }

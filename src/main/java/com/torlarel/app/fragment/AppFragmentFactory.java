@@ -8,12 +8,10 @@ import com.torlarel.app.activity.ToolbarUpdater;
 import app.ordering.ui.OrderingFragment;
 import storemap.StoreFilterFragment;
 import storemap.StoreListMapFragment;
-import app.concurrent.Checks;
-import app.anr.background.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import app.game.GameFragment;
 import app.game.LeaderBoardFragment;
-import v3.CodedException;
-import wt.SubscriptionNavigator;
+import navigation.SubscriptionNavigator;
 
 /**
  * Builds the listed fragment classes with the host in their constructor, so the host is supplied
@@ -31,37 +29,37 @@ public final class AppFragmentFactory extends FragmentFactory {
     public Fragment instantiate(ClassLoader classLoader, String className) {
         // Both arguments are checked before use, so a null fails here rather than inside class
         // loading.
-        Checks.requireParam("classLoader", classLoader);
-        Checks.requireParam("className", className);
+        Intrinsics.checkNotNullParameter(classLoader, "classLoader");
+        Intrinsics.checkNotNullParameter(className, "className");
         Class<? extends Fragment> fragClass = FragmentFactory.loadFragmentClass(classLoader, className);
         Fragment fragInstance;
         // Matching is by exact class, so a subclass of one of these types falls through to the
         // no-argument path.
-        if (Checks.areEqual(fragClass, GameFragment.class)) {
+        if (Intrinsics.areEqual(fragClass, GameFragment.class)) {
             fragInstance = new GameFragment(host);
-        } else if (Checks.areEqual(fragClass, StoreFilterFragment.class)) {
+        } else if (Intrinsics.areEqual(fragClass, StoreFilterFragment.class)) {
             fragInstance = new StoreFilterFragment(host);
-        } else if (Checks.areEqual(fragClass, StoreListMapFragment.class)) {
+        } else if (Intrinsics.areEqual(fragClass, StoreListMapFragment.class)) {
             fragInstance = new StoreListMapFragment(host);
-        } else if (Checks.areEqual(fragClass, LeaderBoardFragment.class)) {
+        } else if (Intrinsics.areEqual(fragClass, LeaderBoardFragment.class)) {
             fragInstance = new LeaderBoardFragment(host);
-        } else if (Checks.areEqual(fragClass, OrderingFragment.class)) {
+        } else if (Intrinsics.areEqual(fragClass, OrderingFragment.class)) {
             fragInstance = new OrderingFragment(host);
         } else {
             // Every other fragment needs a public no-argument constructor. Each reflection failure
-            // is rethrown as a CodedException with code 1, naming the class and the likely cause.
+            // is rethrown as a Fragment.InstantiationException, naming the class and the likely cause.
             try {
                 Class<? extends Fragment> cls = FragmentFactory.loadFragmentClass(classLoader, className);
                 fragInstance = cls.getConstructor().newInstance();
-                Checks.requireValue("instantiate(...)", fragInstance);
+                Intrinsics.checkNotNullExpressionValue(fragInstance, "instantiate(...)");
             } catch (InstantiationException e7) {
-                throw new CodedException(1, Strings.concat("Unable to instantiate fragment ", className, ": make sure class name exists, is public, and has an empty constructor that is public"), e7);
+                throw new Fragment.InstantiationException("Unable to instantiate fragment " + className + ": make sure class name exists, is public, and has an empty constructor that is public", e7);
             } catch (IllegalAccessException e8) {
-                throw new CodedException(1, Strings.concat("Unable to instantiate fragment ", className, ": make sure class name exists, is public, and has an empty constructor that is public"), e8);
+                throw new Fragment.InstantiationException("Unable to instantiate fragment " + className + ": make sure class name exists, is public, and has an empty constructor that is public", e8);
             } catch (NoSuchMethodException e9) {
-                throw new CodedException(1, Strings.concat("Unable to instantiate fragment ", className, ": could not find Fragment constructor"), e9);
+                throw new Fragment.InstantiationException("Unable to instantiate fragment " + className + ": could not find Fragment constructor", e9);
             } catch (InvocationTargetException e10) {
-                throw new CodedException(1, Strings.concat("Unable to instantiate fragment ", className, ": calling Fragment constructor caused an exception"), e10);
+                throw new Fragment.InstantiationException("Unable to instantiate fragment " + className + ": calling Fragment constructor caused an exception", e10);
             }
         }
         return fragInstance;

@@ -17,8 +17,8 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 
 /**
- * The path follows appLoginType version: 4 refreshes the token, 3 uses checkAuthStatusV3, and any
- * other value uses checkAuthStatus, followed by authenticate for returning users.
+ * The path follows appLoginType version: 4 refreshes the token, 3 uses checkStatusV3, and any
+ * other value uses checkStatus, followed by authenticate for returning users.
  */
 internal class AuthenticationCoroutine(
     private val fragment: RTWebViewFragment,
@@ -33,13 +33,13 @@ internal class AuthenticationCoroutine(
         val platformId = fragment.resources.getInteger(R.integer.platform_id)
         val appLoginType = appVersion?.appConfig?.appLoginType
         val version = appLoginType?.version
-        // version is null when any link in the chain is null, which leads to the checkAuthStatus
+        // version is null when any link in the chain is null, which leads to the checkStatus
         // path.
         if (version == 4L) {
             // Refresh the auth token
             val rtService2 = HttpCachePolicy.getRtService()
             val string3 = PrefsStore.prefs.getString("refresh_auth_token", null)
-            val deviceId = CoroutineUtils.deviceId(fragment.B0())
+            val deviceId = CoroutineUtils.deviceId(fragment.context)
             val value4 = Build.MODEL
             val value5 = Build.VERSION.RELEASE.toString()
             val zoneId2 = ZoneId.systemDefault()
@@ -85,11 +85,11 @@ internal class AuthenticationCoroutine(
 
         val value3 = OffsetDateTime.now(zoneId).offset.toString().replace(":", "")
         val b = if (version == 3L) {
-            rtService.checkAuthStatusV3(
+            rtService.checkStatusV3(
                 string, platformId, value, value2, i, string2, value3
             )
         } else {
-            rtService.checkAuthStatus(
+            rtService.checkStatus(
                 string, platformId, value, value2, i, string2, value3
             )
         }

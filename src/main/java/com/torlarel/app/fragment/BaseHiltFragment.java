@@ -8,22 +8,22 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 import app.di.ActivityComponentImpl;
 import app.di.SingletonComponentImpl;
 import location.LocationProvider;
-import network.HttpCache;
-import app.ordering.ui2.gc_2;
-import app.ordering.ui2.hc_2;
-import storage.DataStoreManager;
+import app.network.NotificationRegistrar;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import datastore.DataStoreManager;
 
 /**
  * Subclasses must be RTWebViewFragment, because injectFragmentDependencies casts this to that type
  * on attach. Any other subclass throws ClassCastException.
  */
-public abstract class BaseHiltFragment extends BaseFragment implements yu.b_2 {
+public abstract class BaseHiltFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 	/**
-	 * Holds the FragmentComponentManager that p() creates lazily.
+	 * Holds the FragmentComponentManager that generatedComponent() creates lazily.
 	 */
 	public volatile FragmentComponentManager onSaveInstanceStateListener;
 	public final Object componentManagerLock = new Object();
@@ -35,7 +35,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements yu.b_2 {
 	/**
 	 * The wrapped context that getContext() returns. It is created once and never replaced.
 	 */
-	public ViewComponentManager.FragmentContextWrapper componentManager;
+	public ContextWrapper componentManager;
 	public boolean fragmentInjected = false;
 
     @Override
@@ -50,12 +50,10 @@ public abstract class BaseHiltFragment extends BaseFragment implements yu.b_2 {
 
 	@Override
 	public final void onAttach(Activity activity) {
-		// mCalled is set directly in place of the super call, which the fragment framework checks
-		// for this overload.
-		mCalled = true;
-		ViewComponentManager.FragmentContextWrapper context = componentManager;
+		super.onAttach(activity);
+		ContextWrapper context = componentManager;
 		// Passes on first attach or when the existing wrapper's activity is the one now attaching.
-		hc_2.c(
+		Preconditions.checkState(
 				context == null
 						|| FragmentComponentManager.findActivity(context) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -67,7 +65,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements yu.b_2 {
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return gc_2.c(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
     @Override
@@ -80,11 +78,11 @@ public abstract class BaseHiltFragment extends BaseFragment implements yu.b_2 {
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-		return base.cloneInContext(new ViewComponentManager.FragmentContextWrapper(base, this));
+		return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
 	}
 
 	@Override
-	public final Object p() {
+	public final Object generatedComponent() {
 		if (onSaveInstanceStateListener == null) {
 			// Double-checked locking on the volatile field gives one manager per fragment even
 			// under concurrent calls.
@@ -94,27 +92,27 @@ public abstract class BaseHiltFragment extends BaseFragment implements yu.b_2 {
 				}
 			}
 		}
-		return onSaveInstanceStateListener.p();
+		return onSaveInstanceStateListener.generatedComponent();
 	}
 
 	public final void ensureComponentManager() {
 		if (componentManager == null) {
-			componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			injected = pb.d2_2.d(super.getContext());
+			componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	public final void injectFragmentDependencies() {
 		if (!fragmentInjected) {
 			fragmentInjected = true;
-			RTWebViewFragmentInjector injector = (RTWebViewFragmentInjector) p();
+			RTWebViewFragmentInjector injector = (RTWebViewFragmentInjector) generatedComponent();
 			RTWebViewFragment fragment = (RTWebViewFragment) this;
 			// All three dependencies come from the singleton component, which is reached through
 			// the activity component.
 			SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
 			fragment.locationProvider = (LocationProvider) singletonComponent.locationProviderProvider.get();
 			fragment.dataStoreManager = (DataStoreManager) singletonComponent.dataStoreManagerProvider.get();
-			fragment.httpCache = (HttpCache) singletonComponent.httpCacheProvider.get();
+			fragment.httpCache = (NotificationRegistrar) singletonComponent.httpCacheProvider.get();
 		}
 	}
 }

@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import com.UnitedDairyFarmers.finder.R;
 
-import sheets.BaseBottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.ui.Colors2;
 
 /**
  * Bottom sheet with a title, a message and one colored button.
  */
-public final class CarWashBottomSheet extends BaseBottomSheetDialogFragment {
+public final class CarWashBottomSheet extends BottomSheetDialogFragment {
 
     public static final int DEFAULT_INDEX = 0;
     public final int color;
@@ -46,7 +46,7 @@ public final class CarWashBottomSheet extends BaseBottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        C1(R.style.AppBottomSheetDialogTheme);
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
     }
 
     @Override

@@ -19,16 +19,16 @@ import com.torlarel.app.activity.ActionRunnable;
 import com.torlarel.app.model.BaseResponse;
 import app.concurrent.ErrorParser;
 import app.ui.DialogUtils;
-import app.ui.ThemeColors;
-import rx.ApiCall;
-import rx.ApiCallback;
-import rx.ApiResponse2;
+import app.ui.Colors2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Callback for card requests. Action 0 handles the result of adding a card, and any other value
  * handles removing one.
  */
-public final class CardActionCallback implements ApiCallback {
+public final class CardActionCallback implements Callback {
     public final CardFormFragment fragment;
     public final Dialog progressDialog;
     public final int action;
@@ -40,25 +40,25 @@ public final class CardActionCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse2 response) {
+    public void onResponse(Call call, Response response) {
         switch (action) {
             case 0:
                 // The progress dialog is cancelled first on every response, so none of the dialogs
                 // opened below sit under it.
                 progressDialog.cancel();
-                if (response.raw.isSuccessful()) {
+                if (response.raw().isSuccessful()) {
                     fragment.errorText.setVisibility(View.GONE);
-                    DialogUtils.showMessage(fragment.F0(R.string.paytronix_card_added), fragment.F0(R.string.btn_done), (dagger.hilt.android.internal.managers.l_2) fragment.B0(), null);
+                    DialogUtils.showMessage(fragment.getString(R.string.paytronix_card_added), fragment.getString(R.string.btn_done), (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) fragment.getContext(), null);
                     CardFormFragment.refreshCards(fragment);
                 } else {
-                    LayoutInflater inflater = LayoutInflater.from(fragment.z0());
+                    LayoutInflater inflater = LayoutInflater.from(fragment.getActivity());
                     // A 406 opens a dialog asking for a username and password, and a 407 opens the
                     // register dialog. Any other failure shows the parsed response status in the
                     // fragment's error text.
-                    switch (response.raw.code) {
+                    switch (response.code()) {
                         case 406:
                             View dialogView = inflater.inflate(R.layout.dialog_add_card, null);
-                            AlertDialog addCardDialog = new AlertDialog.Builder(fragment.z0())
+                            AlertDialog addCardDialog = new AlertDialog.Builder(fragment.getActivity())
                                     .setView(dialogView)
                                     .create();
                             // The transparent window background lets the dialog layout's own shape
@@ -73,14 +73,14 @@ public final class CardActionCallback implements ApiCallback {
                             // The add button's background must be a GradientDrawable or this cast
                             // throws.
                             GradientDrawable addCard = (GradientDrawable) addCardButton.getBackground();
-                            addCard.setColor(Color.parseColor(ThemeColors.primary));
+                            addCard.setColor(Color.parseColor(Colors2.primaryColor));
                             // The same progress dialog is passed on so the retry can show it again
                             // and the next callback can close it.
                             addCardButton.setOnClickListener(new AddCardClickListener(CardActionCallback.this, progressDialog, username, password, addCardDialog, errorText));
                             break;
                         case 407:
                             View dialogView1 = inflater.inflate(R.layout.dialog_register_card, null);
-                            AlertDialog registerDialog = new AlertDialog.Builder(fragment.z0())
+                            AlertDialog registerDialog = new AlertDialog.Builder(fragment.getActivity())
                                     .setView(dialogView1)
                                     .create();
                             registerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -100,10 +100,10 @@ public final class CardActionCallback implements ApiCallback {
                 // Removal counts as done only when the HTTP call succeeds and the body's own
                 // response code is 204. A successful call carrying any other code shows the error
                 // message.
-                if (response.raw.isSuccessful() && ((BaseResponse) response.body).getResponseCode() == HttpURLConnection.HTTP_NO_CONTENT) {
-                    DialogUtils.showMessage(fragment.F0(R.string.paytronix_card_removed), fragment.F0(R.string.btn_done), (dagger.hilt.android.internal.managers.l_2) fragment.B0(), new ActionRunnable(5, CardActionCallback.this));
+                if (response.raw().isSuccessful() && ((BaseResponse) response.body()).getResponseCode() == HttpURLConnection.HTTP_NO_CONTENT) {
+                    DialogUtils.showMessage(fragment.getString(R.string.paytronix_card_removed), fragment.getString(R.string.btn_done), (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) fragment.getContext(), new ActionRunnable(5, CardActionCallback.this));
                 } else {
-                    DialogUtils.showMessage(fragment.F0(R.string.paytronix_card_removed_error), fragment.F0(R.string.change_email_button_ok), (dagger.hilt.android.internal.managers.l_2) fragment.B0(), null);
+                    DialogUtils.showMessage(fragment.getString(R.string.paytronix_card_removed_error), fragment.getString(R.string.change_email_button_ok), (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) fragment.getContext(), null);
                 }
                 break;
 
@@ -111,7 +111,7 @@ public final class CardActionCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         // On a network failure the add flow only closes the progress dialog with no message, while
         // removal also shows the error message.
         switch (action) {
@@ -120,7 +120,7 @@ public final class CardActionCallback implements ApiCallback {
                 break;
             default:
                 progressDialog.cancel();
-                DialogUtils.showMessage(fragment.F0(R.string.paytronix_card_removed_error), fragment.F0(R.string.change_email_button_ok), (dagger.hilt.android.internal.managers.l_2) fragment.B0(), null);
+                DialogUtils.showMessage(fragment.getString(R.string.paytronix_card_removed_error), fragment.getString(R.string.change_email_button_ok), (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) fragment.getContext(), null);
                 break;
 
         }

@@ -18,8 +18,8 @@ import java.util.List;
 
 import app.feed.ui.HttpCachePolicy;
 import cards.CardSelection;
-import app.tracks.SwitchClickListener;
-import network.PaytronixService;
+import la.t_2;
+import app.network.ApiService;
 import app.ui.DialogUtils;
 
 /**
@@ -50,52 +50,52 @@ public final class CardClickListener implements View.OnClickListener {
                 if (fragment.cardNumberInput.getText().toString().isEmpty()) {
                     fragment.cardNumberLayout.setError("Field cannot be empty");
                 } else {
-                    Dialog progressDialog2 = DialogUtils.createProgressDialog(fragment.z0());
-                    PaytronixService call;
+                    Dialog progressDialog2 = DialogUtils.createProgressDialog(fragment.getActivity());
+                    ApiService call;
                     call = HttpCachePolicy.getRtService();
                     String card = fragment.cardNumberInput.getText().toString();
                     String pin = fragment.pinInput.getText().toString();
-                    call.addLoyaltyCard(card, pin).h(new CardActionCallback(fragment, progressDialog2, 0));
+                    call.addLoyaltyExtraCard(card, pin).enqueue(new CardActionCallback(fragment, progressDialog2, 0));
                 }
                 return;
             case 3:
                 // With one card or none, removal is refused and a warning dialog is shown instead.
                 if (fragment.cards.size() <= 1) {
                     @SuppressLint("InflateParams")
-                    View dialogView = LayoutInflater.from(fragment.z0()).inflate(R.layout.dialog_done, null);
-                    final AlertDialog alert = new AlertDialog.Builder(fragment.z0()).setView(dialogView).create();
+                    View dialogView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.dialog_done, null);
+                    final AlertDialog alert = new AlertDialog.Builder(fragment.getActivity()).setView(dialogView).create();
                     // A transparent window background leaves only the inflated layout's own
                     // background visible.
                     alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     alert.show();
-                    ((TextView) dialogView.findViewById(com.instabug.all.R.id.message)).setText(fragment.F0(R.string.paytronix_remove_warning));
+                    ((TextView) dialogView.findViewById(com.instabug.all.R.id.message)).setText(fragment.getString(R.string.paytronix_remove_warning));
                     Button done = (Button) dialogView.findViewById(R.id.done1);
-                    done.setText(fragment.F0(R.string.change_email_button_ok));
-                    done.setOnClickListener(new SwitchClickListener(27, alert));
+                    done.setText(fragment.getString(R.string.change_email_button_ok));
+                    done.setOnClickListener(new t_2(27, alert));
                 } else {
                     CardSelection temp = fragment.cardAdapter;
                     int temp2 = temp.selectedPosition;
                     // selectedPosition -1 means no selection and maps to id -1. A card whose id is
                     // -1 is refused the same way.
                     if ((temp2 == -1 ? Long.valueOf(-1L) : ((Card) ((List) temp.items).get(temp2)).getId()).longValue() == -1L) {
-                        Toast.makeText(fragment.z0(), "Please select a card to disable!", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getActivity(), "Please select a card to disable!", Toast.LENGTH_SHORT).show();
                     } else {
-                        Dialog progressDialog = DialogUtils.createProgressDialog(fragment.z0());
-                        PaytronixService call1;
+                        Dialog progressDialog = DialogUtils.createProgressDialog(fragment.getActivity());
+                        ApiService call1;
                         call1 = HttpCachePolicy.getRtService();
                         CardSelection selection = fragment.cardAdapter;
                         int temp1 = selection.selectedPosition;
                         // Same id as checked above, sent as its decimal string; an id of 42 is
                         // sent as "42".
                         String card_id = String.valueOf(temp1 == -1 ? Long.valueOf(-1L) : ((Card) ((List) selection.items).get(temp1)).getId());
-                        call1.deleteLoyaltyCard(card_id).h(new CardActionCallback(fragment, progressDialog, 1));
+                        call1.deleteLoyaltyExtraCard(card_id).enqueue(new CardActionCallback(fragment, progressDialog, 1));
                     }
                 }
                 return;
             default:
-                PaytronixService call2;
+                ApiService call2;
                 call2 = HttpCachePolicy.getRtService();
-                call2.resetLoyaltyExtra("").h(new PaytronixCardsCallback(fragment, 0));
+                call2.resetLoyaltyExtra("").enqueue(new PaytronixCardsCallback(fragment, 0));
                 return;
         }
     }

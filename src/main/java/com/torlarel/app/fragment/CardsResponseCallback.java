@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dispatch2.TaskDispatcher;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import paging.PageChangeHandler;
 import loyalty.CallbackAdapter;
 import loyalty.DeferredUpdate;
@@ -31,7 +31,7 @@ import app.ui.PrefsStore;
 /**
  * Mode 0 rebuilds the cards list from the response; any other mode only stops the refresh spinner.
  */
-final public class CardsResponseCallback implements ApiCallback {
+final public class CardsResponseCallback implements Callback {
     public final int mode;
     public final CardsFragment fragment;
 
@@ -41,16 +41,16 @@ final public class CardsResponseCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse2 response) {
+    public void onResponse(Call call, Response response) {
         switch (mode) {
             case 0: {
                 // Nothing is rebuilt unless the call succeeded, J0() is true and z0() is not null.
-                if (response.rawResponse.isSuccessful() && fragment.J0()) {
-                    if (fragment.z0() == null) {
+                if (response.raw().isSuccessful() && fragment.isAdded()) {
+                    if (fragment.getActivity() == null) {
                         return;
                     }
                     BaseResponse2<CardsResponse> baseResponse
-                            = (BaseResponse2<CardsResponse>) response.body;
+                            = (BaseResponse2<CardsResponse>) response.body();
 
                     CardsResponse data = baseResponse.getData();
                     fragment.refreshLayout.setRefreshing(false);
@@ -115,7 +115,7 @@ final public class CardsResponseCallback implements ApiCallback {
                         slider.recyclerView.setAdapter(new SliderAdapter(labels, new CallbackAdapter(slider)));
                         slider.recyclerView.post(new DeferredUpdate(0, slider));
 
-                        FragmentManager fragmentManager = fragment.A0();
+                        FragmentManager fragmentManager = fragment.getChildFragmentManager();
                         RewardsPagerAdapter adpter = new RewardsPagerAdapter(fragment, fragmentManager, labels, rewardList);
                         fragment.rewardsPager.setAdapter(adpter);
 
@@ -152,7 +152,7 @@ final public class CardsResponseCallback implements ApiCallback {
      * Any failure only stops the spinner; the current list stays as it was.
      */
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         switch (mode) {
             case 0: {
                 fragment.refreshLayout.setRefreshing(false);

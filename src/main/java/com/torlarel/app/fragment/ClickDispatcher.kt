@@ -85,8 +85,8 @@ class ClickDispatcher(val action: Int, val target: Any) : View.OnClickListener {
                 val fragment = target as LeaderBoardFragment
                 // The call below runs only when the adapter holds at least one item, so position 0
                 // exists.
-                if (fragment.lAdapter.items.size > 0) {
-                    (fragment.binding.recyclerView as RecyclerView).h0(0)
+                if (fragment.adapter.items.size > 0) {
+                    (fragment.binding.leaderboardList as RecyclerView).scrollToPosition(0)
                 }
             }
             7 -> {

@@ -11,14 +11,15 @@ import com.torlarel.app.activity.ResultDispatcher;
 
 import app.feed.ui.HttpCachePolicy;
 import app.ordering.ui2.k9_2;
-import app.ordering.ui2.va_2;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.carwash.subscription.FragmentActionListener;
 import app.carwash.subscription.ReviewSubscriptionFragment;
 import app.ui.DialogUtils;
 import app.ui.PrefsStore;
 
 /**
- * Confirm button of the login bottom sheet. Code 0 only runs y1(); any other value also dispatches
+ * Confirm button of the login bottom sheet. Code 0 only runs dismiss(); any other value also dispatches
  * on the callback's kind.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
@@ -37,16 +38,16 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
         switch (actionType) {
             case 0:
-                fragment.y1();
+                fragment.dismiss();
                 return;
 
             default: {
-                fragment.y1();
+                fragment.dismiss();
                 // callback must be a FragmentActionListener whose fragment matches kind: 0
-                // ReviewSubscriptionFragment, 1 Host, 2 DeleteAccountFragment, 3 ProfileFragment,
+                // ReviewSubscriptionFragment, 1 LoyaltyCardFragment, 2 DeleteAccountFragment, 3 ProfileFragment,
                 // else AboutFragment. A mismatch throws ClassCastException.
                 FragmentActionListener listener = (FragmentActionListener) fragment.callback;
-                int kind = listener.kind;
+                int kind = listener.type;
                 Fragment target = listener.fragment;
 
                 switch (kind) {
@@ -54,38 +55,38 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         ((ReviewSubscriptionFragment) target).submitSubscription();
                         break;
                     case 1: {
-                        Host host = (Host) target;
-                        Dialog dialog = DialogUtils.createProgressDialog(host.z0());
-                        va_2.k(pr.c_2.t(host), null, null, new HostDialogTask(host, dialog, null), 3);
+                        LoyaltyCardFragment host = (LoyaltyCardFragment) target;
+                        Dialog dialog = DialogUtils.createProgressDialog(host.getActivity());
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HostDialogTask(host, dialog, null));
                         break;
                     }
                     case 2: {
                         DeleteAccountFragment deleteAccountFragment = (DeleteAccountFragment) target;
-                        Dialog dialog = DialogUtils.createProgressDialog(deleteAccountFragment.z0());
-                        va_2.k(pr.c_2.t(deleteAccountFragment), null, null,
-                                new AccountDeleteCoroutine(deleteAccountFragment, dialog, null), 3);
+                        Dialog dialog = DialogUtils.createProgressDialog(deleteAccountFragment.getActivity());
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(deleteAccountFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new AccountDeleteCoroutine(deleteAccountFragment, dialog, null));
                         break;
                     }
                     case 3: {
                         ProfileFragment profileFragment = (ProfileFragment) target;
-                        Dialog dialog = DialogUtils.createProgressDialog(profileFragment.z0());
+                        Dialog dialog = DialogUtils.createProgressDialog(profileFragment.getActivity());
                         // Sends the stored user's email, the device's ANDROID_ID, k9_2.i() and the
                         // SDK level as text. PrefsStore.getUser() must hold user data here.
                         HttpCachePolicy.getRtService()
                                 .clearCache(PrefsStore.getUser().getUserData().getEmail(),
                                         Settings.Secure.getString(profileFragment.requireContext().getContentResolver(), "android_id"),
                                         k9_2.i(), String.valueOf(Build.VERSION.SDK_INT))
-                                .h(new ResultDispatcher(listener, 10, dialog));
+                                .enqueue(new ResultDispatcher(listener, 10, dialog));
                         break;
                     }
                     default: {
                         AboutFragment aboutFragment = (AboutFragment) target;
-                        Dialog dialog = DialogUtils.createProgressDialog(aboutFragment.z0());
+                        Dialog dialog = DialogUtils.createProgressDialog(aboutFragment.getActivity());
                         HttpCachePolicy.getRtService()
                                 .clearCache(PrefsStore.getUser().getUserData().getEmail(),
                                         Settings.Secure.getString(aboutFragment.requireContext().getContentResolver(), "android_id"),
                                         k9_2.i(), String.valueOf(Build.VERSION.SDK_INT))
-                                .h(new ResultDispatcher(listener, 15, dialog));
+                                .enqueue(new ResultDispatcher(listener, 15, dialog));
                         break;
                     }
                 }

@@ -9,16 +9,16 @@ import com.torlarel.app.activity.ResultDispatcher;
 import com.torlarel.app.model.BaseResponse2;
 import com.torlarel.app.model.ValidateEmailData;
 import app.ui.DialogUtils;
-import app.feed.ui.ApiClient;
-import rx.ApiCall;
-import rx.ApiCallback;
-import rx.ApiResponse2;
+import app.feed.ui.HttpCachePolicy;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the email check started by FormClickListener, and only a true status continues to
  * registration.
  */
-public final class EmailValidationCallback implements ApiCallback {
+public final class EmailValidationCallback implements Callback {
     public final RegistrationFragment form;
     public final String firstName;
     public final String lastName;
@@ -26,22 +26,22 @@ public final class EmailValidationCallback implements ApiCallback {
     public final String email;
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse2 response) {
+    public void onResponse(Call call, Response response) {
         // The body is expected to be a BaseResponse2 whose data is ValidateEmailData; any other
         // shape fails on these casts.
-        if (((ValidateEmailData) ((BaseResponse2) response.body).getData()).getStatus()) {
+        if (((ValidateEmailData) ((BaseResponse2) response.body()).getData()).getStatus()) {
             String firstName = EmailValidationCallback.this.firstName;
             String lastName = EmailValidationCallback.this.lastName;
             String phoneNumber = EmailValidationCallback.this.phoneNumber;
             String email = EmailValidationCallback.this.email;
             int defaultValue = RegistrationFragment.DEFAULT_VALUE;
-            Dialog dialog = DialogUtils.showProgress(form.z0());
+            Dialog dialog = DialogUtils.showProgress(form.getActivity());
             String promoCodeText = ((TextInputEditText) form.binding.promoCodeInput).getEditableText().toString();
             // An empty promo code is sent as null rather than as an empty string.
             String promoCode = promoCodeText.isEmpty() ? null : promoCodeText;
             // The next button stays disabled on this path, and the progress dialog is handed to
             // ResultDispatcher along with the form.
-            ApiClient.getService().register(firstName, lastName, phoneNumber, email, null, promoCode).enqueue(new ResultDispatcher(form, 16, dialog));
+            HttpCachePolicy.getRtService().register(firstName, lastName, phoneNumber, email, null, promoCode).enqueue(new ResultDispatcher(form, 16, dialog));
         } else {
             ((TextInputLayout) form.binding.emailLayout).setError("Please provide a valid email address.");
             ((Button) form.binding.nextButton).setClickable(true);
@@ -53,7 +53,7 @@ public final class EmailValidationCallback implements ApiCallback {
      * tap again.
      */
     @Override
-    public void onFailure(ApiCall call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         ((Button) form.binding.nextButton).setClickable(true);
     }
 

@@ -41,8 +41,8 @@ final public class ExpandToggleClickListener implements View.OnClickListener {
                     fragment.descriptionView.setBackgroundResource(R.drawable.bottom_shadow);
                     // 16dp side padding with 60dp at the bottom while expanded, against 16dp on
                     // all padded sides when collapsed.
-                    fragment.descriptionView.setPadding(HorizontalSliderItem.dpToPx(fragment.B0(), 16), 0,
-                            HorizontalSliderItem.dpToPx(fragment.B0(), 16), HorizontalSliderItem.dpToPx(fragment.B0(), 60));
+                    fragment.descriptionView.setPadding(HorizontalSliderItem.dpToPx(fragment.getContext(), 16), 0,
+                            HorizontalSliderItem.dpToPx(fragment.getContext(), 16), HorizontalSliderItem.dpToPx(fragment.getContext(), 60));
                     // Scrolling lets the unlimited text be read inside the view's bounds.
                     fragment.descriptionView.setMovementMethod(new ScrollingMovementMethod());
                     TransitionHelper.beginDelayedTransition(container, null);
@@ -55,8 +55,8 @@ final public class ExpandToggleClickListener implements View.OnClickListener {
                 fragment.descriptionView.setClickable(true);
                 fragment.descriptionView.setMaxLines(2);
                 fragment.descriptionView.setBackgroundResource(R.drawable.underline_item_background);
-                fragment.descriptionView.setPadding(HorizontalSliderItem.dpToPx(fragment.B0(), 16), 0,
-                        HorizontalSliderItem.dpToPx(fragment.B0(), 16), HorizontalSliderItem.dpToPx(fragment.B0(), 16));
+                fragment.descriptionView.setPadding(HorizontalSliderItem.dpToPx(fragment.getContext(), 16), 0,
+                        HorizontalSliderItem.dpToPx(fragment.getContext(), 16), HorizontalSliderItem.dpToPx(fragment.getContext(), 16));
                 textView.setVisibility(View.GONE);
                 // The description text is put back by resetDescription, since expanding replaced
                 // it with the fine print.

@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import app.feed.ui.ApiClient;
+import app.feed.ui.HttpCachePolicy;
 
 /**
  * Click handler shared by the registration form. Actions 0 to 2 clear the error on the email, last
@@ -72,7 +72,7 @@ public final class FormClickListener implements View.OnClickListener {
                 } else if (isValid) {
                     // This returns with the button still disabled. EmailValidationCallback turns
                     // it back on only when the check fails or is rejected.
-                    ApiClient.getService().validateEmail(email).enqueue(new EmailValidationCallback(form, firstName, lastName, phoneNumber, email));
+                    HttpCachePolicy.getRtService().checkEmail(email).enqueue(new EmailValidationCallback(form, firstName, lastName, phoneNumber, email));
                     return;
                 }
                 ((Button) form.binding.nextButton).setClickable(true);

@@ -118,7 +118,7 @@ internal class FormClickListener2(
                             }
                         }
                     }
-                    val show = DialogUtils.showProgress(it.z0())
+                    val show = DialogUtils.showProgress(it.activity)
                     val modelData = it.modalData
                     // This is added after the field loop, so it replaces any field also named
                     // "id".
@@ -126,7 +126,7 @@ internal class FormClickListener2(
                         it.formData["id"] = serviceId
                     }
                     // Base URL without its trailing slash
-                    var endIndex = "https://api.appserver.example/v2/".subSequence(0, 32).toString()
+                    var endIndex = app.network.ApiClient.baseUrl().removeSuffix("/")
                     it.lifecycleScope.launch(block = FormSubmitCoroutine(it, endIndex, show))
                 }
             }

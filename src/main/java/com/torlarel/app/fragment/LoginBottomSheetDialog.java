@@ -15,15 +15,15 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.UnitedDairyFarmers.finder.R;
-import app.ui.ThemeColors;
-import kc.BaseBottomSheetDialogFragment;
+import app.ui.Colors2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.carwash.subscription.FragmentActionListener;
 
 /**
  * Bottom sheet with a title, a message and two buttons. Each text that is null or empty falls back
  * to whatever the layout already holds.
  */
-public final class LoginBottomSheetDialog extends BaseBottomSheetDialogFragment {
+public final class LoginBottomSheetDialog extends BottomSheetDialogFragment {
 
     public final String title;
     public final String message;
@@ -46,30 +46,30 @@ public final class LoginBottomSheetDialog extends BaseBottomSheetDialogFragment 
     }
 
     @Override
-    public final Dialog A1(Bundle savedInstanceState) {
-        return super.A1(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        return super.onCreateDialog(savedInstanceState);
     }
 
     @Override
-    public final void D1(Dialog dialog, int style) {
+    public final void setupDialog(Dialog dialog, int style) {
         // After the superclass setup, the window background is replaced with the
         // RT_MAIN_BACKGROUND_95 colour.
-        super.D1(dialog, style);
+        super.setupDialog(dialog, style);
         Window window = dialog.getWindow();
-        Drawable shadowDrawable = new ColorDrawable(E0().getColor(R.color.RT_MAIN_BACKGROUND_95));
+        Drawable shadowDrawable = new ColorDrawable(getResources().getColor(R.color.RT_MAIN_BACKGROUND_95));
         window.setBackgroundDrawable(shadowDrawable);
     }
 
     @Override
-    public final void R0(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         // AppBottomSheetDialogTheme is applied after the superclass call, before the view is
         // inflated in U0.
-        super.R0(savedInstanceState);
-        C1(R.style.AppBottomSheetDialogTheme);
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
     }
 
     @Override
-    public final View U0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.bottom_sheet_login, container, false);
         Button dismissButton = rootView.findViewById(R.id.dismiss);
         Button loginButton = rootView.findViewById(R.id.login);
@@ -92,16 +92,16 @@ public final class LoginBottomSheetDialog extends BaseBottomSheetDialogFragment 
         }
         loginButton.setOnClickListener(new ConfirmClickListener(LoginBottomSheetDialog.this, 1));
         // The login button's background must be a GradientDrawable or this cast throws.
-        // ThemeColors.primary must be a colour string that Color.parseColor accepts.
+        // Colors2.primaryColor must be a colour string that Color.parseColor accepts.
         GradientDrawable loginText = (GradientDrawable) loginButton.getBackground();
-        loginText.setColor(Color.parseColor(ThemeColors.primary));
+        loginText.setColor(Color.parseColor(Colors2.primaryColor));
         return rootView;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        // y1 runs before the superclass handles the dismissal.
-        y1();
+        // dismiss() runs before the superclass handles the dismissal.
+        dismiss();
         super.onDismiss(dialog);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.torlarel.app.model.LoyaltyConfig;
 import com.torlarel.app.model.LoyaltyUserCard;
-import app.concurrent.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.carwash.subscription.FragmentActionListener;
 
 /**
@@ -28,14 +28,14 @@ public final class LoyaltyActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int defaultValue = LoyaltyCardFragment.DEFAULT_VALUE;
-                Checks.requireParam("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LoyaltyConfig loyaltyConfig = fragment.loyaltyConfig;
                 // With no loyalty config, a null number is passed to Uri.fromParts.
-                fragment.w1(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", loyaltyConfig != null ? loyaltyConfig.getSupportPhone() : null, null)));
+                fragment.startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", loyaltyConfig != null ? loyaltyConfig.getSupportPhone() : null, null)));
                 break;
             case 1:
                 defaultValue = LoyaltyCardFragment.DEFAULT_VALUE;
-                Checks.requireParam("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FormController formController = fragment.controller;
                 // Nothing happens when the controller is not set.
                 if (formController != null) {
@@ -44,7 +44,7 @@ public final class LoyaltyActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 defaultValue = LoyaltyCardFragment.DEFAULT_VALUE;
-                Checks.requireParam("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // With no config every text is null, so the sheet keeps the texts from its layout.
                 LoginBottomSheetDialog logoutDialog = new LoginBottomSheetDialog(
                     fragment.loyaltyConfig != null ? fragment.loyaltyConfig.getLogoutSubject() : null,
@@ -53,12 +53,12 @@ public final class LoyaltyActionClickListener implements View.OnClickListener {
                     fragment.loyaltyConfig != null ? fragment.loyaltyConfig.getLogoutButtonCancel() : null,
                     new FragmentActionListener(1, fragment)
                 );
-                logoutDialog.E1(fragment.A0(), logoutDialog.t0);
+                logoutDialog.show(fragment.getChildFragmentManager(), logoutDialog.getTag());
                 break;
             // Actions 3 and 4 behave identically.
             case 3:
                 defaultValue = LoyaltyCardFragment.DEFAULT_VALUE;
-                Checks.requireParam("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FormController formController1 = fragment.controller;
                 if (formController1 != null) {
                     formController1.showCard(fragment.userCard != null ? fragment.userCard.getConfig() : null);
@@ -66,7 +66,7 @@ public final class LoyaltyActionClickListener implements View.OnClickListener {
                 break;
             case 4:
                 defaultValue = LoyaltyCardFragment.DEFAULT_VALUE;
-                Checks.requireParam("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FormController formController2 = fragment.controller;
                 if (formController2 != null) {
                     formController2.showCard(fragment.userCard != null ? fragment.userCard.getConfig() : null);
@@ -74,7 +74,7 @@ public final class LoyaltyActionClickListener implements View.OnClickListener {
                 break;
             default:
                 defaultValue = LoyaltyCardFragment.DEFAULT_VALUE;
-                Checks.requireParam("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LoyaltyUserCard memberCard = fragment.userCard;
                 if (memberCard != null) {
                     LoyaltyUserCard.Offers offers = memberCard.getOffers();

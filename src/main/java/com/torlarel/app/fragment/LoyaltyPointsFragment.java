@@ -17,22 +17,22 @@ import com.UnitedDairyFarmers.finder.R;
 import app.list.BaseListAdapter;
 import app.list.LoyaltyAdapter;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 import app.di.ActivityComponentImpl;
-import network.HttpCache;
-import app.ordering.ui2.gc_2;
-import app.ordering.ui2.hc_2;
+import app.network.NotificationRegistrar;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment showing the loyalty points list with pull-to-refresh. It keeps its own component
  * manager, wrapped context and one-time injection instead of extending BaseHiltFragment.
  */
-public class LoyaltyPointsFragment extends Fragment implements yu.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+public class LoyaltyPointsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public SwipeRefreshLayout swipeRefresh;
-    public HttpCache httpCache;
+    public NotificationRegistrar httpCache;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public int pointsListPosition = 0;
@@ -50,27 +50,25 @@ public class LoyaltyPointsFragment extends Fragment implements yu.b_2 {
 
     @Override
     public final void onAttach(Activity activity) {
-        // Setting mCalled directly stands in for calling super, which the fragment framework
-        // checks after this deprecated overload.
-        mCalled = true;
-        ViewComponentManager.FragmentContextWrapper context = componentContext;
+        super.onAttach(activity);
+        ContextWrapper context = componentContext;
         // The condition holds on first attach, when there is no wrapper yet, or when the cached
         // wrapper belongs to the activity now attaching.
-        hc_2.c(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads reach this block, so injected makes httpCache get fetched only
         // once.
         if (!injected) {
             injected = true;
-            httpCache = (HttpCache) ((ActivityComponentImpl) (LoyaltyPointsFragmentInjector) p())
+            httpCache = (NotificationRegistrar) ((ActivityComponentImpl) (LoyaltyPointsFragmentInjector) generatedComponent())
                     .singletonComponent.httpCacheProvider.get();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return gc_2.c(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,7 +77,7 @@ public class LoyaltyPointsFragment extends Fragment implements yu.b_2 {
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            httpCache = (HttpCache) ((ActivityComponentImpl) (LoyaltyPointsFragmentInjector) p())
+            httpCache = (NotificationRegistrar) ((ActivityComponentImpl) (LoyaltyPointsFragmentInjector) generatedComponent())
                     .singletonComponent.httpCacheProvider.get();
         }
     }
@@ -93,7 +91,7 @@ public class LoyaltyPointsFragment extends Fragment implements yu.b_2 {
 
         swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.ptr_frame_point_list);
         ListView listPoints = (ListView) view.findViewById(R.id.list_points);
-        BaseListAdapter listPointsAdapter = new LoyaltyAdapter(z0(), new LoyaltyPointsListener(this));
+        BaseListAdapter listPointsAdapter = new LoyaltyAdapter(getActivity(), new LoyaltyPointsListener(this));
 
         listPoints.setAdapter(listPointsAdapter);
 
@@ -109,16 +107,16 @@ public class LoyaltyPointsFragment extends Fragment implements yu.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through a wrapper bound to this fragment gives views from this layout the
         // fragment's wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void f1() {
-        mCalled = true;
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final Object p() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking
         if (componentManager == null) {
             // The field is volatile, so the unlocked check sees a fully built manager. Rechecking
@@ -129,7 +127,7 @@ public class LoyaltyPointsFragment extends Fragment implements yu.b_2 {
                 }
             }
         }
-        return componentManager.p();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
@@ -137,8 +135,8 @@ public class LoyaltyPointsFragment extends Fragment implements yu.b_2 {
         // value read from the base context at that moment.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = pb.d2_2.d(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -21,7 +21,7 @@ final public class MapReadyCallback implements MapReadyListener {
     @Override
     public void onMapReady(MapController map) {
         fragment.map = map;
-        fragment.mapManager = new MarkerManager(fragment.B0(), map);
+        fragment.mapManager = new MarkerManager(fragment.getContext(), map);
         // Mode 0 takes the invalidate and default UI path; any other mode moves the camera to
         // fixed coordinates.
         if (fragment.locationMode == 0) {

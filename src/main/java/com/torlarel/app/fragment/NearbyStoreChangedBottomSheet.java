@@ -15,40 +15,40 @@ import android.widget.TextView;
 
 import com.UnitedDairyFarmers.finder.R;
 import app.ui.PrefsStore;
-import kc.BaseBottomSheetDialogFragment;
-import app.tracks.SwitchClickListener;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import la.t_2;
 
 /**
  * Bottom sheet telling the user their nearby store has changed, with a single Refresh button.
  */
-public class NearbyStoreChangedBottomSheet extends BaseBottomSheetDialogFragment  {
+public class NearbyStoreChangedBottomSheet extends BottomSheetDialogFragment  {
 
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public final Dialog A1(Bundle savedInstanceState) {
-        final Dialog dialog = super.A1(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        final Dialog dialog = super.onCreateDialog(savedInstanceState);
         return dialog;
     }
 
     @Override
-    public final void D1(Dialog dialog, int style) {
-        super.D1(dialog, style);
+    public final void setupDialog(Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
         Window window = dialog.getWindow();
         // The window background is replaced with the RT_MAIN_BACKGROUND_95 colour after the
         // superclass setup.
-        Drawable shadowDrawable = new ColorDrawable(E0().getColor(R.color.RT_MAIN_BACKGROUND_95));
+        Drawable shadowDrawable = new ColorDrawable(getResources().getColor(R.color.RT_MAIN_BACKGROUND_95));
         window.setBackgroundDrawable(shadowDrawable);
     }
 
     @Override
-    public final void R0(Bundle savedInstanceState) {
-        super.R0(savedInstanceState);
-        C1(R.style.AppBottomSheetDialogTheme);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
     }
 
     @Override
-    public final View U0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.bottom_sheet_network, container, false);
         Button button = rootView.findViewById(R.id.btn_try);
 
@@ -62,12 +62,12 @@ public class NearbyStoreChangedBottomSheet extends BaseBottomSheetDialogFragment
         GradientDrawable simpleDialog = (GradientDrawable) button.getBackground();
         // The button keeps its layout colour when the configured primary colour is null or empty.
         // A non-empty value that is not a valid colour string makes parseColor throw.
-        String primary = PrefsStore.getConfig().getColors().getPrimary();
+        String primary = PrefsStore.getAppVersion().getColors().getPrimary();
         if (primary != null && !primary.isEmpty()) {
             int backgroundColor = Color.parseColor(primary);
             simpleDialog.setColor(backgroundColor);
         }
-        button.setOnClickListener(new SwitchClickListener(28, NearbyStoreChangedBottomSheet.this));
+        button.setOnClickListener(new t_2(28, NearbyStoreChangedBottomSheet.this));
         return rootView;
     }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.torlarel.app.model.BaseResponse2;
 import com.torlarel.app.model.PaytronixRewardsCardsData;
-import rx.ApiCall;
-import rx.ApiCallback;
-import rx.ApiResponse2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Action 0 ignores the response, and any other value replaces the shown card list with the
  * response.
  */
-public final class PaytronixCardsCallback implements ApiCallback {
+public final class PaytronixCardsCallback implements Callback {
     public final CardFormFragment fragment;
     public final int action;
 
@@ -22,7 +22,7 @@ public final class PaytronixCardsCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse2 response) {
+    public void onResponse(Call call, Response response) {
         switch (action) {
             case 0:
                 break;
@@ -30,7 +30,7 @@ public final class PaytronixCardsCallback implements ApiCallback {
                 // The list is cleared and refilled in place, so the adapter keeps the same list
                 // instance.
                 fragment.cards.clear();
-                fragment.cards.addAll(((PaytronixRewardsCardsData) ((BaseResponse2) response.body).getData()).getCards());
+                fragment.cards.addAll(((PaytronixRewardsCardsData) ((BaseResponse2) response.body()).getData()).getCards());
                 fragment.cardsAdapter.d();
                 int cardsCount = fragment.cards.size();
                 // For example, zero cards hides the container and three cards shows it.
@@ -43,7 +43,7 @@ public final class PaytronixCardsCallback implements ApiCallback {
      * A failed request leaves the current list and container visibility as they are.
      */
     @Override
-    public void onFailure(ApiCall call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
 
     }
 

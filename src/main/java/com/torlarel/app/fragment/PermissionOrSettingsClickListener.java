@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
-import p3.PermissionUtils;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Action 0 only calls y1. Any other value calls y1 and then asks for notification access.
@@ -24,19 +24,19 @@ public final class PermissionOrSettingsClickListener implements View.OnClickList
         switch (action) {
             case 0:
                 int defaultValue = NotificationPermissionFragment.DEFAULT_VALUE;
-                fragment.y1();
+                fragment.dismiss();
                 break;
             default:
                 defaultValue = NotificationPermissionFragment.DEFAULT_VALUE;
-                fragment.y1();
+                fragment.dismiss();
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Earlier versions
                 // open the app's details settings page instead of asking.
                 if (Build.VERSION.SDK_INT >= 33) {
                     String[] permissions = new String[]{"android.permission.POST_NOTIFICATIONS"};
-                    PermissionUtils.requestPermissions(fragment.l1(), permissions, 1);
+                    ActivityCompat.requestPermissions(fragment.requireActivity(), permissions, 1);
                 } else {
                     Uri uri = Uri.parse("package:com.examplemart.finder");
-                    fragment.w1(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri));
+                    fragment.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri));
                 }
                 break;
         }

@@ -23,7 +23,7 @@ public final class RTWebChromeClient extends WebChromeClient {
         RTWebViewFragment fragmentVar = fragment;
 
         // When J0() is false no dialog is built and the origin is denied at once.
-        if (!fragmentVar.J0()) {
+        if (!fragmentVar.isAdded()) {
             callback.invoke(origin, false, false);
             return;
         }
@@ -59,7 +59,7 @@ public final class RTWebChromeClient extends WebChromeClient {
 
         // 8 is View.GONE and 0 is View.VISIBLE: the bar hides at 100 and shows for any lower
         // value.
-        if (fragmentVar.J0()) {
+        if (fragmentVar.isAdded()) {
             ((ProgressBar) fragmentVar.getBinding().progressBar).setProgress(progress);
             ((ProgressBar) fragmentVar.getBinding().progressBar).setVisibility(progress == 100 ? 8 : 0);
         }

@@ -28,10 +28,10 @@ final public class RewardDetailClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // Guests are sent to the login screen instead
-                if (PrefsStore.isGuestUser()) {
-                    fragment.startActivity(new Intent(fragment.B0(), LoginSignUpActivity.class));
+                if (PrefsStore.isNewUser()) {
+                    fragment.startActivity(new Intent(fragment.getContext(), LoginSignUpActivity.class));
                     // Finishing the host activity keeps it off the back stack once login opens.
-                    fragment.z0().finish();
+                    fragment.getActivity().finish();
                 } else {
                     fragment.presenter.claimReward(fragment.reward);
                 }

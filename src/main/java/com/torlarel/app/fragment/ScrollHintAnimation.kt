@@ -24,12 +24,12 @@ internal class ScrollHintAnimation(
         // When nothing is left below, the hint moves 64dp down; otherwise it rises 16dp.
         if (!canScroll) {
             binding.hint.animate()
-                .translationY(HorizontalSliderItem.dpToPx(fragment.B0(), 64).toFloat())
+                .translationY(HorizontalSliderItem.dpToPx(fragment.context, 64).toFloat())
                 .setDuration(300L)
                 .start()
         } else {
             binding.hint.animate()
-                .translationY((-HorizontalSliderItem.dpToPx(fragment.B0(), 16)).toFloat())
+                .translationY((-HorizontalSliderItem.dpToPx(fragment.context, 16)).toFloat())
                 .setDuration(300L)
                 .start()
         }

@@ -36,7 +36,7 @@ final public class SearchClickListener implements View.OnClickListener {
                 if (!fragment.stateInput.getText().toString().trim().isEmpty()
                         && fragment.cityInput.getText().toString().trim().isEmpty()) {
                     DialogUtils.showAlert("Sorry!", "Please select a state and city. Then retry your search.",
-                            fragment.z0(), null);
+                            fragment.getActivity(), null);
                 } else {
                     // Clears the current selection and moves off page 0 so the new results are not
                     // shown beside a stale item.
@@ -52,14 +52,14 @@ final public class SearchClickListener implements View.OnClickListener {
                 }
                 // Runs after both branches, so the keyboard is hidden whether the search starts or
                 // the alert is shown.
-                InputMethodManager imm = (InputMethodManager) fragment.z0().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(((CoordinatorLayout) fragment.binding.root).getWindowToken(), 0);
                 break;
             default:
                 // Needs selectedItem to be set; its info gives both the dialog title and body.
                 DialogUtils.showInfo(fragment.selectedItem.getInfo().title,
                         fragment.selectedItem.getInfo().body,
-                        fragment.z0());
+                        fragment.getActivity());
                 break;
         }
     }

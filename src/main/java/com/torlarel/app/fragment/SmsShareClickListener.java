@@ -2,7 +2,8 @@ package com.torlarel.app.fragment;
 
 import android.view.View;
 
-import app.ordering.ui2.va_2;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * SMS share button. 0 launches EmailSendTask and any other value ServiceCallCoroutine, both tagged
@@ -10,11 +11,11 @@ import app.ordering.ui2.va_2;
  */
 public final class SmsShareClickListener implements View.OnClickListener {
     public final int actionType;
-    public final ShareHelperFragment fragment;
+    public final ShareFragment fragment;
     public final String content;
     public final String signature;
 
-    public SmsShareClickListener(ShareHelperFragment fragment, String content, String signature, int actionType) {
+    public SmsShareClickListener(ShareFragment fragment, String content, String signature, int actionType) {
         this.actionType = actionType;
         this.fragment = fragment;
         this.content = content;
@@ -25,23 +26,19 @@ public final class SmsShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String signature = this.signature;
         String content = this.content;
-        ShareHelperFragment fragment = this.fragment;
+        ShareFragment fragment = this.fragment;
         switch (actionType) {
             case 0: {
-                va_2.k(pr.c_2.t(fragment), null, null, new EmailSendTask(fragment, "sms", null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmailSendTask(fragment, "sms", null));
                 // The body is content, a space, then signature, so "Hi" and "Bye" give "Hi Bye". A
                 // null signature is appended as "null".
                 fragment.sendSms(content + " " + signature);
                 return;
             }
             default: {
-                va_2.k(
-                        pr.c_2.t(fragment),
-                        null,
-                        null,
-                        new ServiceCallCoroutine(fragment, "sms", null),
-                        3
-                );
+                BuildersKt.launch(
+                        LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new ServiceCallCoroutine(fragment, "sms", null));
 
                 fragment.sendSms(content + " " + signature);
                 return;

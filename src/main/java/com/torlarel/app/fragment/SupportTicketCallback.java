@@ -21,7 +21,7 @@ import navigation.ActivityHolder;
  * Callback for the support ticket request. It holds the dialog's views so the response can switch
  * the dialog to its submitted state.
  */
-public final class SupportTicketCallback implements rx.k_2 {
+public final class SupportTicketCallback implements retrofit2.Callback {
     public final CouponDetailFragment fragment;
     public final Button confirmButton;
     public final TextView titleView;
@@ -34,9 +34,9 @@ public final class SupportTicketCallback implements rx.k_2 {
     public final Dialog progressDialog;
 
     @Override
-    public final void j(rx.h_2 call, Throwable t) {
+    public final void onFailure(retrofit2.Call call, Throwable t) {
         CouponDetailFragment fragment = this.fragment;
-        if (fragment.J0()) {
+        if (fragment.isAdded()) {
             View button = this.actionButton;
             if (button != null) {
                 button.setClickable(true);
@@ -50,11 +50,11 @@ public final class SupportTicketCallback implements rx.k_2 {
     }
 
     @Override
-    public final void h(rx.h_2 call, rx.v0_2 response) {
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
         // Only status 409 switches the dialog to the submitted state. Every other status shows the
         // failure toast and leaves the views as they are.
-        if (response.a.e != 409) {
-            Toast.makeText(this.fragment.z0(), "Failed to submit support ticket", 0).show();
+        if (response.code() != 409) {
+            Toast.makeText(this.fragment.getActivity(), "Failed to submit support ticket", 0).show();
         } else {
             // 8 is View.GONE and 4 is View.INVISIBLE, so the footer keeps its space while the
             // confirm button and scroll view collapse.
@@ -70,16 +70,16 @@ public final class SupportTicketCallback implements rx.k_2 {
             this.actionButton.setText(config != null ? config.getFeedbackButton() : null);
             subtitleView.setBackgroundResource(0);
             this.containerLayout.setElevation(0.0F);
-            FragmentActivity activity = this.fragment.l1();
+            FragmentActivity activity = this.fragment.requireActivity();
             this.titleView.setCompoundDrawablesWithIntrinsicBounds(null,
-                    q3.c_2.b(activity, R.drawable.ic_feedback_submitted), null, null);
+                    androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_feedback_submitted), null, null);
             // From here on, taps on the action button go to ClickDispatcher with the progress
             // dialog and action code 29.
             this.actionButton.setOnClickListener(new ClickDispatcher(this.progressDialog, 29, this.fragment));
         }
 
         // Runs for every status, 409 or not.
-        if (this.fragment.J0()) {
+        if (this.fragment.isAdded()) {
             View button = this.actionButton;
             if (button != null) {
                 button.setClickable(true);

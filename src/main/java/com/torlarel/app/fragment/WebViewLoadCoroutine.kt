@@ -13,17 +13,17 @@ internal class WebViewLoadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val d = DialogUtils.showProgress(fragment.z0())
+        val d = DialogUtils.showProgress(fragment.activity)
         // Throws if rtService is not initialized
         fragment.rtService
-        val data = HttpCachePolicy.getRtService().postAdvancedWebview(url)
+        val data = HttpCachePolicy.getRtService().sendAdvancedWebviewData(url)
 
         // This dialog closes whatever the result. On success a second dialog is shown and passed
         // to AuthenticationCoroutine, which cancels it. Other results end here.
         d.cancel()
 
         if (data is ApiSuccessResponse<*>) {
-            val show = DialogUtils.showProgress(fragment.z0())
+            val show = DialogUtils.showProgress(fragment.activity)
             fragment.lifecycleScope.launch(block = AuthenticationCoroutine(fragment, show))
         }
     }

@@ -1,47 +1,47 @@
 package com.torlarel.app.model;
 
-import if_.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root of the app-version payload. Only getColors substitutes a value when its block is missing;
  * every other getter here can return null.
  */
 public class AppVersion {
-    @JsonName(value = "app")
+    @SerializedName(value = "app")
     AppVersionData app;
 
-    @JsonName(value = "app_config")
+    @SerializedName(value = "app_config")
     AppConfig appConfig;
 
-    @JsonName(value = "age_gate")
+    @SerializedName(value = "age_gate")
     AgeGate ageGate;
 
-    @JsonName(value = "push_notifications")
+    @SerializedName(value = "push_notifications")
     PushNotifications pushNotifications;
 
-    @JsonName(value = "keys")
+    @SerializedName(value = "keys")
     Keys keys;
 
-    @JsonName(value = "colors")
+    @SerializedName(value = "colors")
     Colors colors;
 
-    @JsonName(value = "integrations")
+    @SerializedName(value = "integrations")
     Integrations integrations;
 
     /**
      * loyaltyConfig and defaults are public and have no getters, so callers read these fields
      * directly.
      */
-    @JsonName(value = "loyalty_config")
+    @SerializedName(value = "loyalty_config")
     public LoyaltyConfig loyaltyConfig;
 
-    @JsonName(value = "defaults")
+    @SerializedName(value = "defaults")
     public Defaults defaults;
 
     /**
      * The field name differs from its key "features"; read it through getFeaturesData.
      */
-    @JsonName(value = "features")
+    @SerializedName(value = "features")
     FeaturesData featuresData;
 
     public AgeGate getAgeGate() {
@@ -62,6 +62,13 @@ public class AppVersion {
      */
     public Colors getColors() {
         return colors == null ? new Colors() : colors;
+    }
+
+    /**
+     * The theme that Colors2.setTheme applies; it is the colors block, so it is never null.
+     */
+    public Colors getThemeData() {
+        return getColors();
     }
 
     public FeaturesData getFeaturesData() {
@@ -86,142 +93,142 @@ public class AppVersion {
      * fields cannot be null.
      */
     public static class AppConfig {
-        @JsonName(value = "home_page_id")
+        @SerializedName(value = "home_page_id")
         private Integer homePageId;
 
-        @JsonName(value = "intro_enabled")
+        @SerializedName(value = "intro_enabled")
         private Boolean introEnabled;
 
-        @JsonName(value = "show_business_logos")
+        @SerializedName(value = "show_business_logos")
         private Boolean showBusinessLogo;
 
         /**
          * Starts as true, so getShowPoweredBy reports true unless a value is assigned over it.
          */
-        @JsonName(value = "show_powered_by")
+        @SerializedName(value = "show_powered_by")
         private Boolean showPoweredBy = true;
 
         /**
          * Starts with a fixed default URL, so getPoweredByUrl is not null unless it is
          * overwritten.
          */
-        @JsonName(value = "powered_by_url")
+        @SerializedName(value = "powered_by_url")
         private String poweredByUrl = "http://vendor.example/";
 
-        @JsonName(value = "participating_stores_copy")
+        @SerializedName(value = "participating_stores_copy")
         private String mParticipatingStoresCopy;
 
-        @JsonName(value = "signin_title")
+        @SerializedName(value = "signin_title")
         private String mSigninTitle;
 
-        @JsonName(value = "signin_button")
+        @SerializedName(value = "signin_button")
         private String mSigninButton;
 
-        @JsonName(value = "signin_input")
+        @SerializedName(value = "signin_input")
         private String mSigninInput;
 
-        @JsonName(value = "signin_copy")
+        @SerializedName(value = "signin_copy")
         private String mSigninCopy;
 
-        @JsonName(value = "setting_title")
+        @SerializedName(value = "setting_title")
         private String mSettingTitle;
 
-        @JsonName(value = "setting_header")
+        @SerializedName(value = "setting_header")
         private String mSettingHeader;
 
-        @JsonName(value = "setting_copy")
+        @SerializedName(value = "setting_copy")
         private String mSettingCopy;
 
-        @JsonName(value = "feedback_title")
+        @SerializedName(value = "feedback_title")
         private String mFeedbackTitle;
 
-        @JsonName(value = "notification_alert_title")
+        @SerializedName(value = "notification_alert_title")
         private String mNotificationAlertTitle;
 
-        @JsonName(value = "notification_alert_copy")
+        @SerializedName(value = "notification_alert_copy")
         private String mNotificationAlertCopy;
 
-        @JsonName(value = "notification_alert_confirm")
+        @SerializedName(value = "notification_alert_confirm")
         private String mNotificationAlertConfirm;
 
-        @JsonName(value = "feedback_button")
+        @SerializedName(value = "feedback_button")
         private String mFeedbackButton;
 
-        @JsonName(value = "feedback_copy")
+        @SerializedName(value = "feedback_copy")
         private String mFeedbackCopy;
 
-        @JsonName(value = "intro")
+        @SerializedName(value = "intro")
         private Intro intro;
 
-        @JsonName(value = "game")
+        @SerializedName(value = "game")
         private Game game;
 
-        @JsonName(value = "full_width_image_url")
+        @SerializedName(value = "full_width_image_url")
         public String fullWidthImageUrl;
 
-        @JsonName(value = "url_scheme")
+        @SerializedName(value = "url_scheme")
         public String urlScheme;
 
         /**
          * Boxed Long, so it is null when unset, unlike the primitive storeNavigatorVersion.
          */
-        @JsonName(value = "redemption_timer_seconds")
+        @SerializedName(value = "redemption_timer_seconds")
         public Long redemptionTimerSeconds;
 
-        @JsonName(value = "platform_title")
+        @SerializedName(value = "platform_title")
         public String platformTitle;
 
-        @JsonName(value = "menu_icon")
+        @SerializedName(value = "menu_icon")
         public String menuIcon;
 
-        @JsonName(value = "top_bar_theme")
+        @SerializedName(value = "top_bar_theme")
         public String topBarTheme;
 
-        @JsonName(value = "settings_icon")
+        @SerializedName(value = "settings_icon")
         public String settingsIcon;
 
         /**
          * Primitive int, so an unset value reads as 0 rather than null.
          */
-        @JsonName(value = "store_navigator_version")
+        @SerializedName(value = "store_navigator_version")
         public int storeNavigatorVersion;
 
-        @JsonName(value = "directory_gas_icon")
+        @SerializedName(value = "directory_gas_icon")
         public String directoryGasIcon;
 
 
-        @JsonName(value = "no_default_store_no_gps")
+        @SerializedName(value = "no_default_store_no_gps")
         public RouteInfo noDefaultStoreNoGps;
 
-        @JsonName(value = "header_config")
+        @SerializedName(value = "header_config")
         public RouteInfo headerConfig;
 
-        @JsonName(value = "car_wash")
+        @SerializedName(value = "car_wash")
         public CarWash carWash;
 
-        @JsonName(value = "refer_user_modal")
+        @SerializedName(value = "refer_user_modal")
         public String referUserModal;
 
-        @JsonName(value = "app_login_type")
+        @SerializedName(value = "app_login_type")
         public AppLoginType appLoginType;
 
-        @JsonName(value = "app_login")
+        @SerializedName(value = "app_login")
         public AppLoginData appLoginData;
 
         /**
          * Primitive booleans, so an unset value reads as false.
          */
-        @JsonName(value = "hide_coupon_code_value")
+        @SerializedName(value = "hide_coupon_code_value")
         public boolean hideCouponCodeValue;
 
-        @JsonName(value = "hide_coupon_not_accepted_button")
+        @SerializedName(value = "hide_coupon_not_accepted_button")
         public boolean hideCouponNotAcceptedButton;
 
         /**
          * The field keeps the key's underscore name and is read through getDirectionsEnabled. It
          * starts as false.
          */
-        @JsonName(value = "enable_directions")
+        @SerializedName(value = "enable_directions")
         private Boolean enable_directions = false;
 
         /**
@@ -338,22 +345,22 @@ public class AppVersion {
          */
         public static class Intro {
 
-            @JsonName(value = "head")
+            @SerializedName(value = "head")
             private Head mHead;
 
-            @JsonName(value = "title")
+            @SerializedName(value = "title")
             private String mTitle;
 
-            @JsonName(value = "body")
+            @SerializedName(value = "body")
             private String mBody;
 
-            @JsonName(value = "button")
+            @SerializedName(value = "button")
             private String mButton;
 
-            @JsonName(value = "loyalty_signup_enabled")
+            @SerializedName(value = "loyalty_signup_enabled")
             private Boolean mLoyaltySignupEnabled;
 
-            @JsonName(value = "subject")
+            @SerializedName(value = "subject")
             private String mSubject;
 
             public Head getHead() {
@@ -385,10 +392,10 @@ public class AppVersion {
                 /**
                  * Boxed Float and null when unset, so check for null before unboxing it.
                  */
-                @JsonName(value = "height_ratio")
+                @SerializedName(value = "height_ratio")
                 private Float height_ratio;
 
-                @JsonName(value = "img_src")
+                @SerializedName(value = "img_src")
                 private String img_src;
 
                 public Float getHeightRatio() {
@@ -407,16 +414,16 @@ public class AppVersion {
              * Starts as true while mSmsVerification has no initial value. With neither assigned,
              * loyalty authentication reads true and SMS verification reads null.
              */
-            @JsonName(value = "loyalty_authentication")
+            @SerializedName(value = "loyalty_authentication")
             private Boolean mLoyaltyAuthentication = true;
 
-            @JsonName(value = "sms_verification")
+            @SerializedName(value = "sms_verification")
             private Boolean mSmsVerification;
 
             /**
              * Boxed Long, so it is null when unset.
              */
-            @JsonName(value = "version")
+            @SerializedName(value = "version")
             private Long mVersion;
 
             public Boolean getLoyaltyAuthentication() {
@@ -438,112 +445,112 @@ public class AppVersion {
          */
         public static class AppLoginData {
 
-            @JsonName(value = "leave_sign_up_subject")
+            @SerializedName(value = "leave_sign_up_subject")
             private String mLeaveSignUpSubject;
 
-            @JsonName(value = "leave_sign_up_description")
+            @SerializedName(value = "leave_sign_up_description")
             private String mLeaveSignUpDescription;
 
-            @JsonName(value = "leave_sign_up_leave")
+            @SerializedName(value = "leave_sign_up_leave")
             private String mLeaveSignUpLeave;
 
-            @JsonName(value = "leave_sign_up_continue")
+            @SerializedName(value = "leave_sign_up_continue")
             private String mLeaveSignUpContinue;
 
-            @JsonName(value = "secure_account_header")
+            @SerializedName(value = "secure_account_header")
             private String mSecureAccountHeader;
 
-            @JsonName(value = "secure_account_body")
+            @SerializedName(value = "secure_account_body")
             private String mSecureAccountBody;
 
-            @JsonName(value = "secure_account_dismiss")
+            @SerializedName(value = "secure_account_dismiss")
             private String mSecureAccountDismiss;
 
-            @JsonName(value = "secure_account_continue")
+            @SerializedName(value = "secure_account_continue")
             private String mSecureAccountContinue;
 
-            @JsonName(value = "secure_account_img")
+            @SerializedName(value = "secure_account_img")
             private String mSecureAccountImg;
 
-            @JsonName(value = "require_login_alert_subject")
+            @SerializedName(value = "require_login_alert_subject")
             private String requireLoginAlertSubject;
 
-            @JsonName(value = "require_login_alert_body")
+            @SerializedName(value = "require_login_alert_body")
             private String requireLoginAlertBody;
 
-            @JsonName(value = "platform_icon")
+            @SerializedName(value = "platform_icon")
             private String platformIcon;
 
             /**
              * Starts as false, so getSecureAccountEnabled is false unless assigned.
              */
-            @JsonName(value = "secure_account_enabled")
+            @SerializedName(value = "secure_account_enabled")
             private Boolean secureAccountEnabled = false;
 
-            @JsonName(value = "app_login_img")
+            @SerializedName(value = "app_login_img")
             private String appLoginImg;
 
-            @JsonName(value = "app_login_button")
+            @SerializedName(value = "app_login_button")
             private String appLoginButton;
 
             /**
              * Keeps the key's snake_case name; it is read through getSmsLoginButton.
              */
-            @JsonName(value = "sms_login_button")
+            @SerializedName(value = "sms_login_button")
             private String sms_login_button;
 
             /**
              * Boxed and with no initial value, so getUseGradient can return null.
              */
-            @JsonName(value = "use_gradient")
+            @SerializedName(value = "use_gradient")
             private Boolean useGradient;
 
-            @JsonName(value = "background_type")
+            @SerializedName(value = "background_type")
             private String backgroundType;
 
-            @JsonName(value = "background_url")
+            @SerializedName(value = "background_url")
             private String backgroundUrl;
 
-            @JsonName(value = "enter_phone_number_header")
+            @SerializedName(value = "enter_phone_number_header")
             private String enterPhoneNumberHeader;
 
-            @JsonName(value = "enter_phone_number_body")
+            @SerializedName(value = "enter_phone_number_body")
             private String enterPhoneNumberBody;
 
-            @JsonName(value = "account_recovered_subject")
+            @SerializedName(value = "account_recovered_subject")
             private String mAccountRecoveredSubject;
 
-            @JsonName(value = "account_recovered_description")
+            @SerializedName(value = "account_recovered_description")
             private String mAccountRecoveredDescription;
 
-            @JsonName(value = "account_recovered_button")
+            @SerializedName(value = "account_recovered_button")
             private String mAccountRecoveredButton;
 
-            @JsonName(value = "recovery_email_verified_subject")
+            @SerializedName(value = "recovery_email_verified_subject")
             private String mRecoveryEmailVerifiedSubject;
 
-            @JsonName(value = "recovery_email_verified_description")
+            @SerializedName(value = "recovery_email_verified_description")
             private String mRecoveryEmailVerifiedDescription;
 
-            @JsonName(value = "recovery_email_verified_button")
+            @SerializedName(value = "recovery_email_verified_button")
             private String mRecoveryEmailVerifiedButton;
 
-            @JsonName(value = "reset_recovery_email_sent_subject")
+            @SerializedName(value = "reset_recovery_email_sent_subject")
             private String mResetRecoveryEmailSentSubject;
 
-            @JsonName(value = "reset_recovery_email_sent_description")
+            @SerializedName(value = "reset_recovery_email_sent_description")
             private String mResetRecoveryEmailSentDescription;
 
-            @JsonName(value = "reset_recovery_email_sent_button")
+            @SerializedName(value = "reset_recovery_email_sent_button")
             private String mResetRecoveryEmailSentButton;
 
-            @JsonName(value = "recover_account_sent_subject")
+            @SerializedName(value = "recover_account_sent_subject")
             private String mRecoverAccountSentSubject;
 
-            @JsonName(value = "recover_account_sent_description")
+            @SerializedName(value = "recover_account_sent_description")
             private String mRecoverAccountSentDescription;
 
-            @JsonName(value = "recover_account_sent_button")
+            @SerializedName(value = "recover_account_sent_button")
             private String mRecoverAccountSentButton;
 
             public String getAccountRecoveredButton() {
@@ -684,37 +691,37 @@ public class AppVersion {
          * null is assigned.
          */
         public static class CarWash {
-            @JsonName(value = "change_package_subject")
+            @SerializedName(value = "change_package_subject")
             private String change_package_subject = "";
 
-            @JsonName(value = "change_package_copy")
+            @SerializedName(value = "change_package_copy")
             private String change_package_copy = "";
 
-            @JsonName(value = "change_package_confirm_button")
+            @SerializedName(value = "change_package_confirm_button")
             private String change_package_confirm_button = "";
 
-            @JsonName(value = "change_package_cancel_button")
+            @SerializedName(value = "change_package_cancel_button")
             private String change_package_cancel_button = "";
 
-            @JsonName(value = "email_receipt_body")
+            @SerializedName(value = "email_receipt_body")
             private String email_receipt_body = "";
 
-            @JsonName(value = "email_receipt_button")
+            @SerializedName(value = "email_receipt_button")
             private String email_receipt_button = "";
 
-            @JsonName(value = "email_receipt_subject")
+            @SerializedName(value = "email_receipt_subject")
             private String email_receipt_subject = "";
 
-            @JsonName(value = "cancel_package_subject")
+            @SerializedName(value = "cancel_package_subject")
             private String cancel_package_subject = "";
 
-            @JsonName(value = "cancel_package_copy")
+            @SerializedName(value = "cancel_package_copy")
             private String cancel_package_copy = "";
 
-            @JsonName(value = "cancel_package_confirm_button")
+            @SerializedName(value = "cancel_package_confirm_button")
             private String cancel_package_confirm_button = "";
 
-            @JsonName(value = "cancel_package_cancel_button")
+            @SerializedName(value = "cancel_package_cancel_button")
             private String cancel_package_cancel_button = "";
 
             public String getChangePackageSubject() {
@@ -770,31 +777,31 @@ public class AppVersion {
         /**
          * The field and its getter are spelled "Promp" while the key is prompt_submit.
          */
-        @JsonName(value = "prompt_submit")
+        @SerializedName(value = "prompt_submit")
         private String mPrompSubmit;
 
-        @JsonName(value = "failure_body")
+        @SerializedName(value = "failure_body")
         private String mFailureBody;
 
-        @JsonName(value = "failure_header")
+        @SerializedName(value = "failure_header")
         private String mFailureHeader;
 
-        @JsonName(value = "success_header")
+        @SerializedName(value = "success_header")
         private String mSuccessHeader;
 
-        @JsonName(value = "success_body")
+        @SerializedName(value = "success_body")
         private String mSuccessBody;
 
-        @JsonName(value = "failure_submit")
+        @SerializedName(value = "failure_submit")
         private String mFailureSubmit;
 
-        @JsonName(value = "success_submit")
+        @SerializedName(value = "success_submit")
         private String mSuccessSubmit;
 
-        @JsonName(value = "prompt_header")
+        @SerializedName(value = "prompt_header")
         private String mPromptHeader;
 
-        @JsonName(value = "prompt_body")
+        @SerializedName(value = "prompt_body")
         private String mPromptBody;
 
         public String getFailureBody() {
@@ -838,7 +845,7 @@ public class AppVersion {
      * Holds only the default route; getDefaultRouting returns null when it is unset.
      */
     public static class PushNotifications {
-        @JsonName(value = "default_routing")
+        @SerializedName(value = "default_routing")
         private RouteInfo defaultRouting;
 
         public RouteInfo getDefaultRouting() {
@@ -850,10 +857,10 @@ public class AppVersion {
         /**
          * Package-private, unlike gMapsAPI, which is private and read through getMapsAPI.
          */
-        @JsonName(value = "app_center_key")
+        @SerializedName(value = "app_center_key")
         String app_center_key;
 
-        @JsonName(value = "google_maps_api")
+        @SerializedName(value = "google_maps_api")
         private String gMapsAPI;
 
         public String getAppCenterKey() {

@@ -1,21 +1,21 @@
 package com.torlarel.app.model;
 
-import if_.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * update_available and force_update are held as ints, and only exactly 1 counts as true.
  */
 public class AppVersionData {
-    @JsonName(value = "update_available")
+    @SerializedName(value = "update_available")
     int update_available;
 
-    @JsonName(value = "current_version")
+    @SerializedName(value = "current_version")
     String current_version;
 
-    @JsonName(value = "force_update")
+    @SerializedName(value = "force_update")
     int force_update;
 
-    @JsonName(value = "auth")
+    @SerializedName(value = "auth")
     Auth auth;
 
     public String getCurrent_version() {
@@ -34,10 +34,10 @@ public class AppVersionData {
     }
 
     public static class Auth {
-        @JsonName(value = "loyalty")
+        @SerializedName(value = "loyalty")
         public Boolean loyalty;
 
-        @JsonName(value = "car_wash")
+        @SerializedName(value = "car_wash")
         public Boolean car_wash;
     }
 

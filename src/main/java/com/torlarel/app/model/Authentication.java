@@ -1,13 +1,13 @@
 package com.torlarel.app.model;
 
-import if_.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps authenticationData; the no-arg constructor leaves it null.
  */
 public class Authentication extends BaseResponse {
 
-    @JsonName(value = "authentication")
+    @SerializedName(value = "authentication")
     private AuthenticationData authenticationData;
 
     public Authentication() {

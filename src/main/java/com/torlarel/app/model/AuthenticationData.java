@@ -1,23 +1,23 @@
 package com.torlarel.app.model;
 
-import if_.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The flags are held as ints, and the getters turn them into booleans under different rules.
  */
 public class AuthenticationData {
-    @JsonName(value = "token")
+    @SerializedName(value = "token")
     String token;
-    @JsonName(value = "verified")
+    @SerializedName(value = "verified")
     int verified;
-    @JsonName(value = "locked_out")
+    @SerializedName(value = "locked_out")
     int lockedOut;
-    @JsonName(value = "user_id")
+    @SerializedName(value = "user_id")
     String userId;
-    @JsonName(value = "first_login")
+    @SerializedName(value = "first_login")
     int firstLogin;
 
-    @JsonName(value = "expiration")
+    @SerializedName(value = "expiration")
     long expiration;
 
     /**

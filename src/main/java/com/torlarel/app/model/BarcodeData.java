@@ -3,7 +3,7 @@ package com.torlarel.app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import if_.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class BarcodeData implements Parcelable {
     public static final Creator<BarcodeData> CREATOR = new Creator<BarcodeData>() {
@@ -17,15 +17,15 @@ public class BarcodeData implements Parcelable {
             return new BarcodeData[size];
         }
     };
-    @JsonName(value = "exists")
+    @SerializedName(value = "exists")
     boolean exists;
-    @JsonName(value = "encode_format")
+    @SerializedName(value = "encode_format")
     String encodeFormat;
-    @JsonName(value = "value")
+    @SerializedName(value = "value")
     String value;
-    @JsonName(value = "url")
+    @SerializedName(value = "url")
     String url;
-    @JsonName(value = "image_url")
+    @SerializedName(value = "image_url")
     String image_url;
 
     /**

@@ -1,17 +1,17 @@
 package com.torlarel.app.model;
 
-import if_.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class BaseResponse {
-    @JsonName(value = "responseCode")
+    @SerializedName(value = "responseCode")
     protected Integer responseCode;
 
-    @JsonName(value = "responseStatus")
+    @SerializedName(value = "responseStatus")
     protected String responseStatus;
 
-    @JsonName(value = "errors")
+    @SerializedName(value = "errors")
     protected List<String> errors;
 
     public List<String> getErrors() {

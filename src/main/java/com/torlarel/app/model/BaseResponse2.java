@@ -1,6 +1,6 @@
 package com.torlarel.app.model;
 
-import if_.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,17 +10,17 @@ import java.util.List;
 public class BaseResponse2<T> {
     public static final int $stable = 8;
 
-    @JsonName(value = "responseCode")
+    @SerializedName(value = "responseCode")
     private Integer responseCode;
 
-    @JsonName(value = "responseStatus")
+    @SerializedName(value = "responseStatus")
     private String responseStatus;
 
-    @JsonName(value = "errors")
+    @SerializedName(value = "errors")
     private List<String> errors;
 
     /**
-     * Unlike the other fields, this one carries no JsonName annotation, and getData may return
+     * Unlike the other fields, this one carries no SerializedName annotation, and getData may return
      * null.
      */
     private T data;

@@ -1,28 +1,28 @@
 package com.torlarel.app.model;
 
-import if_.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class CarWashCodeData {
-    @JsonName(value = "type")
+    @SerializedName(value = "type")
     public String type;
 
-    @JsonName(value = "code")
+    @SerializedName(value = "code")
     public Code code;
 
     /**
      * Every field is a boxed Long, so each may be null when unset.
      */
     public static class Code {
-        @JsonName(value = "code")
+        @SerializedName(value = "code")
         public Long code;
 
-        @JsonName(value = "id")
+        @SerializedName(value = "id")
         public Long mId;
 
-        @JsonName(value = "date_generated")
+        @SerializedName(value = "date_generated")
         public Long dateGen;
 
-        @JsonName(value = "date_expires")
+        @SerializedName(value = "date_expires")
         public Long dateExp;
     }
 }

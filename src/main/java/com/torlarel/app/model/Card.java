@@ -1,16 +1,16 @@
 package com.torlarel.app.model;
 
-import if_.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable card whose id and number may be null until set.
  */
 public class Card {
 
-    @JsonName(value = "id")
+    @SerializedName(value = "id")
     private Long mId;
 
-    @JsonName(value = "number")
+    @SerializedName(value = "number")
     private String mNumber;
 
     public Long getId() {

@@ -1,50 +1,50 @@
 package com.torlarel.app.model;
 
-import if_.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * type and scanned have no JsonName keys. type comes only from the constructor or setType.
+ * type and scanned have no SerializedName keys. type comes only from the constructor or setType.
  */
 public class CardData extends RouteInfo {
-    @JsonName(value = "image_url")
+    @SerializedName(value = "image_url")
     String imageURL;
 
-    @JsonName(value = "points_received")
+    @SerializedName(value = "points_received")
     int pointsReceived;
 
-    @JsonName(value = "points_threshold")
+    @SerializedName(value = "points_threshold")
     int pointsThreshold;
 
-    @JsonName(value = "action")
+    @SerializedName(value = "action")
     ClubActions action;
 
-    @JsonName(value = "route_title")
+    @SerializedName(value = "route_title")
     String routeTitle;
 
-    @JsonName(value = "state_copy")
+    @SerializedName(value = "state_copy")
     String stateCopy;
 
-    @JsonName(value = "subject")
+    @SerializedName(value = "subject")
     String subject;
 
     /**
-     * Unlike the fields around it, this has no JsonName key, and getDisabled can return null.
+     * Unlike the fields around it, this has no SerializedName key, and getDisabled can return null.
      */
     Boolean disabled;
 
-    @JsonName(value = "show_counter")
+    @SerializedName(value = "show_counter")
     Boolean showCounter;
 
-    @JsonName(value = "fine_print")
+    @SerializedName(value = "fine_print")
     String finePrint;
 
-    @JsonName(value = "fine_print_icon")
+    @SerializedName(value = "fine_print_icon")
     String finePrintIcon;
 
-    @JsonName(value = "counter_type")
+    @SerializedName(value = "counter_type")
     String counterType;
 
-    @JsonName(value = "footer_button")
+    @SerializedName(value = "footer_button")
     FooterButton footerButton;
 
     /**

@@ -1,13 +1,13 @@
 package com.torlarel.app.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one string per entry of a level's description list.
  */
 public class LevelDescriptionData {
 
-    @b_2("field")
+    @SerializedName("field")
     private String mField;
 
     public String getField() {

@@ -1,17 +1,17 @@
 package com.torlarel.app.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Date and amount stay strings; no parsing or formatting happens here.
  */
 public class LoyaltyActivity {
 
-    @b_2("date")
+    @SerializedName("date")
     String date;
-    @b_2("amount")
+    @SerializedName("amount")
     String amount;
-    @b_2("address")
+    @SerializedName("address")
     String address;
 
     public LoyaltyActivity() {

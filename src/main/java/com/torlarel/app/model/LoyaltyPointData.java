@@ -1,6 +1,6 @@
 package com.torlarel.app.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,9 +8,9 @@ import java.util.List;
  * Points is a primitive and reads 0 when unset. The activity list can still be null.
  */
 public class LoyaltyPointData {
-    @b_2("points")
+    @SerializedName("points")
     int points;
-    @b_2("activity")
+    @SerializedName("activity")
     List<LoyaltyActivity> activity;
 
     public LoyaltyPointData() {

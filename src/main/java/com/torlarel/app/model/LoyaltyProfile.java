@@ -1,6 +1,6 @@
 package com.torlarel.app.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain mutable holder. Every field is a String and starts null, so phone, email, zip and birthday
@@ -8,27 +8,27 @@ import if_.b_2;
  */
 public class LoyaltyProfile {
 
-    @b_2("contact_phone")
+    @SerializedName("contact_phone")
     private String mContactPhone;
-    @b_2("contact_email")
+    @SerializedName("contact_email")
     private String mContactEmail;
-    @b_2("first")
+    @SerializedName("first")
     private String mFirst;
-    @b_2("last")
+    @SerializedName("last")
     private String mLast;
-    @b_2("title")
+    @SerializedName("title")
     private String mTitle;
-    @b_2("address")
+    @SerializedName("address")
     private String mAddress;
-    @b_2("city")
+    @SerializedName("city")
     private String mCity;
-    @b_2("zip")
+    @SerializedName("zip")
     private String mZip;
-    @b_2("state")
+    @SerializedName("state")
     private String mState;
-    @b_2("promo")
+    @SerializedName("promo")
     private String mPromo;
-    @b_2("birthday")
+    @SerializedName("birthday")
     private String mBirthday;
 
     /**

@@ -1,6 +1,6 @@
 package com.torlarel.app.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,20 +9,20 @@ import java.util.List;
  */
 public class LoyaltyUserCard {
 
-    @b_2("level")
+    @SerializedName("level")
     LevelData levelData;
 
-    @b_2("rewards_available")
+    @SerializedName("rewards_available")
     int rewards_available;
 
-    @b_2("stats")
+    @SerializedName("stats")
     List<RewardStatsData> statsData;
 
-    @b_2("code") BarcodeData code;
+    @SerializedName("code") BarcodeData code;
 
-    @b_2("offers") Offers offers;
+    @SerializedName("offers") Offers offers;
 
-    @b_2("config") Config config;
+    @SerializedName("config") Config config;
 
     public Config getConfig() {
         return config;
@@ -56,11 +56,11 @@ public class LoyaltyUserCard {
      * Fine print is read through getFinePrintText. The field carries the "fine_print" annotation.
      */
     public static class Offers {
-        @b_2("page_id")
+        @SerializedName("page_id")
         String page_id;
-        @b_2("header")
+        @SerializedName("header")
         String header;
-        @b_2("fine_print")
+        @SerializedName("fine_print")
         String finePrintText;
 
         public String getFinePrintText() {

@@ -1,19 +1,19 @@
 package com.torlarel.app.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amounts and the fill percentage are strings. Callers must parse them and handle null or
  * non-numeric values themselves.
  */
 public class MarketBasket {
-    @b_2("current_amount")
+    @SerializedName("current_amount")
     private String mCurrentAmount;
-    @b_2("fine_print")
+    @SerializedName("fine_print")
     private String mFinePrint;
-    @b_2("max_amount")
+    @SerializedName("max_amount")
     private String mMaxAmount;
-    @b_2("percent_full")
+    @SerializedName("percent_full")
     private String mPercentFull;
 
     public String getCurrentAmount() {

@@ -1,6 +1,6 @@
 package com.torlarel.app.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class Payload {
 
-  @b_2("payload")
+  @SerializedName("payload")
   private final List<PayloadItem> payload = new ArrayList<>(30);
 
   public void add(PayloadItem item) {

@@ -1,24 +1,24 @@
 package com.torlarel.app.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The no-arg constructor leaves both UIDs null and all numeric fields at 0.
  */
 public class PayloadItem {
-    @b_2("device_uid")
+    @SerializedName("device_uid")
     String device_uid;
-    @b_2("beacon_uid")
+    @SerializedName("beacon_uid")
     String beacon_uid;
-    @b_2("meters")
+    @SerializedName("meters")
     float meters;
-    @b_2("rssi")
+    @SerializedName("rssi")
     int rssi;
-    @b_2("minor")
+    @SerializedName("minor")
     int minor;
-    @b_2("major")
+    @SerializedName("major")
     int major;
-    @b_2("date")
+    @SerializedName("date")
     int date;
 
     /**

@@ -1,6 +1,6 @@
 package com.torlarel.app.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,28 +9,28 @@ import java.util.List;
  */
 public class PaytronixRewardsCardsData extends BaseResponse {
 
-  @b_2("edit")
+  @SerializedName("edit")
   public Edit edit;
 
   /**
    * visible is a primitive and defaults to false when unset; webview defaults to null.
    */
   public static class Edit {
-    @b_2("webview")
+    @SerializedName("webview")
     public String webview;
-    @b_2("visible")
+    @SerializedName("visible")
     public boolean visible;
   }
 
-  @b_2("cards")
+  @SerializedName("cards")
   private List<Card> mCards;
-  @b_2("level")
+  @SerializedName("level")
   LevelData levelData;
 
-  @b_2("rewards")
+  @SerializedName("rewards")
   List<RedeemPointsRewardData> rewardData;
 
-  @b_2("stats")
+  @SerializedName("stats")
   List<RewardStatsData> statsData;
 
   public List<Card> getCards() {

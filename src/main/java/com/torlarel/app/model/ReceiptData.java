@@ -1,6 +1,6 @@
 package com.torlarel.app.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,23 +8,23 @@ import java.util.List;
  * type and items are public and mutable. items can be null.
  */
 public class ReceiptData {
-    @b_2("type")
+    @SerializedName("type")
     public String type;
-    @b_2("items")
+    @SerializedName("items")
     public List<Item> items;
     /**
      * One receipt entry. Every field, including sentDate, can be null.
      */
     public static class Item {
-        @b_2("id")
+        @SerializedName("id")
         private String mId;
-        @b_2("header")
+        @SerializedName("header")
         private String mHeader;
-        @b_2("message")
+        @SerializedName("message")
         private String mMessage;
-        @b_2("sent_date")
+        @SerializedName("sent_date")
         private Long mSentDate;
-        @b_2("sent_title")
+        @SerializedName("sent_title")
         private String mSentTitle;
 
         public String getHeader() {

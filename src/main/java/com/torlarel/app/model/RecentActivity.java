@@ -1,16 +1,16 @@
 package com.torlarel.app.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three nullable strings. The discount is text here, not a number.
  */
 public class RecentActivity {
-    @b_2("discount")
+    @SerializedName("discount")
     private String mDiscount;
-    @b_2("fine_print")
+    @SerializedName("fine_print")
     private String mFinePrint;
-    @b_2("label")
+    @SerializedName("label")
     private String mLabel;
 
     public String getDiscount() {

@@ -1,6 +1,6 @@
 package com.torlarel.app.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Points exist twice: mPoints as a nullable Long with a setter, and actualPoints as a String with
@@ -8,21 +8,21 @@ import if_.b_2;
  */
 public class RedeemPointsRewardData {
 
-    @b_2("image_url")
+    @SerializedName("image_url")
     private String mImageUrl;
-    @b_2("points")
+    @SerializedName("points")
     private Long mPoints;
-    @b_2("subject")
+    @SerializedName("subject")
     private String mSubject;
-    @b_2("actual_points")
+    @SerializedName("actual_points")
     private String actualPoints;
-    @b_2("button")
+    @SerializedName("button")
     private String mButton;
-    @b_2("fine_print")
+    @SerializedName("fine_print")
     private String mFinePrint;
-    @b_2("id")
+    @SerializedName("id")
     private String mId;
-    @b_2("redeem_prompt")
+    @SerializedName("redeem_prompt")
     private String mRedeemPrompt;
 
     public String getActualPoints() {

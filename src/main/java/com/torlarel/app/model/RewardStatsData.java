@@ -3,7 +3,7 @@ package com.torlarel.app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Instances from the no-arg constructor start with empty strings, but the Parcel constructor
@@ -21,17 +21,17 @@ public class RewardStatsData implements Parcelable {
       return new RewardStatsData[size];
     }
   };
-  @b_2("heading_label")
+  @SerializedName("heading_label")
   private String mHeadingLabel = "";
 
   /**
    * mHeading carries the "title" annotation and mSubject carries "subtitle". The getter names do
    * not match these keys.
    */
-  @b_2("title")
+  @SerializedName("title")
   private String mHeading = "";
 
-  @b_2("subtitle")
+  @SerializedName("subtitle")
   private String mSubject = "";
 
   public RewardStatsData() {

@@ -1,10 +1,10 @@
 package com.torlarel.app.model;
 
-import hf.p_2;
+import com.google.gson.JsonElement;
 
-import hw.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four fields are final and set only through a constructor. payment has no annotation.
@@ -12,15 +12,15 @@ import if_.b_2;
 public class RouteInfo {
     public static final int $stable = 8;
 
-    @b_2("route")
+    @SerializedName("route")
     private final String route;
-    @b_2("route_type")
+    @SerializedName("route_type")
     private final String routeType;
 
     private final Payment payment;
 
-    @b_2("route_additional_data")
-    private final p_2 routeAdditionalData;
+    @SerializedName("route_additional_data")
+    private final JsonElement routeAdditionalData;
 
     public RouteInfo() {
         // Mask 15 is binary 1111, which sets bits 1, 2, 4 and 8, so all four fields become null.
@@ -39,11 +39,11 @@ public class RouteInfo {
         return routeType;
     }
 
-    public final p_2 getRouteAdditionalData() {
+    public final JsonElement getRouteAdditionalData() {
         return routeAdditionalData;
     }
 
-    public RouteInfo(String route, String routeType, Payment payment, p_2 routeAdditionalData) {
+    public RouteInfo(String route, String routeType, Payment payment, JsonElement routeAdditionalData) {
         this.route = route;
         this.routeType = routeType;
         this.payment = payment;
@@ -51,7 +51,7 @@ public class RouteInfo {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
-    public RouteInfo(String route, String routeType, Payment payment, p_2 routeAdditionalData, int mask, f_2 marker) {
+    public RouteInfo(String route, String routeType, Payment payment, JsonElement routeAdditionalData, int mask, DefaultConstructorMarker marker) {
         // Example: mask 5 (bits 1 and 4) nulls route and payment but keeps routeType and
         // routeAdditionalData.
         this((mask & 1) != 0 ? null : route, (mask & 2) != 0 ? null : routeType, (mask & 4) != 0 ? null : payment, (mask & 8) != 0 ? null : routeAdditionalData);

@@ -1,25 +1,25 @@
 package com.torlarel.app.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status and alert are boxed and may be null. refreshPage and interactive_disabled are primitives,
  * default to false and have no setters.
  */
 public class SaveCompactData extends RouteInfo {
-  @b_2("status")
+  @SerializedName("status")
   private Boolean mStatus;
-  @b_2("alert_button")
+  @SerializedName("alert_button")
   private String mAlertButton;
-  @b_2("alert_copy")
+  @SerializedName("alert_copy")
   private String mAlertCopy;
-  @b_2("alert")
+  @SerializedName("alert")
   private Boolean mAlert;
 
-  @b_2("refresh_page")
+  @SerializedName("refresh_page")
   private boolean refreshPage;
 
-  @b_2("interactive_disabled")
+  @SerializedName("interactive_disabled")
   private boolean interactive_disabled;
 
   public Boolean getAlert() {

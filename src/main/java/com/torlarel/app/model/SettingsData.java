@@ -1,19 +1,19 @@
 package com.torlarel.app.model;
 
-import if_.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The no-arg constructor leaves all three flags false.
  */
 public class SettingsData {
 
-    @b_2("notify_new_discounts")
+    @SerializedName("notify_new_discounts")
     boolean notifyNewDiscounts;
 
-    @b_2("notify_nearby_discounts")
+    @SerializedName("notify_nearby_discounts")
     boolean notifyNearbyDiscounts;
 
-    @b_2("notify_expiring_discounts")
+    @SerializedName("notify_expiring_discounts")
     boolean notifyExpiringDiscounts;
 
     /**

@@ -14,7 +14,6 @@ import orderingui.OptionUpdate;
 import orderingui.OrderingState;
 import orderingui.SummaryState;
 
-import j$.util.Map$_EL;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,14 +22,12 @@ import java.util.Objects;
 
 import maps.IdMap;
 
-import app.ordering.ui2.CoroutineLauncher;
+import kotlin.collections.CollectionsKt;
 
 import state.StateHolder;
 import state.StateHolders;
 
-import collections.CollectionChecks;
-import collections.CollectionUtils;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the ordering screen. Sections form a tree in which a child section depends on one option
@@ -85,7 +82,7 @@ public final class OrderingViewModel extends ViewModel {
             Section potentialChild = (Section)iterator.next();
             List<Option> options = node.getConfiguration() != null
                     ? node.getConfiguration().getOptions()
-                    : node.getOptions() != null ? node.getOptions().getOptions() : EmptyLists.EMPTY;
+                    : node.getOptions() != null ? node.getOptions().getOptions() : EmptyList.INSTANCE;
 
             Iterator<Option> optionIterator = options.iterator();
 
@@ -101,7 +98,7 @@ public final class OrderingViewModel extends ViewModel {
         }
 
         // Build tree recursively using buildTree
-        ArrayList<TreeNode> children = new ArrayList<>(CollectionUtils.sizeOrDefault(childSections));
+        ArrayList<TreeNode> children = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childSections, 10));
         for (Section childSection : childSections) {
             children.add(buildTree(childSection, sections));
         }
@@ -152,7 +149,7 @@ public final class OrderingViewModel extends ViewModel {
             boolean visible = true;
             List<String> selectedIds;
             if ((!parentNode.getSection().isVisible() || (selectedIds = parentNode.getSection().getSelectedIds()) == null
-                    || !CollectionChecks.contains(selectedIds, visibilityDependentOnId(node.getSection())))
+                    || !CollectionsKt.contains(selectedIds, visibilityDependentOnId(node.getSection())))
                     && visibilityDependentOnId(node.getSection()) != null) {
                 visible = false;
             }
@@ -188,9 +185,9 @@ public final class OrderingViewModel extends ViewModel {
             }
         }
 
-        selectedItemsBySection.put(node.getSection().getId(), defaultOption != null ? CoroutineLauncher.listOf(defaultOption) : EmptyLists.EMPTY);
+        selectedItemsBySection.put(node.getSection().getId(), defaultOption != null ? CollectionsKt.listOf(defaultOption) : EmptyList.INSTANCE);
 
-        node.getSection().setSelectedIds(defaultOption != null ? CoroutineLauncher.listOf(defaultOption.getId()) : EmptyLists.EMPTY);
+        node.getSection().setSelectedIds(defaultOption != null ? CollectionsKt.listOf(defaultOption.getId()) : EmptyList.INSTANCE);
 
         // Update default count.
         Options sectionOptions = node.getSection().getOptions();
@@ -207,7 +204,7 @@ public final class OrderingViewModel extends ViewModel {
                     // id.
                     option.setCurrentSelection(option.getDefault());
                     if (option.getDefault() > 0) {
-                        Map$_EL.compute(optionsBySection, node.getSection().getId(), new ComputeFunction(3, new OptionUpdate(option, 0)));
+                        optionsBySection.compute(node.getSection().getId(), new ComputeFunction(3, new OptionUpdate(option, 0)));
                     }
                 }
             }

@@ -17,38 +17,37 @@ import events.EventType;
 
 import app.network.NotificationRegistrar;
 
-import ff.o_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.di.TorlarelApplicationBase;
 
-import messaging.MessagingServiceBase;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
-import collection.DataMap;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
-import broadcast.Broadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Turns each push message into a broadcast plus a system notification, and registers new push
  * tokens.
  */
-public class RTFcmListenerService extends MessagingServiceBase {
+public class RTFcmListenerService extends FirebaseMessagingService {
     public static int notificationId;
 
-    public Broadcaster broadcaster;
+    public LocalBroadcastManager broadcaster;
 
     public NotificationRegistrar tokenRegistrar;
 
     @Override
-    public final void d(o_2 message) {
+    public final void onMessageReceived(RemoteMessage message) {
         // A missing key gives null, and that null is still put into both intents as an extra.
-        String body = (String)((DataMap)message.b()).getOrDefault("body", (Void)null);
-        String msg = (String)((DataMap)message.b()).getOrDefault("message", (Void)null);
-        String notifId = (String)((DataMap)message.b()).getOrDefault("user_app_notification_id", (Void)null);
-        String subject = (String)((DataMap)message.b()).getOrDefault("app_subject", (Void)null);
-        String routeType = (String)((DataMap)message.b()).getOrDefault("route_type", (Void)null);
-        String route = (String)((DataMap)message.b()).getOrDefault("route", (Void)null);
+        String body = (String)message.getData().getOrDefault("body", null);
+        String msg = (String)message.getData().getOrDefault("message", null);
+        String notifId = (String)message.getData().getOrDefault("user_app_notification_id", null);
+        String subject = (String)message.getData().getOrDefault("app_subject", null);
+        String routeType = (String)message.getData().getOrDefault("route_type", null);
+        String route = (String)message.getData().getOrDefault("route", null);
         
         Intent intent = new Intent(this, SplashActivity.class);
         intent.addFlags(603979776);
@@ -70,8 +69,8 @@ public class RTFcmListenerService extends MessagingServiceBase {
         filterIntent.putExtra("fcm_route", route);
         
         // This relies on onCreate having set broadcaster before any message arrives.
-        Broadcaster broadcaster = this.broadcaster;
-        broadcaster.send(filterIntent);
+        LocalBroadcastManager broadcaster = this.broadcaster;
+        broadcaster.sendBroadcast(filterIntent);
 
         // Incremented before use, so each message gets a new request code and notification id.
         // With a repeated id, FLAG_UPDATE_CURRENT would overwrite the earlier pending intent's
@@ -83,15 +82,15 @@ public class RTFcmListenerService extends MessagingServiceBase {
         PendingIntent action = PendingIntent.getActivity(this, notificationId, intent, flags);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(2);
 
-        NotificationBuilder builder = new NotificationBuilder(this, TorlarelApplicationBase.notificationChannelConfig.channelId);
-        builder.notification.icon = R.drawable.icon_silhouette;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, TorlarelApplicationBase.notificationChannelConfig.channelId);
+        builder.setSmallIcon(R.drawable.icon_silhouette);
         builder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.app_icon));
         // The message text is rendered as HTML, not shown as a plain string.
-        builder.contentText = NotificationBuilder.fromHtml(msg);
+        builder.setContentText(android.text.Html.fromHtml(msg));
 
-        builder.setFlag(16, true);
+        builder.setAutoCancel(true);
         builder.setSound(defaultSoundUri);
-        builder.contentIntent = action;
+        builder.setContentIntent(action);
 
         Object systemService = this.getSystemService("notification");
         NotificationManager notificationManager = (NotificationManager)systemService;
@@ -99,18 +98,16 @@ public class RTFcmListenerService extends MessagingServiceBase {
     }
 
     @Override
-    public final void e(String token) {
+    public final void onNewToken(String token) {
         NotificationRegistrar registrar = this.tokenRegistrar;
         EventType type = new EventType(21);
         registrar.registerPushToken(this, token, type);
-        Object[] logArgs = new Object[0];
-        SurveyBridge.log(logArgs);
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        Broadcaster broadcaster = Broadcaster.create(this);
+        LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(this);
         this.broadcaster = broadcaster;
     }
 }

@@ -7,15 +7,13 @@ import com.torlarel.app.store.models.AppliedFiltersData;
 
 import app.network.ApiServiceProvider;
 
-import app.ordering.ui2.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import filters.ApplyFiltersCoroutine;
 
 import java.util.LinkedHashMap;
 
-import livedata.MutableLiveValue;
-
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 import location.LocationProvider;
 
@@ -27,20 +25,20 @@ public final class StoreDataViewModel extends ViewModel {
 
     public final MutableLiveData mutableFilters;
     public final MutableLiveData filters;
-    public final MutableLiveValue mutableLoading;
-    public final MutableLiveValue loading;
-    public final MutableLiveValue mutableStores;
-    public final MutableLiveValue stores;
+    public final MutableLiveData mutableLoading;
+    public final MutableLiveData loading;
+    public final MutableLiveData mutableStores;
+    public final MutableLiveData stores;
     public final MutableLiveData mutableError;
     public final MutableLiveData error;
 
     public final MutableLiveData mutableSelectedStore;
     public final MutableLiveData selectedStore;
 
-    public final MutableLiveValue mutableNavigation;
-    public final MutableLiveValue navigation;
-    public final MutableLiveValue mutableEvents;
-    public final MutableLiveValue events;
+    public final MutableLiveData mutableNavigation;
+    public final MutableLiveData navigation;
+    public final MutableLiveData mutableEvents;
+    public final MutableLiveData events;
     public final int pageSize;
     public final ApiServiceProvider networkDataSource;
     public final LocationProvider locationManager;
@@ -57,18 +55,18 @@ public final class StoreDataViewModel extends ViewModel {
 
         this.mutableFilters = new MutableLiveData();
         this.filters = this.mutableFilters;
-        this.mutableLoading = new MutableLiveValue();
+        this.mutableLoading = new MutableLiveData();
         this.loading = this.mutableLoading;
-        this.mutableStores = new MutableLiveValue();
+        this.mutableStores = new MutableLiveData();
         this.stores = this.mutableStores;
         this.mutableError = new MutableLiveData();
         this.error = this.mutableError;
         pendingRequests = new LinkedHashMap<>();
         this.mutableSelectedStore = new MutableLiveData();
         this.selectedStore = this.mutableSelectedStore;
-        this.mutableNavigation = new MutableLiveValue();
+        this.mutableNavigation = new MutableLiveData();
         this.navigation = this.mutableNavigation;
-        this.mutableEvents = new MutableLiveValue();
+        this.mutableEvents = new MutableLiveData();
         this.events = this.mutableEvents;
         // Stores are requested 20 per page. searchQuery starts as an empty string, so it is never
         // null before the first search.
@@ -81,7 +79,7 @@ public final class StoreDataViewModel extends ViewModel {
      * view model's scope, so it does not outlive the view model.
      */
     public final void applyFilters(AppliedFiltersData filters) {
-        mutableNavigation.j(Boolean.TRUE);
-        CoroutineLauncher.launch(ViewModelScopeKt.getViewModelScope(this), null, null, new ApplyFiltersCoroutine(filters, this, null), 3);
+        mutableNavigation.setValue(Boolean.TRUE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyFiltersCoroutine(filters, this, null));
     }
 }

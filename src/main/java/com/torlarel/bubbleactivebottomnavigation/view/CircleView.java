@@ -15,15 +15,16 @@ import util.DimensionHelper;
 import bubble.BubbleAnimatable;
 import bubble.CircleAnimatorSupplier;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The circle starts at scale 0 on both axes, so it stays invisible until enterAnimator scales it
  * up.
  */
 public final class CircleView extends AppCompatImageView implements BubbleAnimatable {
-    public final LazyHolder selectLazy;
-    public final LazyHolder deselectLazy;
+    public final Lazy selectLazy;
+    public final Lazy deselectLazy;
     public final AnimatorSet enterAnimator;
     public final AnimatorSet selectAnimatorSet;
     public final AnimatorSet exitAnimator;
@@ -37,10 +38,10 @@ public final class CircleView extends AppCompatImageView implements BubbleAnimat
         // Select and deselect sets are built through suppliers held lazily. The supplier's second
         // argument decides which of the two is produced.
         CircleAnimatorSupplier selectSupplier = new CircleAnimatorSupplier(this, 1);
-        this.selectLazy = new LazyHolder(selectSupplier);
+        this.selectLazy = LazyKt.lazy(selectSupplier);
 
         CircleAnimatorSupplier deselectSupplier = new CircleAnimatorSupplier(this, 0);
-        this.deselectLazy = new LazyHolder(deselectSupplier);
+        this.deselectLazy = LazyKt.lazy(deselectSupplier);
 
         // Enter and exit mirror each other: scale 0 to 1 over 287 ms, then 1 to 0 over 123 ms.
         enterAnimator = new AnimatorSet();

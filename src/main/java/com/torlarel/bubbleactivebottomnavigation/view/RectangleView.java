@@ -15,16 +15,17 @@ import util.DimensionHelper;
 import bubble.BubbleAnimatable;
 import bubble.RectangleAnimatorSupplier;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Only the Y scale starts at 0, so the view keeps its width and is collapsed vertically.
  */
 public final class RectangleView extends AppCompatImageView implements BubbleAnimatable {
 
-    public final LazyHolder selectLazy;
+    public final Lazy selectLazy;
 
-    public final LazyHolder deselectLazy;
+    public final Lazy deselectLazy;
 
     public final AnimatorSet enterAnimator;
     public final AnimatorSet selectAnimatorSet;
@@ -36,10 +37,10 @@ public final class RectangleView extends AppCompatImageView implements BubbleAni
         this.setScaleY(0.0F);
 
         RectangleAnimatorSupplier selectSupplier = new RectangleAnimatorSupplier(this, 1);
-        this.selectLazy = new LazyHolder(selectSupplier);
+        this.selectLazy = LazyKt.lazy(selectSupplier);
 
         RectangleAnimatorSupplier deselectSupplier = new RectangleAnimatorSupplier(this, 0);
-        this.deselectLazy = new LazyHolder(deselectSupplier);
+        this.deselectLazy = LazyKt.lazy(deselectSupplier);
 
         enterAnimator = new AnimatorSet();
 

@@ -16,24 +16,25 @@ import interpolator.AlphaInterpolator;
 import bubble.BubbleAnimatable;
 import bubble.TitleAnimatorSupplier;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Title text. Size animators and text colour animators are each built lazily through suppliers,
  * and the supplier's second argument decides which one is produced.
  */
 public final class TitleView extends AppCompatTextView implements BubbleAnimatable {
-    public final LazyHolder selectLazy;
-    public final LazyHolder deselectLazy;
-    public final LazyHolder selectTextColorLazy;
-    public final LazyHolder deselectTextColorLazy;
+    public final Lazy selectLazy;
+    public final Lazy deselectLazy;
+    public final Lazy selectTextColorLazy;
+    public final Lazy deselectTextColorLazy;
     public int selectColor;
     public int deselectColor;
 
     public TitleView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        this.selectLazy = new LazyHolder(new TitleAnimatorSupplier(this, 2));
-        this.deselectLazy = new LazyHolder(new TitleAnimatorSupplier(this, 0));
+        this.selectLazy = LazyKt.lazy(new TitleAnimatorSupplier(this, 2));
+        this.deselectLazy = LazyKt.lazy(new TitleAnimatorSupplier(this, 0));
         // The following sets are configured here but not kept.
         AnimatorSet selectSizeSet = new AnimatorSet();
         selectSizeSet.playSequentially(AnimatorFactory.sizeAnimator(this, 0.0F, DimensionHelper.getMidSize(this, context), 287L, Interpolators.INTERPOLATORS[0]), AnimatorFactory.sizeAnimator(this, DimensionHelper.getMidSize(this, context), DimensionHelper.getBaseSize(context), 123L, Interpolators.INTERPOLATORS[4]));
@@ -41,14 +42,14 @@ public final class TitleView extends AppCompatTextView implements BubbleAnimatab
         AnimatorSet selectAlphaSet = new AnimatorSet();
         selectAlphaSet.play(AnimatorFactory.alphaAnimator(this, 0.0F, 1.0F, new AlphaInterpolator()));
         selectAlphaSet.setStartDelay(574L);
-        this.selectTextColorLazy = new LazyHolder(new TitleAnimatorSupplier(this, 3));
+        this.selectTextColorLazy = LazyKt.lazy(new TitleAnimatorSupplier(this, 3));
         AnimatorSet deselectSizeSet = new AnimatorSet();
         deselectSizeSet.playSequentially(AnimatorFactory.sizeAnimator(this, DimensionHelper.getBaseSize(context), DimensionHelper.getMidSize(this, context), 123L, Interpolators.INTERPOLATORS[4]), AnimatorFactory.sizeAnimator(this, DimensionHelper.getMidSize(this, context), 0.0F, 451L, Interpolators.INTERPOLATORS[0]));
         deselectSizeSet.setStartDelay(164L);
         AnimatorSet deselectAlphaSet = new AnimatorSet();
         deselectAlphaSet.play(AnimatorFactory.alphaAnimator(this, 1.0F, 0.0F, new AlphaInterpolator()));
         deselectAlphaSet.setStartDelay(287L);
-        this.deselectTextColorLazy = new LazyHolder(new TitleAnimatorSupplier(this, 1));
+        this.deselectTextColorLazy = LazyKt.lazy(new TitleAnimatorSupplier(this, 1));
     }
 
     /**

@@ -1,0 +1,31 @@
+package app.concurrent;
+
+import com.google.gson.Gson;
+import com.torlarel.app.model.BaseResponse;
+
+import retrofit2.Response;
+
+/**
+ * Reads the error body of a failed response as the server's envelope, so callers can show its
+ * responseStatus.
+ */
+public final class ErrorParser {
+
+    private ErrorParser() {
+    }
+
+    /**
+     * A response without an error body, or with an empty one, gives an empty BaseResponse.
+     */
+    public static BaseResponse parse(Response<?> response) {
+        BaseResponse result = null;
+        if (response.errorBody() != null) {
+            result = new Gson().fromJson(response.errorBody().charStream(), BaseResponse.class);
+        }
+        return result != null ? result : new BaseResponse();
+    }
+
+    public static BaseResponse parseError(Response<?> response) {
+        return parse(response);
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import app.databinding.CompactLinkBinding;
+import com.UnitedDairyFarmers.finder.R;
+
+/**
+ * View binding for views its callers pass in, written by hand.
+ */
+public final class StoreBinding implements ViewBinding {
+    public final View root;
+    public final CompactLinkBinding compactLink;
+    public final View refreshLayout;
+
+    private StoreBinding(View rootView) {
+        this.root = rootView;
+        this.compactLink = ViewBindings.findChildViewById(rootView, R.id.compactLink) == null ? null : CompactLinkBinding.bind(ViewBindings.findChildViewById(rootView, R.id.compactLink));
+        this.refreshLayout = ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    public static StoreBinding bind(View rootView) {
+        return new StoreBinding(rootView);
+    }
+}

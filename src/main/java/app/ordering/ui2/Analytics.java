@@ -1,0 +1,27 @@
+package app.ordering.ui2;
+
+import android.util.Log;
+
+import java.util.Map;
+
+/**
+ * The app's analytics events, written to the Android log under the tag "Analytics"; no analytics
+ * service receives them.
+ */
+public final class Analytics {
+    private static final String TAG = "Analytics";
+
+    private Analytics() {
+    }
+
+    public static void logEvent(String event, Map<String, ?> properties) {
+        Log.i(TAG, event + " " + properties);
+    }
+
+    /**
+     * Called once a sign-in succeeds; userId is empty when the sign-in gives none.
+     */
+    public static void trackLogin(String userId, int platformId, String deviceUid, String platformTitle) {
+        Log.i(TAG, "Login user=" + userId + " platform=" + platformId + " device=" + deviceUid + " title=" + platformTitle);
+    }
+}

@@ -1,0 +1,195 @@
+package bindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import bindings.EditorBinding;
+import bindings.ItemStoreDetailMapBinding;
+import bindings.WebViewBinding;
+import com.UnitedDairyFarmers.finder.R;
+import com.google.android.gms.maps.MapView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * View binding for layout/item_discount_compact, written by hand.
+ * One name serves several layouts: each creation path fills the views its layout has; the rest stay null.
+ */
+public final class CircleItemBinding implements ViewBinding {
+    public final View root;
+    public final TextView btnView;
+    public final TextView finePrint;
+    public final ImageView imgView;
+    public final View line;
+    public final TextView subject;
+    public final TextView textTag;
+    public final TextView timerTag;
+    public final LinearLayout tags;
+    public final ImageView icon;
+    public final ConstraintLayout imageFrameLayout;
+    public final ShapeableImageView img;
+    public final LinearLayout linearLayout2;
+    public final TextView price;
+    public final FrameLayout container;
+    public final WebViewBinding turnOnHolder;
+    public final MapView mapView;
+    public final ProgressBar progressBar;
+    public final ItemStoreDetailMapBinding storeDetail;
+    public final TabLayout tabs;
+    public final FrameLayout tabsContainer;
+    public final EditorBinding toolbarHolder;
+    public final View image;
+    public final View button;
+    public final View finePrintOrRoot;
+    public final View subjectOrItem;
+    public final View badge;
+
+    public CircleItemBinding(FrameLayout rootView, TextView btnView, TextView finePrint, ImageView imgView, View line, TextView subject, TextView textTag, TextView timerTag, LinearLayout tags) {
+        this.root = rootView;
+        this.btnView = btnView;
+        this.finePrint = finePrint;
+        this.imgView = imgView;
+        this.line = line;
+        this.subject = subject;
+        this.textTag = textTag;
+        this.timerTag = timerTag;
+        this.tags = tags;
+        this.icon = null;
+        this.imageFrameLayout = null;
+        this.img = null;
+        this.linearLayout2 = null;
+        this.price = null;
+        this.container = null;
+        this.turnOnHolder = null;
+        this.mapView = null;
+        this.progressBar = null;
+        this.storeDetail = null;
+        this.tabs = null;
+        this.tabsContainer = null;
+        this.toolbarHolder = null;
+        this.image = null;
+        this.button = null;
+        this.finePrintOrRoot = null;
+        this.subjectOrItem = null;
+        this.badge = null;
+    }
+
+    public CircleItemBinding(FrameLayout rootView, FrameLayout p1, TextView finePrint, ImageView icon, ConstraintLayout imageFrameLayout, ShapeableImageView img, LinearLayout linearLayout2, TextView price, TextView subject) {
+        this.root = rootView;
+        this.btnView = null;
+        this.finePrint = finePrint;
+        this.imgView = null;
+        this.line = null;
+        this.subject = subject;
+        this.textTag = null;
+        this.timerTag = null;
+        this.tags = null;
+        this.icon = icon;
+        this.imageFrameLayout = imageFrameLayout;
+        this.img = img;
+        this.linearLayout2 = linearLayout2;
+        this.price = price;
+        this.container = null;
+        this.turnOnHolder = null;
+        this.mapView = null;
+        this.progressBar = null;
+        this.storeDetail = null;
+        this.tabs = null;
+        this.tabsContainer = null;
+        this.toolbarHolder = null;
+        this.image = null;
+        this.button = null;
+        this.finePrintOrRoot = null;
+        this.subjectOrItem = null;
+        this.badge = null;
+    }
+
+    public CircleItemBinding(ConstraintLayout rootView, FrameLayout container, WebViewBinding turnOnHolder, MapView mapView, ProgressBar progressBar, ItemStoreDetailMapBinding storeDetail, TabLayout tabs, FrameLayout tabsContainer, EditorBinding toolbarHolder) {
+        this.root = rootView;
+        this.btnView = null;
+        this.finePrint = null;
+        this.imgView = null;
+        this.line = null;
+        this.subject = null;
+        this.textTag = null;
+        this.timerTag = null;
+        this.tags = null;
+        this.icon = null;
+        this.imageFrameLayout = null;
+        this.img = null;
+        this.linearLayout2 = null;
+        this.price = null;
+        this.container = container;
+        this.turnOnHolder = turnOnHolder;
+        this.mapView = mapView;
+        this.progressBar = progressBar;
+        this.storeDetail = storeDetail;
+        this.tabs = tabs;
+        this.tabsContainer = tabsContainer;
+        this.toolbarHolder = toolbarHolder;
+        this.image = null;
+        this.button = null;
+        this.finePrintOrRoot = null;
+        this.subjectOrItem = null;
+        this.badge = null;
+    }
+
+    private CircleItemBinding(View rootView) {
+        this.root = rootView;
+        this.btnView = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_view);
+        this.finePrint = (TextView) ViewBindings.findChildViewById(rootView, R.id.finePrint);
+        this.imgView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgView);
+        this.line = ViewBindings.findChildViewById(rootView, R.id.line);
+        this.subject = (TextView) ViewBindings.findChildViewById(rootView, R.id.subject);
+        this.textTag = (TextView) ViewBindings.findChildViewById(rootView, R.id.textTag);
+        this.timerTag = (TextView) ViewBindings.findChildViewById(rootView, R.id.timerTag);
+        this.tags = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.v_tags);
+        this.icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
+        this.imageFrameLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.imageFrameLayout);
+        this.img = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.img);
+        this.linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout2);
+        this.price = (TextView) ViewBindings.findChildViewById(rootView, R.id.price);
+        this.container = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.container);
+        this.turnOnHolder = null;
+        this.mapView = (MapView) ViewBindings.findChildViewById(rootView, R.id.mapView);
+        this.progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
+        this.storeDetail = null;
+        this.tabs = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.store_tabs);
+        this.tabsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.store_tabs_container);
+        this.toolbarHolder = null;
+        this.image = ViewBindings.findChildViewById(rootView, R.id.image);
+        this.button = ViewBindings.findChildViewById(rootView, R.id.button);
+        this.finePrintOrRoot = ViewBindings.findChildViewById(rootView, R.id.finePrintOrRoot);
+        this.subjectOrItem = ViewBindings.findChildViewById(rootView, R.id.subjectOrItem);
+        this.badge = ViewBindings.findChildViewById(rootView, R.id.badge);
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    public FrameLayout getFrameRoot() {
+        return (FrameLayout) root;
+    }
+
+    public static CircleItemBinding bind(View rootView) {
+        return new CircleItemBinding(rootView);
+    }
+
+    public static CircleItemBinding inflate(LayoutInflater inflater) {
+        return new CircleItemBinding(inflater.inflate(R.layout.item_discount_compact, null, false));
+    }
+
+    public static CircleItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new CircleItemBinding(inflater.inflate(R.layout.item_discount_compact, parent, false));
+    }
+}

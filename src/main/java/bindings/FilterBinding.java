@@ -1,0 +1,152 @@
+package bindings;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import bindings.FooterBinding;
+import bindings.TextElementBinding;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * View binding for views its callers pass in, written by hand.
+ * One name serves several layouts: each creation path fills the views its layout has; the rest stay null.
+ */
+public final class FilterBinding implements ViewBinding {
+    public final View root;
+    public final RecyclerView recyclerView;
+    public final TextView title;
+    public final TextView viewAll;
+    public final Button button;
+    public final ImageView icon;
+    public final TextView login;
+    public final FooterBinding barBinding;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+    public final AppCompatImageView leftIcon;
+    public final AppCompatImageView rightIcon;
+    public final FrameLayout tabsContainer;
+    public final ImageView btnSearch;
+    public final TextElementBinding inputBinding;
+
+    public FilterBinding(RelativeLayout rootView, RecyclerView recyclerView, TextView title, TextView viewAll, int kind) {
+        this.root = rootView;
+        this.recyclerView = recyclerView;
+        this.title = title;
+        this.viewAll = viewAll;
+        this.button = null;
+        this.icon = null;
+        this.login = null;
+        this.barBinding = null;
+        this.tabLayout = null;
+        this.viewPager = null;
+        this.leftIcon = null;
+        this.rightIcon = null;
+        this.tabsContainer = null;
+        this.btnSearch = null;
+        this.inputBinding = null;
+    }
+
+    public FilterBinding(ConstraintLayout rootView, Button button, ImageView icon, TextView login, int kind) {
+        this.root = rootView;
+        this.recyclerView = null;
+        this.title = null;
+        this.viewAll = null;
+        this.button = button;
+        this.icon = icon;
+        this.login = login;
+        this.barBinding = null;
+        this.tabLayout = null;
+        this.viewPager = null;
+        this.leftIcon = null;
+        this.rightIcon = null;
+        this.tabsContainer = null;
+        this.btnSearch = null;
+        this.inputBinding = null;
+    }
+
+    public FilterBinding(LinearLayout rootView, FooterBinding barBinding, TabLayout tabLayout, ViewPager2 viewPager, int kind) {
+        this.root = rootView;
+        this.recyclerView = null;
+        this.title = null;
+        this.viewAll = null;
+        this.button = null;
+        this.icon = null;
+        this.login = null;
+        this.barBinding = barBinding;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+        this.leftIcon = null;
+        this.rightIcon = null;
+        this.tabsContainer = null;
+        this.btnSearch = null;
+        this.inputBinding = null;
+    }
+
+    public FilterBinding(LinearLayout rootView, AppCompatImageView leftIcon, AppCompatImageView rightIcon, TextView title, int kind) {
+        this.root = rootView;
+        this.recyclerView = null;
+        this.title = title;
+        this.viewAll = null;
+        this.button = null;
+        this.icon = null;
+        this.login = null;
+        this.barBinding = null;
+        this.tabLayout = null;
+        this.viewPager = null;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.tabsContainer = null;
+        this.btnSearch = null;
+        this.inputBinding = null;
+    }
+
+    public FilterBinding(LinearLayout rootView, TabLayout tabLayout, FrameLayout tabsContainer, ViewPager2 viewPager) {
+        this.root = rootView;
+        this.recyclerView = null;
+        this.title = null;
+        this.viewAll = null;
+        this.button = null;
+        this.icon = null;
+        this.login = null;
+        this.barBinding = null;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+        this.leftIcon = null;
+        this.rightIcon = null;
+        this.tabsContainer = tabsContainer;
+        this.btnSearch = null;
+        this.inputBinding = null;
+    }
+
+    public FilterBinding(LinearLayout rootView, ImageView btnSearch, TextElementBinding inputBinding, LinearLayout p3, int kind) {
+        this.root = rootView;
+        this.recyclerView = null;
+        this.title = null;
+        this.viewAll = null;
+        this.button = null;
+        this.icon = null;
+        this.login = null;
+        this.barBinding = null;
+        this.tabLayout = null;
+        this.viewPager = null;
+        this.leftIcon = null;
+        this.rightIcon = null;
+        this.tabsContainer = null;
+        this.btnSearch = btnSearch;
+        this.inputBinding = inputBinding;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

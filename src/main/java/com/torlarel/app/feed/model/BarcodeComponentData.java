@@ -1,0 +1,4 @@
+package com.torlarel.app.feed.model;
+
+public class BarcodeComponentData {
+}

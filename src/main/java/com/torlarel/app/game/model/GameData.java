@@ -1,0 +1,4 @@
+package com.torlarel.app.game.model;
+
+public class GameData {
+}

@@ -1,0 +1,4 @@
+package com.torlarel.app.login.v3.models;
+
+public class OTPV4Model {
+}

@@ -1,0 +1,27 @@
+package com.torlarel.app.map.model;
+
+public class Route {
+    private final String startName;
+
+    private final String endName;
+
+    private final Double startLat;
+
+    private final Double startLng;
+
+    private final Double endLat;
+
+    private final Double endLng;
+
+    private final String polyline;
+
+    public Route(String startName, String endName, Double startLat, Double startLng, Double endLat, Double endLng, String polyline) {
+        this.startName = startName;
+        this.endName = endName;
+        this.startLat = startLat;
+        this.startLng = startLng;
+        this.endLat = endLat;
+        this.endLng = endLng;
+        this.polyline = polyline;
+    }
+}

@@ -1,0 +1,4 @@
+package com.torlarel.app.model;
+
+public class PageFloatingButton extends RouteInfo {
+}

@@ -1,0 +1,36 @@
+package com.torlarel.app.ordering.models;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class Configuration {
+    public static final int $stable = 8;
+
+    @SerializedName("expandable")
+    private boolean expandable;
+
+    @SerializedName("expanded")
+    private boolean expanded;
+
+    @SerializedName("options")
+    private List<Option> options;
+
+    @SerializedName("visibility_dependent_on_id")
+    private String visibilityDependentOnId;
+
+    public boolean getExpandable() {
+        return expandable;
+    }
+
+    public boolean getExpanded() {
+        return expanded;
+    }
+
+    public List<Option> getOptions() {
+        return options;
+    }
+
+    public String getVisibilityDependentOnId() {
+        return visibilityDependentOnId;
+    }
+}

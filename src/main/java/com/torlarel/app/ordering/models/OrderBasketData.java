@@ -1,0 +1,4 @@
+package com.torlarel.app.ordering.models;
+
+public class OrderBasketData {
+}

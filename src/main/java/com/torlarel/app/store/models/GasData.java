@@ -1,0 +1,4 @@
+package com.torlarel.app.store.models;
+
+public class GasData {
+}

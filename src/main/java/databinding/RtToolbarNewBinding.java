@@ -1,0 +1,26 @@
+package databinding;
+
+import android.view.View;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.UnitedDairyFarmers.finder.R;
+
+/**
+ * View binding for layout/rt_toolbar_new, written by hand.
+ */
+public final class RtToolbarNewBinding implements ViewBinding {
+    public final View root;
+
+    private RtToolbarNewBinding(View rootView) {
+        this.root = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    public static RtToolbarNewBinding bind(View rootView) {
+        return new RtToolbarNewBinding(rootView);
+    }
+}

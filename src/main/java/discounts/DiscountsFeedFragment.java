@@ -1,0 +1,278 @@
+package discounts;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.UnitedDairyFarmers.finder.R;
+import com.torlarel.app.activity.FeedNavigationListener;
+import com.torlarel.app.activity.NavigationBaseActivity;
+import com.torlarel.app.activity.ToolbarUpdater;
+import com.torlarel.app.customView.RTToolbarNew;
+import com.torlarel.app.feed.SolvoDorViewModel;
+import com.torlarel.app.fragment.NearbyStoreChangedBottomSheet;
+import com.torlarel.app.listItem.RewardStatsItem;
+import com.torlarel.app.model.AppVersion;
+import com.torlarel.app.model.DiscountsFeedResponse;
+import com.torlarel.app.model.Feature;
+import com.torlarel.app.model.HeaderBaseData;
+import com.torlarel.app.model.StoreData;
+
+import java.util.List;
+
+import app.binding.FeedAnimationBinding;
+import app.databinding.StoreBinding;
+import app.feed.ui.HttpCachePolicy;
+import app.migration.NavigationRouter;
+import app.network.ApiServiceProviderImpl;
+import app.solvodor.DiscountAnimationHandler;
+import app.solvodor.DiscountsFeedAdapter;
+import app.solvodor.FeedSpanSizeLookup;
+import app.solvodor.StoreDataBinder;
+import app.solvodor.ToolbarHeaderUpdater;
+import app.ui.FragmentLevel;
+import app.ui.LoyaltyPage;
+import app.ui.PrefsStore;
+import app.ui.RouteType;
+import app.ui.ViewState;
+import appupdate.AppUpdateManager;
+import datastore.DataStoreManager;
+
+/**
+ * A feed page (tag "discount_main_fragment"): pages/{route} rows in a six-column grid with
+ * pull-to-refresh. SolvoDorViewModel loads the page; this fragment shows its rows, header, store
+ * row and animation, and acts on its gates (login, loyalty, age gate, ordering), previews, store
+ * change and refresh timer. Row actions go to the FeedNavigationListener.
+ */
+public final class DiscountsFeedFragment extends Fragment {
+
+    public static final int REQUEST_CODE = 0;
+    public static final int DEFAULT_VALUE = 0;
+    /** Grid columns; a row with "columns" n takes SPAN_COUNT / n of them (FeedSpanSizeLookup). */
+    public static final int SPAN_COUNT = 6;
+
+    public final FeedNavigationListener actionHandler;
+    public final ToolbarUpdater toolbarUpdater;
+    public final NavigationRouter navigationRouter;
+    public final Feature feature;
+    public final FragmentLevel level;
+    public final boolean showBackButton;
+    public boolean textHeader = true;
+
+    public DiscountsFeedAdapter adapter;
+    public StoreBinding binding;
+    public FeedAnimationBinding animationBinding;
+    public RecyclerView recyclerView;
+    public RTToolbarNew rtToolbar;
+    public RewardStatsItem rewardStatsItem;
+    public AppVersion appVersion;
+    public AppUpdateManager appUpdateManager;
+    public DataStoreManager dataStoreManager;
+    public SolvoDorViewModel viewModel;
+
+    public DiscountsFeedFragment(FeedNavigationListener actionHandler, ToolbarUpdater toolbarUpdater, NavigationRouter navigationRouter, Feature feature, FragmentLevel level) {
+        this.actionHandler = actionHandler;
+        this.toolbarUpdater = toolbarUpdater;
+        this.navigationRouter = navigationRouter;
+        this.feature = feature;
+        this.level = level;
+        this.showBackButton = level == FragmentLevel.SECONDARY;
+    }
+
+    public final NavigationBaseActivity getHostActivity() {
+        return (NavigationBaseActivity) requireActivity();
+    }
+
+    public final SolvoDorViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final NavigationBaseActivity activity = getHostActivity();
+        dataStoreManager = activity.dataStoreManager;
+        appVersion = PrefsStore.getAppVersion();
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return (T) new SolvoDorViewModel(new ApiServiceProviderImpl(HttpCachePolicy.getRtService()), activity.locationProvider, activity.dataStoreManager);
+            }
+        }).get(SolvoDorViewModel.class);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_discounts_feed, container, false);
+        binding = StoreBinding.bind(view);
+        animationBinding = FeedAnimationBinding.bind(view);
+        recyclerView = view.findViewById(R.id.feedList);
+        rtToolbar = view.findViewById(R.id.rtToolbar);
+        rewardStatsItem = view.findViewById(R.id.rewardStatsItem);
+
+        adapter = new DiscountsFeedAdapter(navigationRouter, actionHandler, getHostActivity().locationProvider, HttpCachePolicy.getRtService(), false, null, null, 0x20 | 0x40);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), SPAN_COUNT);
+        layoutManager.setSpanSizeLookup(new FeedSpanSizeLookup(this));
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+        ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                refresh();
+            }
+        });
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        final NavigationBaseActivity activity = getHostActivity();
+        viewModel.loading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean loading) {
+                ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(Boolean.TRUE.equals(loading));
+            }
+        });
+        viewModel.errorState.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean error) {
+                if (Boolean.TRUE.equals(error) && adapter.getItemCount() == 0) {
+                    activity.showNetworkError();
+                }
+            }
+        });
+        viewModel.feedItemsLive.observe(getViewLifecycleOwner(), new Observer<List<DiscountsFeedResponse.FeedItem>>() {
+            @Override
+            public void onChanged(List<DiscountsFeedResponse.FeedItem> items) {
+                adapter.submitList(items);
+            }
+        });
+        // A form posted from the feed answers with a page whose rows replace the shown ones.
+        viewModel.filterLive.observe(getViewLifecycleOwner(), new Observer<Object>() {
+            @Override
+            public void onChanged(Object data) {
+                if (data instanceof DiscountsFeedResponse) {
+                    adapter.submitList(((DiscountsFeedResponse) data).feedItems);
+                }
+            }
+        });
+        viewModel.storeDataLive.observe(getViewLifecycleOwner(), new Observer<Object>() {
+            @Override
+            public void onChanged(Object header) {
+                if (header instanceof HeaderBaseData && rtToolbar != null) {
+                    new ToolbarHeaderUpdater(DiscountsFeedFragment.this).invoke(header);
+                }
+            }
+        });
+        viewModel.storeLive.observe(getViewLifecycleOwner(), new Observer<StoreData>() {
+            @Override
+            public void onChanged(StoreData store) {
+                if (store != null && binding.compactLink != null) {
+                    new StoreDataBinder(DiscountsFeedFragment.this).invoke(store);
+                }
+            }
+        });
+        viewModel.animationLive.observe(getViewLifecycleOwner(), new Observer<DiscountsFeedResponse.Animation>() {
+            @Override
+            public void onChanged(DiscountsFeedResponse.Animation animation) {
+                if (animation != null && animation.url != null) {
+                    new DiscountAnimationHandler(DiscountsFeedFragment.this).invoke(animation);
+                }
+            }
+        });
+        viewModel.previewLive.observe(getViewLifecycleOwner(), new Observer<DiscountsFeedResponse.Preview>() {
+            @Override
+            public void onChanged(DiscountsFeedResponse.Preview preview) {
+                if (preview != null && preview.specials != null && !preview.specials.isEmpty()) {
+                    NavigationBaseActivity.showSpecialPreviews(activity, preview.specials);
+                }
+            }
+        });
+        viewModel.requireLoginLive.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean required) {
+                if (Boolean.TRUE.equals(required)) {
+                    activity.openLogin();
+                }
+            }
+        });
+        viewModel.requireLoyaltyLive.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean required) {
+                if (Boolean.TRUE.equals(required)) {
+                    activity.openLoyaltyPage(LoyaltyPage.USER_LOYALTY_CARD);
+                }
+            }
+        });
+        viewModel.ageGateLive.observe(getViewLifecycleOwner(), new Observer<String>() {
+            @Override
+            public void onChanged(String url) {
+                if (url != null) {
+                    activity.openWebView(url);
+                }
+            }
+        });
+        viewModel.orderingLive.observe(getViewLifecycleOwner(), new Observer<String>() {
+            @Override
+            public void onChanged(String orderingLocation) {
+                if (orderingLocation != null && !orderingLocation.isEmpty()) {
+                    activity.handleFeature(new Feature(orderingLocation, RouteType.ORDERING.getRouteType()));
+                }
+            }
+        });
+        viewModel.storeChangedLive.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean changed) {
+                if (Boolean.TRUE.equals(changed) && !getChildFragmentManager().isStateSaved()) {
+                    new NearbyStoreChangedBottomSheet().show(getChildFragmentManager(), "nearby_store_changed");
+                }
+            }
+        });
+        viewModel.refreshState.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean due) {
+                if (Boolean.TRUE.equals(due)) {
+                    refresh();
+                }
+            }
+        });
+        if (viewModel.feedItemsLive.getValue() == null) {
+            refresh();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        toolbarUpdater.updateToolbar(level == FragmentLevel.PRIMARY ? ViewState.None : ViewState.Pushed, feature != null ? feature.getTitle() : null);
+    }
+
+    /**
+     * Loads the page again (pull-to-refresh, refresh timer, NavigationBaseActivity.refreshSolvoDor).
+     */
+    public final void refresh() {
+        if (feature != null && feature.getRoute() != null) {
+            viewModel.load(feature.getRoute(), null);
+        }
+    }
+
+    /**
+     * InstallStateListener calls this once a flexible update has been installed. The update flow
+     * (appUpdateManager and its listener) is not started by this page yet, so nothing is left to
+     * release.
+     */
+    public final void onUpdateInstalled() {
+    }
+}

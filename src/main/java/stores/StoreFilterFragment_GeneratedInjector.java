@@ -1,0 +1,7 @@
+package stores;
+
+/**
+ * The injector type that the Hilt base of StoreFilterFragment casts its component to; app.di.ViewModelComponent implements it.
+ */
+public interface StoreFilterFragment_GeneratedInjector {
+}
