@@ -45,7 +45,7 @@ import app.ui.LoyaltyPage;
 import app.ui.PrefsStore;
 import app.ui.RouteType;
 import app.ui.ViewState;
-import appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import datastore.DataStoreManager;
 
 /**

@@ -29,8 +29,9 @@ import com.torlarel.app.customView.horizontalSlider.HorizontalSliderItem;
 import com.torlarel.app.dialog.ViewImageDialog;
 import com.torlarel.app.fragment.LoginBottomSheetDialog;
 import com.torlarel.app.fragment.ContainerFragment;
+import com.torlarel.app.fragment.CardsFragment;
+import cards.CardSelection;
 import com.torlarel.app.fragment.CouponDetailFragment;
-import com.torlarel.app.fragment.FragmentHolder;
 import com.torlarel.app.fragment.NearbyStoreChangedBottomSheet;
 import com.torlarel.app.fragment.OpenFeedItemCoroutine;
 import com.torlarel.app.model.SubscriptionData;
@@ -249,10 +250,10 @@ public final class t_2 implements View.OnClickListener {
             case 11:
                 CardViewHolder cardViewHolder = (CardViewHolder) this.target;
                 int position2 = cardViewHolder.getBindingAdapterPosition();
-                z_2 callback = cardViewHolder.callback;
-                // The clicked position is stored in e before d() is called.
-                callback.e = position2;
-                callback.d();
+                CardSelection callback = cardViewHolder.callback;
+                // The clicked position is stored in selectedPosition before the rows are redrawn.
+                callback.selectedPosition = position2;
+                callback.notifyDataSetChanged();
                 return;
             case 12:
                 ((RewardItemViewHolder) this.target).adapter.listener.onPrimaryClick();
@@ -261,7 +262,7 @@ public final class t_2 implements View.OnClickListener {
                 ((RewardItemViewHolder) this.target).adapter.listener.onSecondaryClick();
                 return;
             case 14:
-                ((ContainerFragment) ((FragmentHolder) (((RewardsAdapter2) this.target).clickListener.host)).fragment).actionListener.onAction();
+                ((CardsFragment) ((RewardsAdapter2) this.target).clickListener.fragment.hostFragment).onSecondaryClick();
                 return;
             case 15:
                 ReviewSubscriptionFragment reviewSubscriptionFragment = (ReviewSubscriptionFragment) this.target;

@@ -22,22 +22,21 @@ import callbacks.ScrollCallback;
 import com.torlarel.app.activity.NavigationBaseActivity;
 import com.torlarel.app.dialog.ViewImageDialog;
 import com.torlarel.app.fragment.LocationsFragment;
-import com.torlarel.app.fragment.RefreshableFragment;
 import com.torlarel.app.login.LoginSignUpActivity;
 import com.torlarel.app.login.loyalty.LoyaltyLoginContainerFragment;
 
-import compat.InsetsListener;
-import compat.ViewInsetsHelper;
-import compat.WindowInsetsWrapper;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import geo.GeoPoint;
+import com.google.android.gms.maps.model.Marker;
 
 import places.LocationSelectionListener;
 
 import screens.AgeGateHostFragment;
 
 /** Forwards callbacks of several listener interfaces to the held target object. */
-public final class CallbackAdapter implements FragmentResultListener, OnCompleteCallback, LocationSelectionListener, ViewImageDialog.OnDismissListener, InsetsListener, ScrollCallback {
+public final class CallbackAdapter implements FragmentResultListener, OnCompleteCallback, LocationSelectionListener, ViewImageDialog.OnDismissListener, OnApplyWindowInsetsListener, ScrollCallback {
     public final Object target;
 
     /**
@@ -48,20 +47,20 @@ public final class CallbackAdapter implements FragmentResultListener, OnComplete
         this.target = target;
     }
 
-    @Override // compat.InsetsListener
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         DiscountItemBinding discountItemBinding = (DiscountItemBinding) this.target;
         int flag = LoginSignUpActivity.defaultFlag;
         Intrinsics.checkNotNullParameter(discountItemBinding, "$binding");
         // Drops only the top inset and keeps the left, right and bottom ones, e.g. (0, 24, 0, 48)
         // becomes (0, 0, 0, 48).
-        WindowInsetsWrapper f = insets.replaceInsets(insets.getInsetLeft(), 0, insets.getInsetRight(), insets.getInsetBottom());
+        WindowInsetsCompat f = insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), 0, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
         ConstraintLayout constraintLayout = (ConstraintLayout) discountItemBinding.rootLayout;
-        return ViewInsetsHelper.applyInsets(constraintLayout, f);
+        return ViewCompat.onApplyWindowInsets(constraintLayout, f);
     }
 
     @Override // androidx.fragment.app.FragmentResultListener
-    public final void onFragmentResult(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         AgeGateHostFragment ageGateHostFragment = (AgeGateHostFragment) this.target;
         int flag = AgeGateHostFragment.defaultFlag;
         Intrinsics.checkNotNullParameter(ageGateHostFragment, "this$0");
@@ -102,7 +101,6 @@ public final class CallbackAdapter implements FragmentResultListener, OnComplete
     @Override // app.list.OnCompleteCallback
     public final void onComplete() {
         // Stops the refresh indicator once loading completes.
-        int flag = RefreshableFragment.defaultFlag;
         ((SwipeRefreshLayout) this.target).setRefreshing(false);
     }
 
@@ -115,7 +113,7 @@ public final class CallbackAdapter implements FragmentResultListener, OnComplete
     }
 
     @Override // places.LocationSelectionListener
-    public final void onItemSelected(GeoPoint geoPoint) {
+    public final void onItemSelected(Marker geoPoint) {
         // On page 0 with the list visible, the selection goes to the secondary page; otherwise it
         // goes to the primary page.
         LocationsFragment locationsFragment = (LocationsFragment) this.target;

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ordering.ui2.CollectionsCapacity;
+import util.KeyboardUtils;
 import app.ui.DialogUtils;
 import app.ui.PrefsStore;
 import app.ui.ViewState;
@@ -22,7 +22,6 @@ import bindings.OtpVerificationBinding;
 import com.UnitedDairyFarmers.finder.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.torlarel.app.activity.ToolbarUpdater;
-import com.torlarel.app.customView.PinEntryEditText;
 import com.torlarel.app.customView.horizontalSlider.HorizontalSliderItem;
 import com.torlarel.app.fragment.CouponDetailFragment;
 import com.torlarel.app.fragment.DescriptionFragment;
@@ -48,7 +47,7 @@ import screens.ItemsAdapter;
 
 import startup.LaunchConstants;
 
-import support.BarcodeEncoder;
+import barcode.BarcodeEncoder;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import kotlin.text.StringsKt;
@@ -377,7 +376,7 @@ public final class DeferredUpdate implements Runnable {
                 }
                 ((EditText) submitCommentFragment.getBinding().commentInput).requestFocus();
                 // Focus is requested first so that the keyboard opens for the comment field.
-                CollectionsCapacity.showKeyboard(submitCommentFragment.requireContext(), (EditText) submitCommentFragment.getBinding().commentInput);
+                KeyboardUtils.showKeyboard(submitCommentFragment.requireContext(), (EditText) submitCommentFragment.getBinding().commentInput);
                 break;
             case 8:
                 DiscountItem2 discountItem2 = (DiscountItem2) obj;
@@ -408,7 +407,7 @@ public final class DeferredUpdate implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                CollectionsCapacity.showKeyboard(context, (PinEntryEditText) otpBinding.pinEntry);
+                KeyboardUtils.showKeyboard(context, (EditText) otpBinding.pinEntry);
                 break;
             default:
                 // Every action code outside 0 to 11 lands here, so it must come with a

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import la.t_2;
-import widgets.ViewInflater;
 
 public final class SliderAdapter extends Adapter {
     public final ArrayList items;
@@ -44,7 +43,7 @@ public final class SliderAdapter extends Adapter {
 
     @Override // support.RecyclerAdapter
     public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
-        View itemView = ViewInflater.inflate(recyclerView, R.layout.layout_slider_item, recyclerView, false);
+        View itemView = android.view.LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_slider_item, recyclerView, false);
         // Each item view shares one click listener built with code 19 and this adapter.
         itemView.setOnClickListener(new t_2(19, this));
         SliderItemViewHolder sliderItemViewHolder = new SliderItemViewHolder(itemView);

@@ -24,7 +24,7 @@ public final class SnapPositionFinder extends LinearSnapHelper {
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
         int firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
         int lastVisible = linearLayoutManager.findLastVisibleItemPosition();
-        int position = LayoutManager.getPosition(view);
+        int position = layoutManager.getPosition(view);
         // A fast fling forward snaps to the last visible item, exactly 400 to the snap view, anything slower to the first visible item.
         if (velocityX > 400) {
             firstVisible = lastVisible;

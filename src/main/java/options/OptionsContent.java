@@ -133,7 +133,7 @@ public final class OptionsContent extends kotlin.jvm.internal.Lambda implements 
 
     /**
      * Emits the UI for variants 1, 2 and the default. Each branch casts composerState to b0_2.
-     * animationScope is only handed to jr.g_2.i with its parameter name and is not otherwise read.
+     * animationScope is only handed to Intrinsics.checkNotNullParameter with its parameter name and is not otherwise read.
      */
     public final void renderOptions(o0.m_2 animationScope, k_2 composerState) {
         ob.z_2 empty = j_2.a;

@@ -19,12 +19,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.k1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import appearance.ShapeBuilder;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import app.ordering.ui.HiltFragment;
 
@@ -32,7 +31,6 @@ import bindings.CircleItemBinding;
 import bindings.DiscountItemBinding;
 import bindings.EditorBinding;
 import bindings.ItemStoreDetailMapBinding;
-import bindings.ItemStoreDetailMapBindingImpl;
 import bindings.WebViewBinding;
 
 import app.attachment.AttachmentClickHandler;
@@ -65,10 +63,8 @@ import app.ui.FragmentLevel;
 import app.ui.PrefsStore;
 import app.ui.ViewState;
 
-import compat.PermissionChecker;
-import compat.ResourceLoader;
+import androidx.core.content.ContextCompat;
 
-import contracts.ResultContract;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -78,11 +74,10 @@ import datastore.DataStoreManager;
 
 import dimens.DimensionUtils;
 
-import app.ActionDispatcher;
 
 import events.EventLogger;
 
-import factory.CornerFactory;
+import com.google.android.material.shape.CornerFamily;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.BuildersKt;
@@ -96,34 +91,30 @@ import java.util.Objects;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import com.google.gson.Gson;
 
-import lambdas.CallbackLambda;
 
 import location.LocationProvider;
 
-import logger.Logger;
 
 import accessibility.compat.SurveyBridge;
 
-import app.tagged2.TaggedHolder;
+import com.google.android.gms.maps.GoogleMap;
 
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import navigation.SubscriptionNavigator;
 
-import observers.LiveDataObserver;
+import observers.ObserverWrapper;
 
 import parsing.RadiusParser;
 
-import shape.AbsoluteCornerSize;
 
 import tabs.TabSelectedListener;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -142,7 +133,7 @@ public final class StoreListMapFragment extends HiltFragment {
 
     public DataStoreManager placesClient;
 
-    public TaggedHolder gMap;
+    public GoogleMap gMap;
 
     public CircleItemBinding binding;
 
@@ -168,9 +159,9 @@ public final class StoreListMapFragment extends HiltFragment {
         this.activityCallbacks = subscriptionNavigator;
         this.allPlaces = new ArrayList<>();
         this.visiblePlaces = new ArrayList<>();
-        k1_2 storeProducer = new k1_2(17, this);
-        CallbackLambda extrasProducer = new CallbackLambda(this, 4);
-        this.viewModelLazy = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StoreDataViewModel.class), storeProducer, extrasProducer, new k1_2(18, this));
+        kotlin.jvm.functions.Function0 storeProducer = () -> requireActivity().getViewModelStore();
+        kotlin.jvm.functions.Function0 extrasProducer = () -> requireActivity().getDefaultViewModelCreationExtras();
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StoreDataViewModel.class), storeProducer, extrasProducer, () -> requireActivity().getDefaultViewModelProviderFactory());
         this.isInitialLoad = true;
     }
 
@@ -215,7 +206,7 @@ public final class StoreListMapFragment extends HiltFragment {
         View view1 = circleItemBinding.container;
         int j;
         int i;
-        ShapeBuilder shapeBuilder;
+        ShapeAppearanceModel.Builder shapeBuilder;
         if (gasPrice != null && !gasPrice.isEmpty()) {
             // Price marker
             view2.setVisibility(View.VISIBLE);
@@ -241,26 +232,14 @@ public final class StoreListMapFragment extends HiltFragment {
             // When a price is shown, only the two top corners get the 8dp radius, and the bottom
             // corners keep whatever the shape already had. The icon-only branch rounds all four
             // corners.
-            ShapeBuilder builder = shapeableImageView.getShapeAppearanceModel().toBuilder();
-            com.bumptech.glide.c_2 corner = CornerFactory.create(0);
-            builder.topLeftCorner = corner;
-            ShapeBuilder.checkCornerTreatment(corner);
-            builder.topLeftCornerSize = new AbsoluteCornerSize(dimension);
-            com.bumptech.glide.c_2 corner2 = CornerFactory.create(0);
-            builder.topRightCorner = corner2;
-            ShapeBuilder.checkCornerTreatment(corner2);
-            builder.topRightCornerSize = new AbsoluteCornerSize(dimension);
+            ShapeAppearanceModel.Builder builder = shapeableImageView.getShapeAppearanceModel().toBuilder();
+            builder.setTopLeftCorner(CornerFamily.ROUNDED, dimension);
+            builder.setTopRightCorner(CornerFamily.ROUNDED, dimension);
             shapeableImageView.setShapeAppearanceModel(builder.build());
 
             shapeBuilder = ((ShapeableImageView) circleItemBinding.mapView).getShapeAppearanceModel().toBuilder();
-            com.bumptech.glide.c_2 corner3 = CornerFactory.create(0);
-            shapeBuilder.topLeftCorner = corner3;
-            ShapeBuilder.checkCornerTreatment(corner3);
-            shapeBuilder.topLeftCornerSize = new AbsoluteCornerSize(dimension);
-            com.bumptech.glide.c_2 corner4 = CornerFactory.create(0);
-            shapeBuilder.topRightCorner = corner4;
-            ShapeBuilder.checkCornerTreatment(corner4);
-            shapeBuilder.topRightCornerSize = new AbsoluteCornerSize(dimension);
+            shapeBuilder.setTopLeftCorner(CornerFamily.ROUNDED, dimension);
+            shapeBuilder.setTopRightCorner(CornerFamily.ROUNDED, dimension);
         } else {
             // Icon-only marker
             view2.setVisibility(View.GONE);
@@ -271,7 +250,7 @@ public final class StoreListMapFragment extends HiltFragment {
             i = (int) DimensionUtils.dpToPx(68, requireContext());
 
             ShapeableImageView shapeableImageView = (ShapeableImageView) view3;
-            ShapeBuilder builder2 = shapeableImageView.getShapeAppearanceModel().toBuilder();
+            ShapeAppearanceModel.Builder builder2 = shapeableImageView.getShapeAppearanceModel().toBuilder();
             builder2.setAllCornerSizes(dimension);
             shapeableImageView.setShapeAppearanceModel(builder2.build());
 
@@ -281,12 +260,12 @@ public final class StoreListMapFragment extends HiltFragment {
         ((ShapeableImageView) circleItemBinding.mapView).setShapeAppearanceModel(shapeBuilder.build());
 
         Context context = requireContext();
-        RequestBuilder drawable = Glide.getRetriever(context).get(context).asDrawable();
+        RequestBuilder drawable = Glide.with(context).asDrawable();
         Map map2 = p.getStore().getMap();
         // A store without map data loads a null model. Glide then produces no icon, and the
         // callback is still invoked.
         RequestBuilder load = drawable.load(map2 != null ? map2.getIcon() : null);
-        load.B(new MarkerLoadCallback(discountItemBinding, this, j, p, circleItemBinding, i, m, s), load);
+        load.into(new MarkerLoadCallback(discountItemBinding, this, j, p, circleItemBinding, i, m, s));
     }
 
     /**
@@ -314,11 +293,11 @@ public final class StoreListMapFragment extends HiltFragment {
         if (getLocationManager().getLatitude() != 0.0 && getLocationManager().getLongitude() != 0.0) {
             arrayList2.add(new LatLng(getLocationManager().getLatitude(), getLocationManager().getLongitude()));
         }
-        TaggedHolder taggedHolder = this.gMap;
+        GoogleMap taggedHolder = this.gMap;
         if (taggedHolder != null) {
             // The bounds get 32dp of padding. This requires gMap to be set first and throws if it
             // is not.
-            taggedHolder.sendPreviewRequest(MapCameraUtils.buildBoundsUpdate((int) DimensionUtils.dpToPx(32, requireContext()), requireContext(), arrayList2));
+            taggedHolder.animateCamera(MapCameraUtils.buildBoundsUpdate((int) DimensionUtils.dpToPx(32, requireContext()), requireContext(), arrayList2));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("gMap");
             throw null;
@@ -348,14 +327,13 @@ public final class StoreListMapFragment extends HiltFragment {
         TextView textView = ((ItemStoreDetailMapBinding) circleItemBinding2.storeDetail).goToStore;
         FragmentActivity activity = requireActivity();
         int icon = isDefault ? R.drawable.ic_close_12 : R.drawable.ic_star;
-        Object lock = PermissionChecker.lock;
-        textView.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourceLoader.getDrawable(activity, icon), null);
+        textView.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(activity, icon), null);
         CircleItemBinding circleItemBinding3 = this.binding;
         if (circleItemBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        com.bumptech.glide.d_2.m(((ItemStoreDetailMapBinding) circleItemBinding3.storeDetail).goToStore, ColorStateList.valueOf(isDefault ? getResources().getColor(R.color.RT_GENERAL_TEXT) : Color.parseColor(Colors2.primaryColor)));
+        androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(((ItemStoreDetailMapBinding) circleItemBinding3.storeDetail).goToStore, ColorStateList.valueOf(isDefault ? getResources().getColor(R.color.RT_GENERAL_TEXT) : Color.parseColor(Colors2.primaryColor)));
         CircleItemBinding circleItemBinding4 = this.binding;
         if (circleItemBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -369,10 +347,8 @@ public final class StoreListMapFragment extends HiltFragment {
      * according to the radius filter, and fills the card fields.
      */
     public final void showStoreDetails(Place place, Marker geoPoint) {
-        SurveyBridge surveyBridge = Logger.bridge;
         Objects.toString(place);
         Object[] args = new Object[0];
-        surveyBridge.getClass();
         SurveyBridge.broadcastThird(args);
         LatLng latLng = new LatLng(place.getStore().getLatitude(), place.getStore().getLongitude());
         try {
@@ -449,12 +425,12 @@ public final class StoreListMapFragment extends HiltFragment {
             // the same store keeps the user's current view.
             if (!Intrinsics.areEqual(place, selectedPlace)) {
 
-                TaggedHolder taggedHolder = this.gMap;
+                GoogleMap taggedHolder = this.gMap;
                 if (taggedHolder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("gMap");
                     throw null;
                 }
-                taggedHolder.sendPreviewRequest(MapCameraUtils.buildCameraUpdate(latLng, getResources().getDisplayMetrics().widthPixels, radiusValue));
+                taggedHolder.animateCamera(MapCameraUtils.buildCameraUpdate(latLng, getResources().getDisplayMetrics().widthPixels, radiusValue));
             }
         }
         CircleItemBinding circleItemBinding4 = this.binding;
@@ -462,17 +438,6 @@ public final class StoreListMapFragment extends HiltFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ItemStoreDetailMapBindingImpl detailBinding = (ItemStoreDetailMapBindingImpl) (ItemStoreDetailMapBinding) circleItemBinding4.storeDetail;
-        // The place is written straight into the generated binding, and dirty bit 1 is set under
-        // the binding's own lock, which also guards mDirtyFlags. The following rebind then
-        // refreshes the place-driven views. Without the flag, requestRebind would leave the card
-        // showing the previous store.
-        detailBinding.mPlace = place;
-        synchronized (detailBinding) {
-            detailBinding.mDirtyFlags |= 1L;
-        }
-        detailBinding.notifyPlaceChanged();
-        detailBinding.requestRebind();
         CircleItemBinding circleItemBinding5 = this.binding;
         if (circleItemBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -484,7 +449,7 @@ public final class StoreListMapFragment extends HiltFragment {
         // An empty or null logo hides the view. Glide still receives the null logo, which leaves
         // the view without an image.
         view2.setVisibility((logo == null || logo.isEmpty()) ^ true ? View.VISIBLE : View.GONE);
-        RequestBuilder load = Glide.getRetriever(getContext()).get(this).load(place.getStore().getLogo());
+        RequestBuilder load = Glide.with(this).load(place.getStore().getLogo());
         CircleItemBinding circleItemBinding6 = this.binding;
         if (circleItemBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -531,7 +496,7 @@ public final class StoreListMapFragment extends HiltFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ItemStoreDetailMapBinding) circleItemBinding11.storeDetail).gasList.h(new EventLogger(3, this));
+            ((ItemStoreDetailMapBinding) circleItemBinding11.storeDetail).gasList.addItemDecoration(new EventLogger(3, this));
         } else {
             CircleItemBinding circleItemBinding12 = this.binding;
             if (circleItemBinding12 == null) {
@@ -677,7 +642,7 @@ public final class StoreListMapFragment extends HiltFragment {
                                         this.binding = new CircleItemBinding((ConstraintLayout) inflate, frameLayout, webViewBinding,
                                                 mapView, progressBar, itemStoreDetailMapBinding, tabLayout,
                                                 frameLayout2, toolbarBinding);
-                                        ConstraintLayout constraintLayout = this.binding.getRoot();
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.getRoot();
                                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                         return constraintLayout;
                                     }
@@ -695,24 +660,21 @@ public final class StoreListMapFragment extends HiltFragment {
 
     @Override
     public final void onDestroyView() {
-        TaggedHolder taggedHolder = this.gMap;
+        GoogleMap taggedHolder = this.gMap;
         if (taggedHolder != null) {
             try {
                 // A failure while clearing the map is only recorded, so the map view's own
                 // teardown below still runs.
-                taggedHolder.clearMetering();
+                taggedHolder.clear();
             } catch (IllegalArgumentException e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
-                Logger.bridge.getClass();
                 SurveyBridge.notifyAllHandlers();
             }
         }
         CircleItemBinding circleItemBinding = this.binding;
         if (circleItemBinding != null) {
             ((MapView) circleItemBinding.mapView).onDestroy();
-            // Setting mCalled meets the fragment manager's check that the lifecycle callback
-            // reached the base implementation. Leaving it false makes the fragment manager throw.
-            this.mCalled = true;
+            super.onDestroyView();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -721,7 +683,7 @@ public final class StoreListMapFragment extends HiltFragment {
 
     @Override
     public final void onPause() {
-        this.mCalled = true;
+        super.onPause();
         CircleItemBinding circleItemBinding = this.binding;
         if (circleItemBinding != null) {
             ((MapView) circleItemBinding.mapView).onPause();
@@ -734,7 +696,7 @@ public final class StoreListMapFragment extends HiltFragment {
     @Override
     public final void onResume() {
         // activityCallbacks may be null, in which case the toolbar is not reset.
-        this.mCalled = true;
+        super.onResume();
         SubscriptionNavigator subscriptionNavigator = this.activityCallbacks;
         if (subscriptionNavigator != null) {
             ViewState viewState = ViewState.None;
@@ -751,9 +713,9 @@ public final class StoreListMapFragment extends HiltFragment {
         // the map is ready. When this condition becomes true, the map refreshes the next time this
         // runs.
         if (isLocationAvailable()) {
-            TaggedHolder taggedHolder = this.gMap;
+            GoogleMap taggedHolder = this.gMap;
             if (taggedHolder != null) {
-                taggedHolder.sendInvalidateRequest();
+                taggedHolder.setMyLocationEnabled(true);
                 CircleItemBinding circleItemBinding2 = this.binding;
                 if (circleItemBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -857,22 +819,11 @@ public final class StoreListMapFragment extends HiltFragment {
         }
         ((TextView) ((WebViewBinding) circleItemBinding9.turnOnHolder).turnOn).setTextColor(Color.parseColor(Colors2.primaryColor));
 
-        ResultContract resultContract = new ResultContract(0);
         ResultCallback callback = new ResultCallback(this);
-        ActionDispatcher registry = new ActionDispatcher(5, this);
-        // Activity-result registration is only allowed up to state 1. At state 0 or above, the
-        // pre-attach listener runs at once. Below 0 it is queued and runs on attach. Past state 1,
-        // the else branch throws IllegalStateException.
-        if (this.mState <= 1) {
-            AtomicReference resultReference = new AtomicReference<>();
-            androidx.fragment.app.s_2 preAttachListener = new androidx.fragment.app.s_2(this, registry, resultReference, resultContract, callback);
-            int state = this.mState;
-            if (state >= 0) {
-                preAttachListener.a();
-            } else {
-                this.mOnPreAttachedListeners.add(preAttachListener);
-            }
-            androidx.activity.result.d_2 launcher = new androidx.activity.result.d_2(this, resultReference, resultContract, 2);
+        // Activity-result registration is only allowed up to state 1; past it,
+        // registerForActivityResult throws IllegalStateException.
+        {
+            androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), callback);
 
             CircleItemBinding circleItemBinding10 = this.binding;
             if (circleItemBinding10 == null) {
@@ -908,7 +859,7 @@ public final class StoreListMapFragment extends HiltFragment {
             StoreDataViewModel storeViewModel = getStoreViewModel();
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             ObserverAction observerAction = new ObserverAction(this, 2);
-            LiveDataObserver observer = new LiveDataObserver(5, observerAction);
+            ObserverWrapper observer = new ObserverWrapper(5, observerAction);
             storeViewModel.stores.observe(viewLifecycleOwner, observer);
             // In the checked state, the favorite toggle shows the filled icon tinted with the
             // brand color. SRC_IN keeps the icon's shape and replaces its color. In the unchecked
@@ -928,15 +879,15 @@ public final class StoreListMapFragment extends HiltFragment {
             LiveData selectedStore = getStoreViewModel().selectedStore;
             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             ObserverAction observerAction2 = new ObserverAction(this, 3);
-            selectedStore.observe(viewLifecycleOwner2, new LiveDataObserver(5, observerAction2));
+            selectedStore.observe(viewLifecycleOwner2, new ObserverWrapper(5, observerAction2));
             CircleItemBinding circleItemBinding13 = this.binding;
             if (circleItemBinding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TabLayout) circleItemBinding13.tabs).a(new TabSelectedListener(2, this));
+            ((TabLayout) circleItemBinding13.tabs).addOnTabSelectedListener(new TabSelectedListener(2, this));
             // A null version or config loads null, so the gas icon shows nothing.
-            RequestBuilder load = Glide.getRetriever(getContext()).get(this).load((version == null || (appConfig = version.getAppConfig()) == null) ? null : appConfig.directoryGasIcon);
+            RequestBuilder load = Glide.with(this).load((version == null || (appConfig = version.getAppConfig()) == null) ? null : appConfig.directoryGasIcon);
             CircleItemBinding circleItemBinding14 = this.binding;
             if (circleItemBinding14 != null) {
                 load.into(((ItemStoreDetailMapBinding) circleItemBinding14.storeDetail).icon);
@@ -944,8 +895,6 @@ public final class StoreListMapFragment extends HiltFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-        } else {
-            throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
         }
     }
 
@@ -955,7 +904,7 @@ public final class StoreListMapFragment extends HiltFragment {
     public final boolean isLocationAvailable() {
         // A result of 0 is PERMISSION_GRANTED. Coarse permission alone, or a network-only
         // provider, still returns false: both fine permission and the "gps" provider are required.
-        boolean z = PermissionChecker.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0;
+        boolean z = ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0;
         if (!getLocationManager().systemManager.isProviderEnabled("gps") || !z) {
             return false;
         }

@@ -40,11 +40,8 @@ import com.torlarel.app.fragment.AboutFragment
 import com.torlarel.app.fragment.CouponDetailFragment
 import com.torlarel.app.fragment.LocationDetailFragment
 import com.torlarel.app.fragment.RadioSubmitClickListener
-import com.torlarel.app.fragment.RedeemConfirmDialog
-import com.torlarel.app.fragment.RewardsFragment
-import com.torlarel.app.fragment.PointRewardFragment
 import com.torlarel.app.fragment.ScrollFadeListener
-import com.torlarel.app.fragment.SignUpPromptHelper
+import com.torlarel.app.fragment.CardActionCallback
 import com.torlarel.app.fragment.SupportTicketFragment
 import com.torlarel.app.model.AppVersion
 import com.torlarel.app.model.DiscountsFeedResponse
@@ -58,13 +55,12 @@ import com.torlarel.app.model.SaveCompactData
 import com.torlarel.app.model.StoreDirectory
 
 import bindings.SearchInputBinding
-import callbacks.RedeemResultCallback
 import app.ui.Colors2
 import app.ui.LoyaltyPage
 import common.PhoneUtils
 import app.ui.RouteType
 import app.carwash.subscription.ReviewSubscriptionFragment
-import dialogs.DialogClickListener
+import com.torlarel.app.fragment.DialogClickListener
 import directory.StoreDirectoryListener
 import dispatch.DispatchRunnable
 import events.RecordingEvents
@@ -86,7 +82,7 @@ import notification.InAppMessageView
 import prompt.PromptController
 import prompt.PromptQueue
 import app.clients.TaskHandler
-import rewards.RedeemRewardViewHolder
+import app.list.RewardsAdapter2
 import scheduler.TaskWrapper
 import screen.ActivityHelper
 import screenrecord.RecordingResult
@@ -177,14 +173,7 @@ class ClickDispatcher(
                 v.isClickable = false
             }
             5 -> {
-                val holder = target as RedeemRewardViewHolder
-                val data = payload as RedeemPointsRewardData
-                val redeemPrompt = data.redeemPrompt
-                data.id
-                val redeemHandler = holder.redeemHandler
-                val callback = RedeemResultCallback()
-                val dialog = RedeemConfirmDialog(redeemPrompt, callback)
-                dialog.show(((redeemHandler.host as RewardsFragment).hostFragment as PointRewardFragment).childFragmentManager, dialog.tag)
+                (target as RewardsAdapter2).clickListener.redeem(payload as RedeemPointsRewardData)
             }
             6 -> {
                 // A null listener makes the click a no-op.
@@ -297,7 +286,7 @@ class ClickDispatcher(
                 val fragment: Fragment = target as LocationDetailFragment
                 val data = payload as LocationData
                 val rawPhone = data.raw_phone
-                PhoneUtils.dial(fragment.z0(), rawPhone)
+                PhoneUtils.dial(fragment.activity, rawPhone)
             }
             25 -> {
                 val fragment = target as CouponDetailFragment
@@ -306,29 +295,29 @@ class ClickDispatcher(
                 fragment.actionHandler.onItemClick(fragment.discountItem, "detail_redeem")
             }
             26 -> {
-                val helper = target as SignUpPromptHelper
+                val callback = target as CardActionCallback
                 val dialog: Dialog = payload as AlertDialog
                 // The dialog is dismissed before the browser intent is launched.
                 dialog.dismiss()
                 val uri = Uri.parse("https://www.store.example/sign-up/")
                 val intent = Intent("android.intent.action.VIEW", uri)
-                helper.fragment.w1(intent)
+                callback.fragment.startActivity(intent)
             }
             27 -> {
                 val fragment: Fragment = target as AboutFragment
                 val config = payload as AppVersion.AppConfig
                 val uri = Uri.parse(config.poweredByUrl)
-                fragment.w1(Intent("android.intent.action.VIEW", uri))
+                fragment.startActivity(Intent("android.intent.action.VIEW", uri))
             }
             28 -> {
                 val fragment = target as SupportTicketFragment
                 val config = payload as AppVersion.AppConfig
-                val context: Context = fragment.n1()
+                val context: Context = fragment.requireContext()
                 val dialog = Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen)
                 val window: Window? = dialog.window
                 // Window-dependent setup is skipped when the dialog has no window.
                 window?.setWindowAnimations(R.style.CollapseExpand)
-                val dialogView = LayoutInflater.from(fragment.B0()).inflate(R.layout.dialog_not_accepted, null)
+                val dialogView = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.dialog_not_accepted, null)
                 val mainText = dialogView.findViewById<TextView>(R.id.main_tv)
                 val scrollText = dialogView.findViewById<TextView>(R.id.scroll_text)
                 val submitButton = dialogView.findViewById<Button>(R.id.btn_submit)
@@ -336,15 +325,15 @@ class ClickDispatcher(
                 // compoundDrawables is ordered left, top, right, bottom, so this tints the top
                 // drawable. That drawable must be set, or this throws.
                 mainText.compoundDrawables[1].setColorFilter(Color.parseColor(Colors2.primaryColor), PorterDuff.Mode.SRC_IN)
-                val options: Array<String> = fragment.E0().getStringArray(R.array.not_accepted_options)
+                val options: Array<String> = fragment.resources.getStringArray(R.array.not_accepted_options)
                 // ColorStateList picks the first matching state, and colors pair with states by
                 // index: primary color when checked, general text color otherwise.
                 val states = arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf(-android.R.attr.state_checked))
-                val colors = intArrayOf(Color.parseColor(Colors2.primaryColor), fragment.E0().getColor(R.color.RT_GENERAL_TEXT))
+                val colors = intArrayOf(Color.parseColor(Colors2.primaryColor), fragment.resources.getColor(R.color.RT_GENERAL_TEXT))
                 val reasonScroller = dialogView.findViewById<ScrollView>(R.id.reason_scroller)
                 for (index in options.indices) {
                     val option = options[index]
-                    val itemView = LayoutInflater.from(fragment.B0()).inflate(R.layout.item_radio_button, null)
+                    val itemView = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.item_radio_button, null)
                     val radioButton = itemView as RadioButton
                     radioButton.text = option
                     // Button ids equal their index in options, so the checked id maps straight
@@ -359,7 +348,7 @@ class ClickDispatcher(
                     scrollText.visibility = View.GONE
                 }
                 // The reason list is at most three toolbar heights tall.
-                val scrollerHeight = (fragment.E0().getDimension(R.dimen.toolbar_height) * 3).toInt()
+                val scrollerHeight = (fragment.resources.getDimension(R.dimen.toolbar_height) * 3).toInt()
                 // -1 is MATCH_PARENT for the width. If toolbar_height resolves to 56px, the height
                 // is 168px; toInt() truncates any fraction.
                 reasonScroller.layoutParams = LinearLayout.LayoutParams(-1, scrollerHeight)
@@ -392,9 +381,9 @@ class ClickDispatcher(
                 val fragment = payload as SupportTicketFragment
                 // cancel() rather than dismiss() also fires any cancel listener on the dialog.
                 dialog.cancel()
-                // The toast is shown only when z0() is non-null.
-                if (fragment.z0() != null) {
-                    Toast.makeText(fragment.l1().applicationContext, "Successfully submitted support ticket", Toast.LENGTH_SHORT)
+                // The toast is shown only when activity is non-null.
+                if (fragment.activity != null) {
+                    Toast.makeText(fragment.requireActivity().applicationContext, "Successfully submitted support ticket", Toast.LENGTH_SHORT)
                         .show()
                 }
                 val callback = fragment.supportCallback

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.google.gson.reflect.TypeToken;
-import com.instabug.library.util.BitmapUtils$OnBitmapReady;
+import com.instabug.library.util.BitmapUtils;
 import com.instabug.library.util.TimeUtils;
 import com.torlarel.app.activity.NavigationBaseActivity;
 import com.torlarel.app.feed.model.PostModalResponse;
@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * so an instance only works for the interfaces matching the target it was built with; any other
  * call throws ClassCastException.
  */
-public final class SurveyBridge implements transforms.ValueTransformer, BitmapUtils$OnBitmapReady, observers.StateObserver,
+public final class SurveyBridge implements transforms.ValueTransformer, BitmapUtils.OnBitmapReady, observers.StateObserver,
         capturing.UriResultCallback, transforms.ContextTask, network.ApiCallbacks, screencapture.CaptureActionListener,
         ListChangeCallback, ModalListener, app.logging.Cleansable, app.task.AsyncInitializer, lifecycle.SessionFinisher,
         app.screenshot.ScreenshotCallback {
@@ -436,8 +436,8 @@ public final class SurveyBridge implements transforms.ValueTransformer, BitmapUt
 
     @Override
     public void onModalDismissed() {
-        NavigationBaseActivity activity = (NavigationBaseActivity) ((com.torlarel.app.activity.ActivityHolder) this.target).activity;
-        activity.handleModalDismissed();
+        NavigationBaseActivity activity = (NavigationBaseActivity) this.target;
+        activity.refreshSolvoDor();
     }
 
     @Override
@@ -445,13 +445,13 @@ public final class SurveyBridge implements transforms.ValueTransformer, BitmapUt
         Object holder = this.target;
         if (response != null && response.getRouteType() != null) {
             if (response.getRoute() != null) {
-                navigation.Route route = navigation.RouteResolver.resolve(response.getRoute().toLowerCase());
+                app.ui.LoyaltyPage route = app.ui.Colors2.fromRoute(response.getRoute().toLowerCase());
                 if (response.getRouteAdditionalData() != null && Objects.equals(response.getRoute(), "store_nav")) {
-                    com.torlarel.app.activity.ActivityHolder activityHolder = (com.torlarel.app.activity.ActivityHolder) holder;
-                    NavigationBaseActivity activity = (NavigationBaseActivity) activityHolder.activity;
+                    NavigationBaseActivity activityHolder = (NavigationBaseActivity) holder;
+                    NavigationBaseActivity activity = activityHolder;
                     int id = route.getId();
                     if (activity.selectNavItem(id)) {
-                        androidx.fragment.app.Fragment fragment = ((NavigationBaseActivity) activityHolder.activity).getPrimaryFragment();
+                        androidx.fragment.app.Fragment fragment = activityHolder.getPrimaryFragment();
                         // Filters apply only when the tab fragment is tagged as the store
                         // directory, which the following cast relies on.
                         if (fragment != null && "store_directory_fragment".equals(fragment.getTag())) {
@@ -461,25 +461,25 @@ public final class SurveyBridge implements transforms.ValueTransformer, BitmapUt
                             TypeToken token = TypeToken.get(AppliedFiltersData.class);
                             com.google.gson.internal.bind.JsonTreeReader reader = new com.google.gson.internal.bind.JsonTreeReader(routeAdditionalData);
                             Object parsed = mapper.fromJson(reader, token);
-                            AppliedFiltersData data = (AppliedFiltersData) types.TypeUtils.wrap(AppliedFiltersData.class).cast(parsed);
+                            AppliedFiltersData data = (AppliedFiltersData) com.google.gson.internal.Primitives.wrap(AppliedFiltersData.class).cast(parsed);
                             storeDirectory.getStoreViewModel().applyFilters(data);
                         }
                         return;
                     }
                 }
             }
-            ((NavigationBaseActivity) ((com.torlarel.app.activity.ActivityHolder) holder).activity)
+            ((NavigationBaseActivity) holder)
                     .openFeature(new Feature(response), app.ui.FragmentLevel.SECONDARY);
         } else {
-            NavigationBaseActivity activity = (NavigationBaseActivity) ((com.torlarel.app.activity.ActivityHolder) holder).activity;
-            activity.handleModalDismissed();
+            NavigationBaseActivity activity = (NavigationBaseActivity) holder;
+            activity.refreshSolvoDor();
         }
-        NavigationBaseActivity activity = (NavigationBaseActivity) ((com.torlarel.app.activity.ActivityHolder) holder).activity;
+        NavigationBaseActivity activity = (NavigationBaseActivity) holder;
         androidx.fragment.app.Fragment fragment = activity.getPrimaryFragment();
         // Runs after both the dismissal and open-feature paths, so an open basket is refreshed
         // either way.
-        if (fragment != null && navigation.Route.ORDER_BASKET.toString().equals(fragment.getTag())) {
-            ((ordering.OrderBasketFragment) fragment).refreshBasket();
+        if (fragment != null && app.ui.LoyaltyPage.ORDER_BASKET.toString().equals(fragment.getTag())) {
+            ((app.ordering.ui.OrderingFragment) fragment).loadOrderData();
         }
     }
 

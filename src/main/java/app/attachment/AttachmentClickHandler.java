@@ -20,7 +20,7 @@ import com.torlarel.app.dialog.Content;
 import com.torlarel.app.dialog.Field;
 import com.torlarel.app.dialog.ListItem;
 import com.torlarel.app.fragment.CouponInputFragment;
-import com.torlarel.app.fragment.StoreListFragment;
+import com.torlarel.app.fragment.StoreDirectoryFragment;
 import com.torlarel.app.listItem.DiscountItem2;
 import com.torlarel.app.login.v3.RecoveryEmailFragment;
 import com.torlarel.app.model.AppVersion;
@@ -164,11 +164,10 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                 StoreHost storeHost = (StoreHost) source;
                 StoreDirectory storeDirectory = (StoreDirectory) payload;
                 int storeType = StoreViewHolder.TYPE_STORE;
-                storeViewHolder.resetState();
                 // The like button's checked state is the favorite value sent to the server. Both
                 // store sections are updated at once, without waiting for the reply.
                 boolean isChecked = storeViewHolder.likeButton.isChecked();
-                StoreListFragment storeListFragment = (StoreListFragment) storeHost;
+                StoreDirectoryFragment storeListFragment = (StoreDirectoryFragment) storeHost;
                 StoreData storeData = storeDirectory.getStoreData();
                 HttpCachePolicy.getRtService().setFavoriteStore(storeData.getId(), isChecked).enqueue(new ResponseCallback(3, storeListFragment));
                 storeListFragment.listSection.updateStore(storeDirectory, isChecked);
@@ -193,7 +192,7 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                 if (fragmentLevel == FragmentLevel.SECONDARY) {
                     HeaderListener headerListener = rTToolbarNew.headerListener;
                     if (headerListener != null) {
-                        headerListener.onBackClicked();
+                        headerListener.onHeaderBack();
                         return;
                     }
                     return;
@@ -203,7 +202,7 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                     if (headerData2 != null) {
                         leftRight = headerData2.getLeft();
                     }
-                    headerListener2.onLeftClicked(leftRight);
+                    headerListener2.onHeaderSelect(leftRight);
                     return;
                 }
                 return;
@@ -312,7 +311,6 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                 RecoveryEmailFragment recoveryEmailFragment = (RecoveryEmailFragment) target;
                 List list2 = (List) source;
                 BottomSheetBinding bottomSheetBinding2 = (BottomSheetBinding) payload;
-                int requestCode3 = RecoveryEmailFragment.REQUEST_CODE;
                 // Same lookup as action 7: find the item whose id equals the checked radio button,
                 // then show directions to its coordinates.
                 int checkedRadioButtonId2 = ((RadioGroup) bottomSheetBinding2.radioGroup).getCheckedRadioButtonId();

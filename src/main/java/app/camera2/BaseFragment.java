@@ -108,6 +108,9 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
                 fragment.listBinding = (LocationProvider) singletonComponent.contextHelper.get();
                 break;
             }
+            case 17:
+                ((com.torlarel.app.fragment.AboutFragment) this).analyticsTracker = (NotificationRegistrar) singletonComponent.serviceEndpointHolder.get();
+                break;
             case 19:
                 ((GameFragment) this).dataSource = (DataStoreManager) singletonComponent.connectivityMonitor.get();
                 break;

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.k1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,9 +39,8 @@ import app.solvodor.ViewModelStoreSupplier;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import initializers.LambdaInitializer;
+import navigation.SubscriptionNavigator;
 import kotlinx.coroutines.Dispatchers;
-import app.logs.FragmentViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import app.camera2.BaseFragment;
@@ -60,14 +59,16 @@ public final class GameFragment extends BaseFragment {
     public DataStoreManager dataSource;
     public AppVersion.AppConfig appConfig;
 
-    public GameFragment() {
+    public final SubscriptionNavigator listener;
+
+    public GameFragment(SubscriptionNavigator listener) {
         super(19);
-        k1_2 ownerProducer = new k1_2(2, this);
+        this.listener = listener;
         // The owner is resolved only on first use, so building the fragment creates no view model.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LambdaInitializer(ownerProducer, 8));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, (kotlin.jvm.functions.Function0) () -> this);
         // The view model is looked up or created when getValue() is first called, which
         // getGameViewModel() does.
-        viewModel = FragmentViewModelKt.fragmentViewModels(this, Reflection.getOrCreateKotlinClass(GameViewModel.class), new ViewModelStoreSupplier(owner, 1), new ViewModelExtrasSupplier(owner, 1), new ViewModelFactorySupplier(this, owner, 1));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GameViewModel.class), new ViewModelStoreSupplier(owner, 1), new ViewModelExtrasSupplier(owner, 1), new ViewModelFactorySupplier(this, owner, 1));
     }
 
     public final GameViewModel getGameViewModel() {

@@ -1,6 +1,6 @@
 package app.game;
 
-import app.list.BaseListAdapter;
+import adapters.BaseListAdapter;
 
 public final class LeaderBoardAdapter extends BaseListAdapter {
     public int userPosition;

@@ -21,7 +21,7 @@ import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 import databinding.CircleItemBinding;
-import app.list.BaseListAdapter;
+import adapters.BaseListAdapter;
 
 /**
  * Handles one leaderboard page. pageSize is the limit that was requested, and it is what advances
@@ -72,7 +72,7 @@ public final class LeaderBoardCallback implements Callback {
             // Drop the trailing loading item before appending the new page
             if (leaderBoardAdapter.items.get(lastIndex) != null) {
                 items.remove(lastIndex);
-                leaderBoardAdapter.observable.notifyItemRangeRemoved(lastIndex, 1);
+                leaderBoardAdapter.notifyItemRangeRemoved(lastIndex, 1);
             }
         }
         // Cleared for every response, including unsuccessful ones, so paging is never left locked.
@@ -132,7 +132,7 @@ public final class LeaderBoardCallback implements Callback {
                     int size = items.size();
                     items.addAll((Collection) leaderboard);
                     int count = leaderboard.size();
-                    leaderBoardAdapter2.observable.notifyItemRangeInserted(size, count);
+                    leaderBoardAdapter2.notifyItemRangeInserted(size, count);
                     leaderBoardAdapter2.notifyDataSetChanged();
                 } else {
                     LeaderBoardAdapter leaderBoardAdapter2 = fragment.adapter;
@@ -144,7 +144,7 @@ public final class LeaderBoardCallback implements Callback {
                     int size = items.size();
                     items.addAll((Collection) leaderboard);
                     int count = leaderboard.size();
-                    leaderBoardAdapter2.observable.notifyItemRangeInserted(size, count);
+                    leaderBoardAdapter2.notifyItemRangeInserted(size, count);
                 }
                 // A full page means more may follow. A short page ends paging. Example: with a
                 // limit of 20, a 13-item page sets reachedEnd.
@@ -161,7 +161,7 @@ public final class LeaderBoardCallback implements Callback {
                     ArrayList items = leaderBoardAdapter2.items;
                     items.add(item);
                     int lastIndex = items.size() - 1;
-                    leaderBoardAdapter2.observable.notifyItemRangeInserted(lastIndex, 1);
+                    leaderBoardAdapter2.notifyItemRangeInserted(lastIndex, 1);
                 } else {
                     fragment.reachedEnd = true;
                 }

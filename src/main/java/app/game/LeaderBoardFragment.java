@@ -134,7 +134,7 @@ public final class LeaderBoardFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        BaseBundle arguments = this.g;
+        BaseBundle arguments = getArguments();
         ViewState viewState = Intrinsics.areEqual(arguments != null ? arguments.getString("SCREEN_TYPE") : null, FragmentLevel.PRIMARY.toString()) ? ViewState.Default : ViewState.Pushed;
         SubscriptionNavigator subscriptionNavigator = this.listener;
         if (subscriptionNavigator != null) {
@@ -146,7 +146,7 @@ public final class LeaderBoardFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         LeaderBoardAdapter leaderBoardAdapter = new LeaderBoardAdapter();
         leaderBoardAdapter.userPosition = -1;
         this.adapter = leaderBoardAdapter;
@@ -155,7 +155,7 @@ public final class LeaderBoardFragment extends BaseFragment {
         LeaderBoardAdapter leaderBoardAdapter2 = this.adapter;
         if (leaderBoardAdapter2 != null) {
             recyclerView.setAdapter(leaderBoardAdapter2);
-            ((RecyclerView) this.binding.leaderboardList).h(new PagingScrollListener(this, linearLayoutManager));
+            ((RecyclerView) this.binding.leaderboardList).addOnScrollListener(new PagingScrollListener(this, linearLayoutManager));
             // The first page is requested without scrolling to the user.
             loadPage(this.pageSize, false);
             CircleItemBinding circleItemBinding = this.binding;

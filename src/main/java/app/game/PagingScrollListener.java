@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelKt;
 import inbox.InboxFragment;
 import inbox.InboxLoader;
 import databinding.CircleItemBinding;
-import app.list.BaseListAdapter;
+import adapters.BaseListAdapter;
 
 /**
  * One listener serves two screens. mode is 0 for the leaderboard and 1 for the inbox, and it is

@@ -9,14 +9,14 @@ import com.UnitedDairyFarmers.finder.R;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.tracks.CardSelectionListener;
+import cards.CardSelection;
 import la.t_2;
 
 public final class CardViewHolder extends ViewHolder {
 
     public static final int DEFAULT_TYPE = 0;
     public final TextView cardNumberView;
-    public final CardSelectionListener callback;
+    public final CardSelection callback;
     public final RadioButton radioButton;
 
 
@@ -24,7 +24,7 @@ public final class CardViewHolder extends ViewHolder {
      * Stores the callback and routes radio button clicks through SwitchClickListener with code 11
      * and this holder.
      */
-    public CardViewHolder(CardSelectionListener callback, View itemView) {
+    public CardViewHolder(CardSelection callback, View itemView) {
         super(itemView);
         this.callback = callback;
         ImageView cardImageView = (ImageView) itemView.findViewById(R.id.img_card);

@@ -7,4 +7,6 @@ public interface RewardActionListener {
     void onRefresh();
     void onCardClick();
     void onItemSelected(String cardId, String cardNumber);
+    void onPrimaryClick();
+    void onSecondaryClick();
 }

@@ -22,7 +22,7 @@ public final class RewardListAdapter extends BaseListAdapter {
     public final String emptyText;
 
 
-    public RewardListAdapter(Context context, ListDataSource updater, int viewType) {
+    public RewardListAdapter(Context context, Dispatcher updater, int viewType) {
         super(updater);
         this.viewType = viewType;
         this.inflater = LayoutInflater.from(context);

@@ -18,9 +18,8 @@ import com.torlarel.app.model.RedeemPointsRewardData;
 
 import widgets.ClickDispatcher;
 import app.dispatch2.TaskDispatcher;
-import app.level.LevelHooks;
 import la.t_2;
-import app.core5.DatabaseManager;
+import com.torlarel.app.fragment.RewardsAdapter;
 
 /**
  * The row kind comes from the item id: -1 loading, 1 empty message, 100 level, 102 header. Any
@@ -28,12 +27,12 @@ import app.core5.DatabaseManager;
  */
 public final class RewardsAdapter2 extends BaseListAdapter {
     public static final int TYPE_HEADER = 0;
-    public final DatabaseManager clickListener;
+    public final RewardsAdapter clickListener;
     public final String emptyMessage;
     public final LayoutInflater inflater;
     public LevelData levelData;
 
-    public RewardsAdapter2(FragmentActivity a0_2Var, DatabaseManager databaseManager, RewardsFragment rewardsFragment) {
+    public RewardsAdapter2(FragmentActivity a0_2Var, RewardsAdapter databaseManager, RewardsFragment rewardsFragment) {
         // The fragment is the Dispatcher that receives this adapter's load tasks.
         super(rewardsFragment);
         this.inflater = LayoutInflater.from(a0_2Var);
@@ -76,7 +75,6 @@ public final class RewardsAdapter2 extends BaseListAdapter {
                 itemView = emptyItem;
                 break;
             case 100:
-                LevelHooks.beforeLevelView();
                 z = view instanceof LevelItem;
                 LevelData levelData = this.levelData;
                 LayoutInflater layoutInflater3 = this.inflater;
@@ -94,7 +92,7 @@ public final class RewardsAdapter2 extends BaseListAdapter {
                 // The header never reuses the recycled view; a fresh layout is inflated on every
                 // call.
                 view2 = this.inflater.inflate(R.layout.item_header_reward, (ViewGroup) null);
-                View findViewById = view2.findViewById(com.instabug.all.R.id_2.textView5);
+                View findViewById = view2.findViewById(R.id.textView5);
                 ((TextView) findViewById).setText("Rewards Ready to Redeem");
                 itemView = view2;
                 break;

@@ -14,28 +14,27 @@ import com.UnitedDairyFarmers.finder.R;
 import com.torlarel.app.model.StoreDirectory;
 import com.torlarel.app.store.models.GasData;
 
-import d5.y_2;
+import events.EventLogger;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.actions.StoreActionListener;
+import app.attachment.AttachmentClickHandler;
 import widgets.ClickDispatcher;
-import app.directory.DirectoryRouter;
-import app.gas.GasPriceAdapter;
+import directory.StoreDirectoryListener;
+import storemap.GasPriceAdapter;
 import location.LocationProvider;
 import app.ui.Colors2;
 import app.ui.PrefsStore;
-import app.tracks.PropertyDelegates;
 import app.ordering.ui2.TimeUnits;
 
 /**
  * Lists store directories; a null entry in the list is shown as a progress row.
  */
 public final class StoreDirectoryAdapter extends Adapter {
-    public DirectoryRouter router;
+    public StoreDirectoryListener router;
     public final StoreHost clickHandler;
     public final List directories;
     public final LocationProvider locationProvider;
@@ -85,7 +84,7 @@ public final class StoreDirectoryAdapter extends Adapter {
                 GasPriceAdapter gasPriceAdapter = new GasPriceAdapter(storeDirectory.getStoreData().getGasDataList());
                 RecyclerView recyclerView = storeViewHolder.gasRecycler;
                 recyclerView.setAdapter(gasPriceAdapter);
-                recyclerView.h(new y_2(1, storeViewHolder));
+                recyclerView.addItemDecoration(new EventLogger(1, storeViewHolder));
             } else {
                 linearLayout.setVisibility(8);
                 underline.setVisibility(4);
@@ -131,7 +130,7 @@ public final class StoreDirectoryAdapter extends Adapter {
             String name = storeDirectory.getStoreData().getName();
             storeViewHolder.nameText.setText(name);
             ToggleButton toggleButton = storeViewHolder.likeButton;
-            toggleButton.setOnClickListener(new StoreActionListener(storeViewHolder, this.clickHandler, storeDirectory, 1));
+            toggleButton.setOnClickListener(new AttachmentClickHandler(storeViewHolder, this.clickHandler, storeDirectory, 1));
             // Nothing here ever makes the button visible again. showLikeButton is fixed for the
             // adapter, so every row hides or shows it alike.
             if (!this.showLikeButton.booleanValue()) {
@@ -156,14 +155,14 @@ public final class StoreDirectoryAdapter extends Adapter {
         View storeView;
         // View type 1, a non-null entry, gets a store row; every other type gets the progress row.
         if (i == 1) {
-            storeView = PropertyDelegates.inflate(parent, R.layout.item_store_directory, parent, false);
+            storeView = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_store_directory, parent, false);
             return new StoreViewHolder(storeView);
         }
-        progressView = PropertyDelegates.inflate(parent, R.layout.progressbar, parent, false);
+        progressView = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.progressbar, parent, false);
         ProgressViewHolder progressViewHolder = new ProgressViewHolder(progressView);
         // The ProgressViewHolder constructor leaves progressBar null, so it is assigned here
         // before the first bind uses it.
-        progressViewHolder.progressBar = (ProgressBar) progressView.findViewById(R.id_2.progressBar1);
+        progressViewHolder.progressBar = (ProgressBar) progressView.findViewById(R.id.progressBar1);
         return progressViewHolder;
     }
 }

@@ -19,7 +19,7 @@ import com.UnitedDairyFarmers.finder.R;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.ordering.ui2.BitmapUtils;
+import helpers.DrawableLoader;
 import app.ui.Colors2;
 
 /**
@@ -41,15 +41,15 @@ public final class StoreViewHolder extends ViewHolder {
 
     public StoreViewHolder(View view) {
         super(view);
-        this.logoImage = (ImageView) view.findViewById(R.id_2.iv_logo);
-        this.addressText = (TextView) view.findViewById(R.id_2.tv_storeAddress);
-        this.distanceText = (TextView) view.findViewById(R.id_2.storeDistance);
-        this.nameText = (TextView) view.findViewById(R.id_2.tv_storeName);
-        this.likeButton = (ToggleButton) view.findViewById(R.id_2.like_View);
-        this.gasRecycler = (RecyclerView) view.findViewById(R.id_2.gas_recycler);
-        this.gasContainer = (LinearLayout) view.findViewById(R.id_2.gasContainer);
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id_2.item_container);
-        this.pumpIcon = (ImageView) view.findViewById(R.id_2.pump_icon);
+        this.logoImage = (ImageView) view.findViewById(R.id.iv_logo);
+        this.addressText = (TextView) view.findViewById(R.id.tv_storeAddress);
+        this.distanceText = (TextView) view.findViewById(R.id.storeDistance);
+        this.nameText = (TextView) view.findViewById(R.id.tv_storeName);
+        this.likeButton = (ToggleButton) view.findViewById(R.id.like_View);
+        this.gasRecycler = (RecyclerView) view.findViewById(R.id.gas_recycler);
+        this.gasContainer = (LinearLayout) view.findViewById(R.id.gasContainer);
+        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.item_container);
+        this.pumpIcon = (ImageView) view.findViewById(R.id.pump_icon);
         // The container background has to be a GradientDrawable or this cast throws. The adapter
         // recolours its stroke on each bind.
         GradientDrawable gradientDrawable = (GradientDrawable) linearLayout.getBackground();
@@ -57,17 +57,17 @@ public final class StoreViewHolder extends ViewHolder {
         // The stroke is 2 px in the primary colour. StoreDirectoryAdapter overwrites it per row
         // according to selection.
         gradientDrawable.setStroke(2, Color.parseColor(Colors2.primaryColor));
-        this.underline = view.findViewById(R.id_2.underline);
-        this.separator = view.findViewById(R.id_2.verticalSeparatorShadow);
+        this.underline = view.findViewById(R.id.underline);
+        this.separator = view.findViewById(R.id.verticalSeparatorShadow);
         // When checked, the button shows the filled favourite icon tinted with the primary colour.
         // When unchecked, it shows the untinted border icon.
         StateListDrawable stateListDrawable = new StateListDrawable();
-        Drawable bitmapDrawable = new BitmapDrawable(view.getContext().getResources(), BitmapUtils.getBitmap(view.getContext(), Integer.valueOf(R.drawable.ic_favorite_filled)));
+        Drawable bitmapDrawable = new BitmapDrawable(view.getContext().getResources(), DrawableLoader.loadBitmap(view.getContext(), Integer.valueOf(R.drawable.ic_favorite_filled)));
         // SRC_IN keeps the icon's alpha shape and replaces its colours with the tint.
         bitmapDrawable.setColorFilter(new PorterDuffColorFilter(Color.parseColor(Colors2.primaryColor), PorterDuff.Mode.SRC_IN));
         stateListDrawable.addState(new int[]{android.R.attr.state_checked}, bitmapDrawable);
         // A negated attribute matches the opposite state, here unchecked.
-        stateListDrawable.addState(new int[]{-android.R.attr.state_checked}, new BitmapDrawable(view.getContext().getResources(), BitmapUtils.getBitmap(view.getContext(), Integer.valueOf(R.drawable.ic_favorite_border))));
+        stateListDrawable.addState(new int[]{-android.R.attr.state_checked}, new BitmapDrawable(view.getContext().getResources(), DrawableLoader.loadBitmap(view.getContext(), Integer.valueOf(R.drawable.ic_favorite_border))));
         this.likeButton.setBackgroundDrawable(stateListDrawable);
     }
 }

@@ -13,8 +13,9 @@ import com.torlarel.app.model.DiscountsFeedResponse;
 import com.torlarel.app.model.SpecialContentData;
 
 import databinding.SpecialBannerBinding;
-import layout.ItemLayoutParams;
-import listeners.FeedActionListener;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import app.migration.NavigationRouter;
 import dimens.DimensionUtils;
 
 /**
@@ -24,11 +25,11 @@ import dimens.DimensionUtils;
 public final class CarouselItemViewHolder extends BaseCarouselViewHolder {
     public static final int STABLE = 0;
     public final SpecialBannerBinding binding;
-    public final FeedActionListener actions;
+    public final NavigationRouter actions;
 
     public final int columns;
 
-    public CarouselItemViewHolder(SpecialBannerBinding binding, FeedActionListener actions, int columns) {
+    public CarouselItemViewHolder(SpecialBannerBinding binding, NavigationRouter actions, int columns) {
         super((Specialtem) binding.root);
         this.binding = binding;
         this.actions = actions;
@@ -51,7 +52,7 @@ public final class CarouselItemViewHolder extends BaseCarouselViewHolder {
         // 1.5 times the total gap is taken off the screen width before dividing. With 1080px width
         // and 144px of gaps: (1080 - 216) / 2 = 432px per column.
         int column_width = (int) ((binding.root.getResources().getDisplayMetrics().widthPixels - padding * 1.5) / columns);
-        ItemLayoutParams params = new ItemLayoutParams(column_width, (int) (column_width * ratio));
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(column_width, (int) (column_width * ratio));
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the root fits the sized image instead of
         // filling the row.
         binding.root.getLayoutParams().width = -2;
@@ -62,7 +63,7 @@ public final class CarouselItemViewHolder extends BaseCarouselViewHolder {
         root.setLayoutParams(params);
 
         // Posted so it runs after the image has been laid out with the new params.
-        root.post(new BannerPostRunnable(special, 2, this));
+        root.post(new ViewUpdateTask(special, 2, this));
 
         root.setOnClickListener(new BannerClickListener(this, special, 0));
 
@@ -70,11 +71,11 @@ public final class CarouselItemViewHolder extends BaseCarouselViewHolder {
         // from an earlier item would otherwise stay visible.
         if (special.footer != null) {
             binding.footer.setVisibility(View.VISIBLE);
-            binding.subject.setText(special.footer.getSubject());
+            ((TextView) binding.subject).setText(special.footer.getSubject());
             // Color.parseColor throws on a null or malformed text colour.
-            binding.subject.setTextColor(Color.parseColor(special.footer.getText_color()));
+            ((TextView) binding.subject).setTextColor(Color.parseColor(special.footer.getText_color()));
             binding.body.setVisibility(View.VISIBLE);
-            binding.body.setText(special.footer.getBody());
+            ((TextView) binding.body).setText(special.footer.getBody());
             // An empty or null icon URL hides the icon. Glide is still asked to load it.
             binding.icon.setVisibility(TextUtils.isEmpty(special.footer.getIcon()) ? View.GONE : View.VISIBLE);
 

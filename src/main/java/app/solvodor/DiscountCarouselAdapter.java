@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.feed.ui.SingleItemHolder;
-import app.tracks.PropertyDelegates;
 import com.UnitedDairyFarmers.finder.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.torlarel.app.model.DiscountsFeedResponse;
 import databinding.RadioFieldBinding;
 import databinding.SpecialBannerBinding;
 import discount.DiscountActionHandler;
-import listeners.FeedActionListener;
+import app.migration.NavigationRouter;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.viewbinding.ViewBindings;
@@ -28,11 +27,11 @@ import androidx.viewbinding.ViewBindings;
  * positions back onto the real items, so the carousel scrolls endlessly.
  */
 public final class DiscountCarouselAdapter extends Adapter {
-    public final FeedActionListener actions;
+    public final NavigationRouter actions;
     public final DiscountsFeedResponse.FeedItem feedItem;
     public final DiscountActionHandler callbacks;
 
-    public DiscountCarouselAdapter(DiscountsFeedResponse.FeedItem feedItem, FeedActionListener actions,
+    public DiscountCarouselAdapter(DiscountsFeedResponse.FeedItem feedItem, NavigationRouter actions,
                                    DiscountActionHandler callbacks) {
         this.feedItem = feedItem;
         this.actions = actions;
@@ -51,7 +50,7 @@ public final class DiscountCarouselAdapter extends Adapter {
             Number columns = feedItem.carouselInfo.columns;
             Intrinsics.checkNotNullExpressionValue(columns, "columns");
             int columnCount = columns.intValue();
-            View view = PropertyDelegates.inflate(recyclerView, R.layout.item_single_item_small, recyclerView, false);
+            View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_single_item_small, recyclerView, false);
             // Looks up each required view in turn; the first missing one is reported by its resource name
             int missingId = com.instabug.all.R.id.container;
             ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, com.instabug.all.R.id.container);

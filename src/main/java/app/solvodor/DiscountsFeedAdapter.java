@@ -54,11 +54,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.storage.StorageManager;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.instabug.core.InstabugDataManager;
-import guards.StateGuard;
 import app.feed.ui.BarcodeFeedViewHolder;
 import holders.CarouselViewHolder;
 import app.feed.ui.CircleItemHolder;
-import holders.ClubViewHolder;
+import app.feed.ui.ClubViewHolder;
 import holders.CollectionViewHolder;
 import holders.CompactContentViewHolder;
 import app.feed.ui.CompactLinkViewHolder;
@@ -89,11 +88,9 @@ import app.feed.ui.TextElementHolder;
 import holders.TitleViewHolder;
 import holders.VideoViewHolder;
 import app.feed.ui.WebViewViewHolder;
-import inflation.LayoutInflation;
 import location.LocationProvider;
 import app.migration.NavigationRouter;
-import player.VideoPlayer;
-import player.VideoPlayerBuilder;
+import com.google.android.exoplayer2.ExoPlayer;
 import prices.PriceViewHolders;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -122,7 +119,7 @@ public final class DiscountsFeedAdapter extends ListAdapter {
      * Created lazily by the first video holder and shared by all later ones. It stays null until a
      * "video" item is shown.
      */
-    public VideoPlayer exoPlayer;
+    public ExoPlayer exoPlayer;
     public final NavigationRouter analytics;
     public final DiscountActionHandler actionHandler;
     public final LocationProvider locationManager;
@@ -350,7 +347,7 @@ public final class DiscountsFeedAdapter extends ListAdapter {
             // passed to StatisticBinding.
             case 100: {
                 int holderConstant = StatisticViewHolder.VIEW_TYPE;
-                View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_statistic, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(com.UnitedDairyFarmers.finder.R.layout.item_statistic, parent, false);
                 TextView button = (TextView) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.button);
                 if (button != null) {
                     ConstraintLayout chartContainer = (ConstraintLayout) ViewBindings.findChildViewById(itemView,
@@ -434,7 +431,7 @@ public final class DiscountsFeedAdapter extends ListAdapter {
             // FrameLayout, and nine children are required.
             case 101: {
                 int holderConstant = StatisticHalfViewHolder.VIEW_TYPE;
-                View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_statistic_half, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(com.UnitedDairyFarmers.finder.R.layout.item_statistic_half, parent, false);
                 LinearLayout actionContainer = (LinearLayout) ViewBindings.findChildViewById(itemView,
                         com.UnitedDairyFarmers.finder.R.id.actionContainer);
                 if (actionContainer != null) {
@@ -504,7 +501,7 @@ public final class DiscountsFeedAdapter extends ListAdapter {
             // trailing number, so keep each number paired with its layout when editing.
             case 4: {
                 int holderConstant = CarouselViewHolder.VIEW_TYPE;
-                View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_carousel_list, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(com.UnitedDairyFarmers.finder.R.layout.item_carousel_list, parent, false);
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(itemView,
                         com.UnitedDairyFarmers.finder.R.id.recycler_view);
                 int lookupId;
@@ -534,7 +531,7 @@ public final class DiscountsFeedAdapter extends ListAdapter {
             // null branches have no else.
             case 5: {
                 int holderConstant = CompactContentViewHolder.VIEW_TYPE;
-                View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_compact_content, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(com.UnitedDairyFarmers.finder.R.layout.item_compact_content, parent, false);
                 TextView body = (TextView) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.body);
                 if (body != null) {
                     TextView copy1 = (TextView) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.copy1);
@@ -595,7 +592,7 @@ public final class DiscountsFeedAdapter extends ListAdapter {
             // before their lookups for the same fall-through reason.
             case 6: {
                 int holderConstant = TitleViewHolder.VIEW_TYPE;
-                View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_title, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(com.UnitedDairyFarmers.finder.R.layout.item_title, parent, false);
                 TextView count = (TextView) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.count);
                 if (count != null) {
                     ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.icon);
@@ -637,7 +634,7 @@ public final class DiscountsFeedAdapter extends ListAdapter {
             // reported through the id assigned just before its lookup.
             case 9: {
                 int holderConstant = LocationViewHolder.VIEW_TYPE;
-                View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_location_header, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(com.UnitedDairyFarmers.finder.R.layout.item_location_header, parent, false);
                 Button button = (Button) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.enable_loc);
                 if (button != null) {
                     ImageView icon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.icon);
@@ -665,7 +662,7 @@ public final class DiscountsFeedAdapter extends ListAdapter {
             // required without being passed.
             case 11: {
                 int holderConstant = RedeemViewHolder.VIEW_TYPE;
-                View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_redeem, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(com.UnitedDairyFarmers.finder.R.layout.item_redeem, parent, false);
                 TextView expiry = (TextView) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.expiry);
                 int lookupId;
                 if (expiry != null) {
@@ -889,7 +886,7 @@ public final class DiscountsFeedAdapter extends ListAdapter {
             // branches have no else.
             case 15: {
                 int holderConstant = DiscountItemFragment.VIEW_TYPE;
-                View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_price_box, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(com.UnitedDairyFarmers.finder.R.layout.item_price_box, parent, false);
                 Button button = (Button) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.actionButton);
                 if (button != null) {
                     TextView amount = (TextView) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.amount);
@@ -951,7 +948,7 @@ public final class DiscountsFeedAdapter extends ListAdapter {
             }
             case 19: {
                 int holderConstant = FooterHolder.VIEW_TYPE;
-                View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_footer, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(com.UnitedDairyFarmers.finder.R.layout.item_footer, parent, false);
                 AppCompatImageView leftIcon = (AppCompatImageView) ViewBindings.findChildViewById(itemView,
                         com.UnitedDairyFarmers.finder.R.id.leftIcon);
                 int lookupId;
@@ -993,7 +990,7 @@ public final class DiscountsFeedAdapter extends ListAdapter {
             // of the first two binding arguments.
             case 24: {
                 int holderConstant = SeparatorViewHolder.VIEW_TYPE;
-                View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_separator, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(com.UnitedDairyFarmers.finder.R.layout.item_separator, parent, false);
                 if (itemView == null) {
                     throw new NullPointerException("rootView");
                 }
@@ -1005,16 +1002,13 @@ public final class DiscountsFeedAdapter extends ListAdapter {
             // one is built only while the field is null.
             case 25: {
                 if (exoPlayer == null) {
-                    VideoPlayerBuilder videoPlayerBuilder = new VideoPlayerBuilder(parent.getContext());
-                    // The builder must not have built a player yet, or StateGuard.check fails. It
-                    // is marked built before the player is constructed from it, so this builder
-                    // cannot produce a second player.
-                    StateGuard.check(!videoPlayerBuilder.built);
-                    videoPlayerBuilder.built = true;
-                    exoPlayer = new VideoPlayer(videoPlayerBuilder);
+                    ExoPlayer.Builder videoPlayerBuilder = new ExoPlayer.Builder(parent.getContext());
+                    // build() fails if the builder has built a player before, and marks it built,
+                    // so this builder cannot produce a second player.
+                    exoPlayer = videoPlayerBuilder.build();
                 }
                 int holderConstant = VideoViewHolder.VIEW_TYPE;
-                VideoPlayer videoPlayer = exoPlayer;
+                ExoPlayer videoPlayer = exoPlayer;
                 View itemView = LayoutInflater.from(parent.getContext())
                         .inflate(com.UnitedDairyFarmers.finder.R.layout.item_video, parent, false);
                 // lookupId is set before each lookup in this chain. Every null branch falls
@@ -1081,7 +1075,7 @@ public final class DiscountsFeedAdapter extends ListAdapter {
             // through missingId's initial value.
             case 27: {
                 int holderConstant = CompactLinkViewHolder.VIEW_TYPE;
-                View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_compact_link, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(com.UnitedDairyFarmers.finder.R.layout.item_compact_link, parent, false);
                 TextView body = (TextView) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.body);
                 if (body != null) {
                     LinearLayout directionsContainer = (LinearLayout) ViewBindings.findChildViewById(itemView,
@@ -1111,7 +1105,7 @@ public final class DiscountsFeedAdapter extends ListAdapter {
             // destroy this WebView.
             case 28: {
                 int holderConstant = WebViewViewHolder.VIEW_TYPE;
-                View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_web_view, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(com.UnitedDairyFarmers.finder.R.layout.item_web_view, parent, false);
                 WebView webView = (WebView) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.webView);
                 if (webView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources()
@@ -1124,7 +1118,7 @@ public final class DiscountsFeedAdapter extends ListAdapter {
             // subjectMissingId before their lookups.
             case 29: {
                 int holderConstant = ScratchCardViewHolder.VIEW_TYPE;
-                View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_scratch_off, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(com.UnitedDairyFarmers.finder.R.layout.item_scratch_off, parent, false);
                 TextView btnView = (TextView) ViewBindings.findChildViewById(itemView,
                         com.UnitedDairyFarmers.finder.R.id.btn_view);
                 if (btnView != null) {
@@ -1177,7 +1171,7 @@ public final class DiscountsFeedAdapter extends ListAdapter {
             // lookupId.
             case 30: {
                 int holderConstant = GameStatsHolder.VIEW_TYPE;
-                View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_game_stats, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(com.UnitedDairyFarmers.finder.R.layout.item_game_stats, parent, false);
                 int lookupId = com.UnitedDairyFarmers.finder.R.id.explainer;
                 ImageView explainer = (ImageView) ViewBindings.findChildViewById(itemView,
                         com.UnitedDairyFarmers.finder.R.id.explainer);
@@ -1212,7 +1206,7 @@ public final class DiscountsFeedAdapter extends ListAdapter {
             // own else branch.
             case 31: {
                 int holderConstant = SimpleContentViewHolder.VIEW_TYPE;
-                View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_simple_content, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(com.UnitedDairyFarmers.finder.R.layout.item_simple_content, parent, false);
                 TextView body = (TextView) ViewBindings.findChildViewById(itemView, com.UnitedDairyFarmers.finder.R.id.body);
                 int lookupId;
                 if (body != null) {
@@ -1250,7 +1244,7 @@ public final class DiscountsFeedAdapter extends ListAdapter {
             // and as its first view.
             case 32: {
                 int holderConstant = CircleItemHolder.VIEW_TYPE;
-                View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_single_item, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(com.UnitedDairyFarmers.finder.R.layout.item_single_item, parent, false);
                 FrameLayout root = (FrameLayout) itemView;
                 TextView finePrint = (TextView) ViewBindings.findChildViewById(itemView,
                         com.UnitedDairyFarmers.finder.R.id.finePrint);
@@ -1293,7 +1287,7 @@ public final class DiscountsFeedAdapter extends ListAdapter {
             }
             case 33: {
                 int holderConstant = SearchViewHolder.VIEW_TYPE;
-                View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_pages_search, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(com.UnitedDairyFarmers.finder.R.layout.item_pages_search, parent, false);
                 int lookupId = com.UnitedDairyFarmers.finder.R.id.btnSearch;
                 ImageView btnSearch = (ImageView) ViewBindings.findChildViewById(itemView,
                         com.UnitedDairyFarmers.finder.R.id.btnSearch);
@@ -1325,7 +1319,7 @@ public final class DiscountsFeedAdapter extends ListAdapter {
             // an EmptyItem; that cast runs only after discountItemCardView is found.
             default: {
                 int holderConstant = EmptyHolder.VIEW_TYPE;
-                View itemView = LayoutInflation.inflate(parent, com.UnitedDairyFarmers.finder.R.layout.item_empty, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(com.UnitedDairyFarmers.finder.R.layout.item_empty, parent, false);
                 int lookupId = com.UnitedDairyFarmers.finder.R.id.discountItemCardView;
                 CardView cardView = (CardView) ViewBindings.findChildViewById(itemView,
                         com.UnitedDairyFarmers.finder.R.id.discountItemCardView);
@@ -1410,7 +1404,7 @@ public final class DiscountsFeedAdapter extends ListAdapter {
         // Releases the player the recycled video holder holds. This runs for every recycled
         // VideoViewHolder.
         if (baseCarouselViewHolder instanceof VideoViewHolder) {
-            ((VideoPlayer) ((VideoViewHolder) baseCarouselViewHolder).player).release();
+            ((ExoPlayer) ((VideoViewHolder) baseCarouselViewHolder).player).release();
         }
         // Web view holders are destroyed on recycle. Attach and detach only pause and resume them.
         if (baseCarouselViewHolder instanceof WebViewViewHolder) {

@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ordering.ui2.dp
-import app.ui.CompactLinkBinding
+import app.binding.CompactLinkBinding
+import dimens.DimensionUtils
 import kotlin.math.roundToInt
 
 /**
@@ -13,16 +13,10 @@ import kotlin.math.roundToInt
  * in the discount feed
  */
 internal class FeedItemViewHolder(
-    private val item: CompactLinkBinding,
+    @JvmField val item: CompactLinkBinding,
 ) : RecyclerView.ViewHolder(
-    when (item.type) {
-        /**
-         * Both branches cast to ConstraintLayout, so a binding with any other root throws
-         * ClassCastException.
-         */
-        TYPE_DEFAULT -> item.root as ConstraintLayout
-        else -> item.root as ConstraintLayout
-    }
+    // A binding with a root other than ConstraintLayout throws ClassCastException.
+    item.root as ConstraintLayout
 ) {
     companion object {
         const val TYPE_DEFAULT = 0
@@ -33,7 +27,7 @@ internal class FeedItemViewHolder(
     init {
         // each item takes a third of the screen width minus 64dp
         (itemView.layoutParams as RecyclerView.LayoutParams).width =
-            ((itemView.context.resources.displayMetrics.widthPixels - 64.dp(itemView.context)) / 3).roundToInt()
-        (item.image as ImageView).setColorFilter(Color.parseColor(app.ui.Colors2.primaryColor))
+            ((itemView.context.resources.displayMetrics.widthPixels - DimensionUtils.dpToPx(64f, itemView.context)) / 3).roundToInt()
+        (item.icon as ImageView).setColorFilter(Color.parseColor(app.ui.Colors2.primaryColor))
     }
 }

@@ -1,10 +1,11 @@
 package app.solvodor
 
 import androidx.lifecycle.viewModelScope
-import app.json.JsonMapper
-import app.logging.Logger
+import android.util.Log
+import com.google.gson.Gson
 import app.network.ApiFailResponse
 import app.network.ApiSuccessResponse
+import app.ui.Colors2
 import app.ui.PrefsStore
 import com.torlarel.app.feed.SolvoDorViewModel
 import com.torlarel.app.model.DiscountsFeedResponse
@@ -51,8 +52,8 @@ internal class LoadSolvoDor(
                 is ApiSuccessResponse -> {
                     viewModel.errorState.set(false)
                     val data = response.body.data as DiscountsFeedResponse?
-                    SolvoDorColors.store = data?.store
-                    val jsonConfig = JsonMapper().toJson(data?.loyaltyConfig)
+                    Colors2.currentApp = data?.store
+                    val jsonConfig = Gson().toJson(data?.loyaltyConfig)
                     PrefsStore.prefs.edit().putString("json_loyalty_config_id", jsonConfig).apply()
                     viewModel.dataStore.setLoyaltyConfig(data?.loyaltyConfig)
                     viewModel.feedLive.set(response.body.data)
@@ -165,7 +166,7 @@ internal class LoadSolvoDor(
                     // Only ApiFailResponse carries a message to log. Any other non-success
                     // response just sets the error state.
                     if (response is ApiFailResponse) {
-                        Logger.e(response.message)
+                        Log.e("LoadSolvoDor", response.message.toString())
                     }
                     viewModel.errorState.set(true)
                 }

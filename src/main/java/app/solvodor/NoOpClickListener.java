@@ -3,7 +3,6 @@ package app.solvodor;
 import android.view.View;
 import discounts.DiscountsFeedFragment;
 
-import com.torlarel.app.fragment.FragmentConstants;
 import com.torlarel.app.listItem.DiscountItem2;
 
 /**
@@ -22,7 +21,6 @@ public final class NoOpClickListener implements View.OnClickListener {
                 int i = DiscountsFeedFragment.REQUEST_CODE;
                 return;
             case 1:
-                int i2 = FragmentConstants.DEFAULT_TAB;
                 return;
             default:
                 int i3 = DiscountItem2.DEFAULT_COUNT;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 import com.torlarel.app.feed.SolvoDorViewModel;
 import com.torlarel.app.login.v4.OtpVerificationV4Fragment;
-import databinding.BottomSheetBinding;
+import bindings.OtpVerificationBinding;
 
 /**
  * One timer class for two targets. Variant 0 refreshes the discount feed. Variant 1 re-enables the
@@ -34,7 +34,7 @@ public final class OtpResendTimer extends CountDownTimer {
                 return;
             default:
                 OtpVerificationV4Fragment otpVerificationV4Fragment = (OtpVerificationV4Fragment) obj;
-                BottomSheetBinding bottomSheetBinding2 = otpVerificationV4Fragment.binding;
+                OtpVerificationBinding bottomSheetBinding2 = otpVerificationV4Fragment.binding;
                 // The fragment's binding must still be set when the timer ends; otherwise an
                 // uninitialized-property exception is thrown.
                 if (bottomSheetBinding2 == null) {
@@ -42,7 +42,7 @@ public final class OtpResendTimer extends CountDownTimer {
                     throw null;
                 }
                 ((TextView) bottomSheetBinding2.resendButton).setClickable(true);
-                BottomSheetBinding bottomSheetBinding3 = otpVerificationV4Fragment.binding;
+                OtpVerificationBinding bottomSheetBinding3 = otpVerificationV4Fragment.binding;
                 if (bottomSheetBinding3 != null) {
                     ((TextView) bottomSheetBinding3.resendButton).setAlpha(1.0f);
                     return;

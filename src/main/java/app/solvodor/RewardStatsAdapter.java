@@ -11,7 +11,7 @@ import app.binding.CompactLinkBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
-import app.tracks.PropertyDelegates;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
 import com.UnitedDairyFarmers.finder.R;
 import com.bumptech.glide.Glide;
@@ -39,7 +39,7 @@ public final class RewardStatsAdapter extends Adapter {
         FeedItemViewHolder feedItemViewHolder = (FeedItemViewHolder) baseViewHolder;
         Stats stats = this.items.get(i);
         Intrinsics.checkNotNullParameter(stats, "item");
-        CompactLinkBinding item = feedItemViewHolder.binding;
+        CompactLinkBinding item = feedItemViewHolder.item;
         ((TextView) item.heading).setText(stats.getTitle());
         ((TextView) item.label).setText(stats.getSubtitle());
         // Glide ties the icon load to the item view's lifecycle.
@@ -51,7 +51,7 @@ public final class RewardStatsAdapter extends Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Each child lookup below records its ID in i3 before it runs, so the exception names the
         // first missing view.
-        View inflate = PropertyDelegates.inflate(parent, R.layout.item_reward_stats, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_reward_stats, parent, false);
         int i3 = R.id.heading;
         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.heading);
         if (textView != null) {

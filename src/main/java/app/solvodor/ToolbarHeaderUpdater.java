@@ -73,7 +73,7 @@ public final class ToolbarHeaderUpdater extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("rewardStatsItem");
                 throw null;
             }
-            rewardStatsItem.bind(headerBaseData.getSubHeader(), new SubHeaderClickListener(headerConfig, discountsFeedFragment));
+            rewardStatsItem.bind(headerBaseData.getSubHeader(), new FeatureNavigator(headerConfig, discountsFeedFragment));
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,6 @@ import com.squareup.picasso.Picasso
 import dimens.DimensionUtils
 import encoding.BarcodeWriterException
 import app.feed.ui.DiscountItemFragment
-import logging.LogTree
 import navviews.NavItemHolder
 import app.ui.Colors2
 import app.ui.DialogUtils
@@ -83,7 +82,6 @@ class ViewUpdateTask(val arg: Any?, val kind: Int, val target: Any?) : Runnable 
                     )
                     binding.errorText.visibility = View.GONE
                 } catch (e: Exception) {
-                    LogTree.logError()
                     binding.errorText.visibility = View.VISIBLE
                 }
 
@@ -123,7 +121,6 @@ class ViewUpdateTask(val arg: Any?, val kind: Int, val target: Any?) : Runnable 
                         ) qrImage.setImageBitmap(bitmap) else barcodeImage.setImageBitmap(bitmap)
                         errorText.visibility = View.GONE
                     } catch (e: Exception) {
-                        LogTree.logError()
                         errorText.visibility = View.VISIBLE
                     }
                 }
@@ -157,7 +154,6 @@ class ViewUpdateTask(val arg: Any?, val kind: Int, val target: Any?) : Runnable 
                     val ratio = item.element.getHeightRatio()
                     val imageWidth = image.width
                     val imageHeight = image.height
-                    LogTree.debug()
 
                     // A null or empty URL leaves the image untouched; unlike kind 2 there is no
                     // placeholder.

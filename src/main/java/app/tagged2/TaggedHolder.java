@@ -33,7 +33,7 @@ import androidx.emoji2.text.b0_2;
 import app.core.k0_2;
 import app.core.n0_2;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f5_2;
+import com.instabug.library.util.InstabugSDKLogger;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.instabug.chat.R;
 import com.instabug.library.networkv2.RequestResponse;
@@ -1155,7 +1155,7 @@ public final class TaggedHolder implements j.b_2, f0_2, r8.q_2, ac.h_2, di.b_2, 
                 try {
                     callback.f(ta_2.g());
                 } catch (Exception callbackError) {
-                    f5_2.I(callbackError, new StringBuilder("Exception was occurred,"), "IBG-BR");
+                    InstabugSDKLogger.e("IBG-BR", new StringBuilder("Exception was occurred,").append(callbackError.getMessage()).toString(), callbackError);
                 }
             }
         }

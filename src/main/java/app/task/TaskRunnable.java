@@ -41,6 +41,7 @@ import app.core.FeatureRegistry;
 import app.core.FeatureState;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f5_2;
+import com.instabug.library.util.InstabugSDKLogger;
 import com.instabug.library.R;
 import com.instabug.library.invocation.invoker.FloatingButtonInvoker$e;
 import com.instabug.library.invocation.invoker.FloatingButtonInvoker$f;
@@ -450,7 +451,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     catch (Exception ex) {
-                        f5_2.I(ex, new StringBuilder("Announcement has not been shown due to this error: "), "IBG-Surveys");
+                        InstabugSDKLogger.e("IBG-Surveys", new StringBuilder("Announcement has not been shown due to this error: ").append(ex.getMessage()).toString(), ex);
                     }
                 }
                 return;
@@ -514,7 +515,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     catch (Exception ex2) {
                         // Any failure while showing ends the activity.
-                        f5_2.I(ex2, new StringBuilder("Survey has not been shown due to this error: "), "IBG-Surveys");
+                        InstabugSDKLogger.e("IBG-Surveys", new StringBuilder("Survey has not been shown due to this error: ").append(ex2.getMessage()).toString(), ex2);
                         ((SurveyHostActivity)this.target).finish();
                     }
                 }
@@ -528,7 +529,7 @@ public final class TaskRunnable implements Runnable {
                     ((SurveyHostActivity)this.target).finish();
                     // If the fragment cannot be shown, the activity is finished and the error
                     // logged.
-                    f5_2.I(ex3, new StringBuilder("Fragment couldn't save it's state due to: "), "IBG-Surveys");
+                    InstabugSDKLogger.e("IBG-Surveys", new StringBuilder("Fragment couldn't save it's state due to: ").append(ex3.getMessage()).toString(), ex3);
                 }
                 return;
             case 15:

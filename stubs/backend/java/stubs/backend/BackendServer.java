@@ -749,7 +749,7 @@ public final class BackendServer {
 
     private JsonObject message(User u, int id) {
         for (JsonElement e : u.inbox) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+            if (e.getAsJsonObject().get("user_app_notification_id").getAsInt() == id) {
                 return e.getAsJsonObject();
             }
         }
@@ -758,8 +758,7 @@ public final class BackendServer {
 
     private Res inbox(Req r) {
         List<JsonElement> all = r.user.inbox.asList();
-        return ok(obj("notifications", slice(all, r.integer("start", 0), limit(r)),
-                "total", all.size(), "unread_count", unread(r.user)));
+        return ok(obj("notifications", slice(all, r.integer("start", 0), limit(r))));
     }
 
     private Res inboxRead(Req r) {
@@ -848,10 +847,7 @@ public final class BackendServer {
                 item.add("carousel_items", feedItems(r, item.getAsJsonArray("carousel_items"), search, store));
             }
             if (item.has("game_stats")) {
-                JsonArray stats = new JsonArray();
-                stats.add(obj("title", String.valueOf(r.user.coins), "subtitle", "Coins", "icon", null));
-                stats.add(obj("title", String.valueOf(r.user.score), "subtitle", "High score", "icon", null));
-                child(item, "game_stats").add("stats", stats);
+                child(item, "game_stats").add("stats", gameStats(r.user));
             }
             JsonObject statistics = child(child(item, "scratch_card"), "statistics");
             if (statistics != null && statistics.has("start_offset_hours")) {
@@ -1223,42 +1219,91 @@ public final class BackendServer {
         return top(obj("states", out));
     }
 
-    /** map/list: stores within the filter's radius (miles) of the body's position, nearest first. */
+    /** A string member, null when absent or empty (the filter screen sends "" for an empty field). */
+    private static String given(JsonObject o, String key) {
+        String v = BackendState.str(o, key);
+        return v == null || v.isBlank() ? null : v.trim();
+    }
+
+    /** The values of a store that a filter group's options match: a string field (entity) or the types of a list (gas). */
+    private static Set<String> filterValues(JsonObject store, String group) {
+        Set<String> values = new HashSet<>();
+        JsonElement e = store.get(group);
+        if (e != null && e.isJsonPrimitive()) {
+            values.add(e.getAsString().toLowerCase());
+        } else if (e != null && e.isJsonArray()) {
+            for (JsonElement item : e.getAsJsonArray()) {
+                String type = BackendState.str(item.getAsJsonObject(), "type");
+                if (type != null) {
+                    values.add(type.toLowerCase());
+                }
+            }
+        }
+        return values;
+    }
+
+    /** True when, for every group with chosen options (keys joined by commas), the store has one of them. */
+    private static boolean chosen(JsonObject store, JsonObject filters) {
+        if (filters == null) {
+            return true;
+        }
+        for (Map.Entry<String, JsonElement> group : filters.entrySet()) {
+            String keys = group.getValue().isJsonNull() ? "" : group.getValue().getAsString();
+            Set<String> wanted = new HashSet<>();
+            for (String key : keys.split(",")) {
+                if (!key.isBlank()) {
+                    wanted.add(key.trim().toLowerCase());
+                }
+            }
+            Set<String> values = filterValues(store, group.getKey());
+            values.retainAll(wanted);
+            if (!wanted.isEmpty() && values.isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * map/list: stores within the filter's radius (miles; "all": no limit; none or not a number: max_radius_miles)
+     * of the body's position, nearest first, and the filter choices.
+     */
     private Res mapList(Req r) {
         JsonObject body = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject();
         double lat = body.has("latitude") ? body.get("latitude").getAsDouble() : 0;
         double lon = body.has("longitude") ? body.get("longitude").getAsDouble() : 0;
         JsonObject filter = child(body, "filter");
         JsonObject location = child(filter, "location");
-        String radiusText = BackendState.str(location, "radius");
-        double radius = radiusText != null ? Double.parseDouble(radiusText) : state.rule("max_radius_miles");
-        String zip = BackendState.str(location, "zip");
-        String number = BackendState.str(location, "store_number");
-        String search = BackendState.str(body, "search");
+        String radiusText = given(location, "radius");
+        double radius = state.rule("max_radius_miles");
+        if ("all".equalsIgnoreCase(radiusText)) {
+            radius = Double.MAX_VALUE;
+        } else if (radiusText != null && radiusText.matches("\\d+(\\.\\d+)?")) {
+            radius = Double.parseDouble(radiusText);
+        }
+        String zip = given(location, "zip");
+        String number = given(location, "store_number");
+        String search = given(body, "search");
         JsonObject filters = child(filter, "filters");
-        String entity = BackendState.str(filters, "entity");
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : state.file("stores").getAsJsonArray("stores")) {
             JsonObject s = e.getAsJsonObject();
             boolean near = (lat == 0 && lon == 0) || zip != null || number != null || distance(s, lat, lon) <= radius;
             String text = (s.get("name").getAsString() + " " + child(s, "location")).toLowerCase();
             if (near && matches(s, "zip", zip) && (number == null || number.equals(s.get("id").getAsString()))
-                    && (search == null || text.contains(search.toLowerCase()))
-                    && (entity == null || entity.equalsIgnoreCase(BackendState.str(s, "entity")))) {
+                    && (search == null || text.contains(search.toLowerCase())) && chosen(s, filters)) {
                 found.add(s);
             }
         }
         if (lat != 0 || lon != 0) {
             found.sort(Comparator.comparingDouble(s -> distance(s, lat, lon)));
         }
-        JsonObject icons = state.file("stores").getAsJsonObject("map_icons");
         JsonArray places = new JsonArray();
         for (JsonObject s : found) {
             JsonObject view = storeView(s, r.user, lat == 0 && lon == 0 ? null : lat, lat == 0 && lon == 0 ? null : lon);
-            places.add(obj("store", view, "dist_string", BackendState.str(view, "dist_string"),
-                    "default_icon", BackendState.str(icons, "default_icon"), "selected_icon", BackendState.str(icons, "selected_icon")));
+            places.add(obj("store", view, "dist_string", BackendState.str(view, "dist_string")));
         }
-        return ok(obj("stores", places));
+        return ok(obj("stores", places, "filters", state.file("stores").getAsJsonArray("filters")));
     }
 
     // ---- car wash ----
@@ -1660,11 +1705,29 @@ public final class BackendServer {
 
     // ---- game ----
 
+    /** The player's coins and high score (GameStats.stats). */
+    private static JsonArray gameStats(User u) {
+        JsonArray stats = new JsonArray();
+        stats.add(obj("title", String.valueOf(u.coins), "subtitle", "Coins", "icon", null));
+        stats.add(obj("title", String.valueOf(u.score), "subtitle", "High score", "icon", null));
+        return stats;
+    }
+
+    /** GameData: enabled, url, the player's stats (user_info) and the coin rewards, each with what is left to earn. */
     private Res gameConfig(Req r) {
-        JsonObject out = state.file("game").getAsJsonObject("config").deepCopy();
-        out.addProperty("coins", r.user.coins);
-        out.addProperty("score", r.user.score);
-        out.add("rewards", state.file("game").getAsJsonArray("rewards"));
+        JsonObject game = state.file("game");
+        JsonObject out = game.getAsJsonObject("config").deepCopy();
+        JsonObject info = game.getAsJsonObject("user_info").deepCopy();
+        info.add("stats", gameStats(r.user));
+        out.add("user_info", info);
+        JsonArray rewards = new JsonArray();
+        for (JsonElement e : game.getAsJsonArray("rewards")) {
+            JsonObject reward = e.getAsJsonObject().deepCopy();
+            int cost = reward.get("points").getAsInt();
+            reward.addProperty("actual_points", r.user.coins >= cost ? "Available" : (cost - r.user.coins) + " coins to go");
+            rewards.add(reward);
+        }
+        out.add("rewards", rewards);
         return ok(out);
     }
 
@@ -1692,7 +1755,7 @@ public final class BackendServer {
         for (JsonElement e : state.file("game").getAsJsonArray("rewards")) {
             JsonObject reward = e.getAsJsonObject();
             if (reward.get("id").getAsString().equals(id)) {
-                int cost = reward.get("coins").getAsInt();
+                int cost = reward.get("points").getAsInt();
                 if (r.user.coins < cost) {
                     return err(400, "Not enough coins: this reward needs " + cost);
                 }

@@ -12,7 +12,7 @@ import android.widget.Button;
 
 import com.UnitedDairyFarmers.finder.R;
 
-import app.sheets.BaseBottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import la.t_2;
 import app.ui.Colors2;
 
@@ -20,7 +20,7 @@ import app.ui.Colors2;
  * Sheet opened from the share icon while a code is visible. The continue button is tinted with the
  * primary colour.
  */
-public class CarWashBottomSheet extends BaseBottomSheetDialogFragment {
+public class CarWashBottomSheet extends BottomSheetDialogFragment {
     public static final int $stable = 0;
 
     @Override
@@ -50,6 +50,6 @@ public class CarWashBottomSheet extends BaseBottomSheetDialogFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Theme is set in onCreate, which runs before onCreateDialog builds the dialog.
-        setTheme(R.style.AppBottomSheetDialogTheme);
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
     }
 }

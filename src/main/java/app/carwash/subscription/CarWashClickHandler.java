@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.permission.PermissionUtils;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Click listener for the scan screen. Action 0 goes back; any other value starts scanning or tries
@@ -34,7 +34,7 @@ public final class CarWashClickHandler implements View.OnClickListener {
                 if (scanFragment.isCameraReady()) {
                     scanFragment.startScanning();
                     break;
-                } else if (PermissionUtils.hasPermission(scanFragment.requireActivity(), "android.permission.CAMERA")) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(scanFragment.requireActivity(), "android.permission.CAMERA")) {
                     scanFragment.requestPermission(10, ScanFragment.CAMERA_PERMISSION);
                     break;
                 } else {

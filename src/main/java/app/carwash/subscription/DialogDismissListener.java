@@ -3,9 +3,6 @@ package app.carwash.subscription;
 import android.app.Dialog;
 import android.view.View;
 
-import com.torlarel.app.fragment.AltReviewFragment;
-import com.torlarel.app.fragment.CouponDetailFragment;
-import com.torlarel.app.fragment.ReviewDialogFragment;
 import com.torlarel.app.listItem.DiscountItem2;
 
 /**
@@ -36,20 +33,17 @@ public final class DialogDismissListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int requestCode = ReviewDialogFragment.REQUEST_CODE;
                     dialog.dismiss();
                     return;
                 }
             case 2:
                 {
-                    int requestCode = CouponDetailFragment.REQUEST_CODE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dlg");
                     dialog.dismiss();
                     return;
                 }
             case 3:
                 {
-                    int requestCode = AltReviewFragment.REQUEST_CODE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dlg");
                     dialog.dismiss();
                     return;

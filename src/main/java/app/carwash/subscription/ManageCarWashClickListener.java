@@ -11,6 +11,7 @@ import com.torlarel.app.activity.UrlSubscriptionCallback;
 import config.ConfigProvider;
 import app.feed.ui.HttpCachePolicy;
 import app.ui.DialogUtils;
+import app.ui.PrefsStore;
 import app.ui.FragmentLevel;
 import app.ui.TransitionType;
 
@@ -42,10 +43,9 @@ public final class ManageCarWashClickListener implements View.OnClickListener {
                 // The loading dialog opens before the request is queued and is handed to
                 // UrlSubscriptionCallback along with the config provider.
                 Dialog showLoadingDialog = DialogUtils.showLoadingDialog(navigationBaseActivity2);
-                navigationBaseActivity2.apiClient.getClass();
                 // The request runs asynchronously via enqueue. User id and token are read from the
                 // session at click time.
-                HttpCachePolicy.getRtService().updatePayment("randomString", "payment", navigationBaseActivity2.userSession.getUserId(), navigationBaseActivity2.userSession.getToken()).enqueue(new UrlSubscriptionCallback(configProvider, showLoadingDialog));
+                HttpCachePolicy.getRtService().updatePayment("randomString", "payment", PrefsStore.prefs.getString("userid", null), PrefsStore.prefs.getString("auth_token", null)).enqueue(new UrlSubscriptionCallback(configProvider, showLoadingDialog));
                 return;
             default:
                 ConfigProvider configProvider2 = this.fragment.callbacks;

@@ -25,11 +25,10 @@ import com.torlarel.app.activity.NavigationActivityCallbacks;
 import com.torlarel.app.activity.NavigationBaseActivity;
 import com.torlarel.app.activity.ResultDispatcher;
 import com.torlarel.app.fragment.ClickDispatcher;
-import com.torlarel.app.fragment.DetailFragment;
-import com.torlarel.app.fragment.FragmentOwner;
+import com.torlarel.app.fragment.RewardsFragment;
+import com.torlarel.app.fragment.RedeemRequest;
 import com.torlarel.app.fragment.ProfileCallback;
-import com.torlarel.app.fragment.RadioDrawableListener;
-import com.torlarel.app.fragment.RecyclerLayoutParams;
+import com.torlarel.app.fragment.RewardsAdapter;
 import com.torlarel.app.fragment.StoreMapFragment;
 import com.torlarel.app.model.Feature;
 import com.torlarel.app.model.RouteInfo;
@@ -38,7 +37,7 @@ import com.torlarel.app.model.SubHeaderData;
 
 import app.callbacks.ItemCallback;
 import app.databinding.CarWashBinding;
-import app.game.GameDialog;
+import com.torlarel.app.game.GameBottomSheet;
 import app.game.GameFragment;
 import app.input.EditorActionHandler;
 import app.ui.Colors2;
@@ -48,8 +47,8 @@ import app.ui.PrefsStore;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * target must be the class each case casts it to: 0 ReceiptPagerAdapter, 1 DetailFragment, 2
- * ProfileCallback, 3 RecyclerLayoutParams, 4 StoreMapFragment, and any other value GameFragment. A
+ * target must be the class each case casts it to: 0 ReceiptPagerAdapter, 1 RewardsFragment, 2
+ * ProfileCallback, 3 StoreMapFragment, 4 StoreMapFragment, and any other value GameFragment. A
  * mismatch throws ClassCastException.
  */
 public final class ReceiptActionHandler implements ItemCallback {
@@ -157,8 +156,7 @@ public final class ReceiptActionHandler implements ItemCallback {
                 {
                     // A tapped sub-header opens its own route. Any other item falls back to the
                     // header route in the app config, and nothing opens when that config is null.
-                    Fragment fragment = (DetailFragment) target;
-                    int requestCode = DetailFragment.REQUEST_CODE;
+                    Fragment fragment = (RewardsFragment) target;
                     fragment.getClass();
                     if (item instanceof SubHeaderData) {
                         RouteInfo info = (SubHeaderData) item;
@@ -185,17 +183,17 @@ public final class ReceiptActionHandler implements ItemCallback {
                     ProfileCallback callback = (ProfileCallback) target;
                     callback.getClass();
                     boolean isSubHeader = item instanceof SubHeaderData;
-                    // Same routing as the DetailFragment case. Here the fragment is reached
+                    // Same routing as the RewardsFragment case. Here the fragment is reached
                     // through the dispatcher's owner chain, and each link is cast to the type
                     // shown.
                     ResultDispatcher dispatcher = callback.activity;
                     if (isSubHeader) {
                         RouteInfo info = (SubHeaderData) item;
                         if (info.getRoute() != null) {
-                            ((NavigationBaseActivity) ((DetailFragment) ((RadioDrawableListener) ((FragmentOwner) dispatcher.owner).holder.host).parent).getActivity()).handleFeature(new Feature(info));
+                            ((NavigationBaseActivity) ((RewardsFragment) ((RewardsAdapter) ((RedeemRequest) dispatcher.owner).action.target).fragment).getActivity()).handleFeature(new Feature(info));
                         }
                     } else if (PrefsStore.getAppConfig().headerConfig != null) {
-                        NavigationBaseActivity activity = (NavigationBaseActivity) ((DetailFragment) ((RadioDrawableListener) ((FragmentOwner) dispatcher.owner).holder.host).parent)
+                        NavigationBaseActivity activity = (NavigationBaseActivity) ((RewardsFragment) ((RewardsAdapter) ((RedeemRequest) dispatcher.owner).action.target).fragment)
                                 .getActivity();
                         RouteInfo headerConfig = PrefsStore.getAppConfig().headerConfig;
                         activity.handleFeature(new Feature(headerConfig));
@@ -205,7 +203,7 @@ public final class ReceiptActionHandler implements ItemCallback {
             case 3:
                 {
                     // item must be a Feature. It opens at the secondary level.
-                    RecyclerLayoutParams fragment = (RecyclerLayoutParams) target;
+                    StoreMapFragment fragment = (StoreMapFragment) target;
                     Feature feature = (Feature) item;
                     NavigationActivityCallbacks callbacks = fragment.navigationCallbacks;
                     // These getClass() calls act only as null checks on callbacks and activity.
@@ -234,10 +232,10 @@ public final class ReceiptActionHandler implements ItemCallback {
                 }
             default:
                 {
-                    // Any type above 4 shows a new GameDialog for a GameFragment target.
+                    // Any type above 4 shows the game explainer sheet for a GameFragment target.
                     Fragment fragment = (GameFragment) target;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    GameDialog gameDialog = new GameDialog();
+                    GameBottomSheet gameDialog = new GameBottomSheet();
                     gameDialog.show(fragment.getChildFragmentManager(), gameDialog.getTag());
                     return;
                 }

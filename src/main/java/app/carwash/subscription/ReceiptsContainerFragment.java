@@ -18,7 +18,7 @@ import com.torlarel.app.activity.ToolbarUpdater;
 import com.torlarel.app.customView.LockableViewPager;
 
 import navigation.SubscriptionNavigator;
-import app.di.NavModule_ProvideNavigatorFactory;
+import app.di.ViewModelComponent;
 import app.di.SingletonComponentImpl;
 import dagger.hilt.internal.GeneratedComponentManager;
 import location.LocationProvider;
@@ -176,7 +176,7 @@ public final class ReceiptsContainerFragment extends Fragment
             // The flag is set before the lookups, so a failed lookup is not retried.
             injected = true;
             // The generated component must implement both types in this cast chain.
-            SingletonComponentImpl component = ((NavModule_ProvideNavigatorFactory) (ReceiptsContainerFragmentInjector) generatedComponent()).singletonComponent;
+            SingletonComponentImpl component = ((ViewModelComponent) (ReceiptsContainerFragmentInjector) generatedComponent()).singletonComponent;
             presenter = (NotificationRegistrar) component.serviceEndpointHolder.get();
             dataStore = (LocationProvider) component.contextHelper.get();
         }

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import databinding.FooterBinding;
 import tracks.PositionClickListener;
-import app.tracks.PropertyDelegates;
+import android.view.LayoutInflater;
 import la.t_2;
 import app.ui.Colors2;
 import androidx.viewbinding.ViewBindings;
@@ -79,7 +79,7 @@ public final class SubscriptionAdapter extends Adapter {
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
         // Header and footer rows carry no data, so nothing is bound.
-        if (holder.itemViewType == 0 || holder.itemViewType == 2) {
+        if (holder.getItemViewType() == 0 || holder.getItemViewType() == 2) {
             return;
         }
         PackageViewHolder viewHolder = (PackageViewHolder) holder;
@@ -107,7 +107,7 @@ public final class SubscriptionAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
         // Type 0 inflates the header, type 2 the footer, and any other value a package card.
         if (viewType == 0) {
-            View view = PropertyDelegates.inflate(viewGroup,  R.layout.item_car_wash_subscription_header, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_car_wash_subscription_header, viewGroup, false);
             int i = R.id.body;
             TextView body = (TextView) ViewBindings.findChildViewById(view, R.id.body);
             if (body != null) {
@@ -129,7 +129,7 @@ public final class SubscriptionAdapter extends Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         if (viewType == 2) {
-            View view = PropertyDelegates.inflate(viewGroup,  R.layout.item_car_wash_subscription_payment_footer, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_car_wash_subscription_payment_footer, viewGroup, false);
             int i = R.id.body;
             TextView body = (TextView) ViewBindings.findChildViewById(view, R.id.body);
             if (body != null) {
@@ -153,7 +153,7 @@ public final class SubscriptionAdapter extends Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        View view = PropertyDelegates.inflate(viewGroup,  R.layout.item_subscription_package, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_subscription_package, viewGroup, false);
         int i = R.id.constraint;
         ConstraintLayout constraint = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraint);
         if (constraint != null) {

@@ -32,6 +32,7 @@ import kotlin.text.StringsKt;
  * then starts BarcodeCarouselJob to fill the carousel.
  */
 public final class BarcodeFeedViewHolder extends BaseCarouselViewHolder {
+    public static final int VIEW_TYPE = 14;
     public static final int VISIBLE = 0;
     public final FooterBinding binding;
     public final DiscountActionHandler listener;

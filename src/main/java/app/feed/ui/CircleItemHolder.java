@@ -21,6 +21,7 @@ import discount.DiscountActionHandler;
  * Binds a circular item: image, subject, subtitle, price, action icon, and click handling.
  */
 public final class CircleItemHolder extends BaseCarouselViewHolder {
+    public static final int VIEW_TYPE = 32;
     public static final int viewType = 0;
     public final CircleItemBinding binding;
     public final DiscountActionHandler listener;

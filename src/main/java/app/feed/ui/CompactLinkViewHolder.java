@@ -25,6 +25,7 @@ import app.ui.Colors2;
  * Binds a compact link row: themed subject, body, icon, and a tap action over the whole row.
  */
 public final class CompactLinkViewHolder extends BaseCarouselViewHolder {
+    public static final int VIEW_TYPE = 27;
     public static final int DEFAULT_KIND = 0;
     public final CompactLinkBinding binding;
     public final DiscountActionHandler callback;

@@ -10,6 +10,7 @@ import app.solvodor.BaseCarouselViewHolder;
 import discount.DiscountActionHandler;
 
 public final class DiscountCompactViewHolder extends BaseCarouselViewHolder {
+    public static final int VIEW_TYPE = 10;
     public static final int DEFAULT_KIND = 0;
     public final CircleItemBinding binding;
     public final DiscountActionHandler callback;

@@ -8,7 +8,7 @@ import android.text.Html;
 import app.camera.DeferredAction;
 import app.solvodor.BaseCarouselViewHolder;
 import app.listing.DiscountFadeOutListener;
-import app.network.NotificationRegistrar;
+import app.network.ApiService;
 import app.ui.Colors2;
 
 import com.bumptech.glide.Glide;
@@ -29,6 +29,7 @@ import location.LocationProvider;
  * schedules a rebind at the discount's next time event.
  */
 public final class DiscountItemHolder extends BaseCarouselViewHolder {
+    public static final int VIEW_TYPE = 0;
     public static final int viewType = 0;
     public final DiscountBinding binding;
     public final DiscountActionHandler listener;
@@ -36,7 +37,7 @@ public final class DiscountItemHolder extends BaseCarouselViewHolder {
     public CountDownTimer lockTimer;
     public final SwipeStateStore swipeState;
 
-        public DiscountItemHolder(final DiscountBinding bottomSheetBinding, SwipeStateStore swipeStateStore, DiscountActionHandler discountActionHandler, LocationProvider metricsProvider, NotificationRegistrar paymentStateManager) {
+        public DiscountItemHolder(final DiscountBinding bottomSheetBinding, SwipeStateStore swipeStateStore, DiscountActionHandler discountActionHandler, LocationProvider metricsProvider, ApiService paymentStateManager) {
         super((DiscountItem2) bottomSheetBinding.discountItem);
         this.binding = bottomSheetBinding;
         this.swipeState = swipeStateStore;

@@ -13,6 +13,7 @@ import bindings.CompactLinkBinding;
  * Placeholder row: every bind hides the card (GONE), whatever the feed item holds.
  */
 public final class EmptyHolder extends BaseCarouselViewHolder {
+    public static final int VIEW_TYPE = -1;
     public static final int viewType = 0;
     public final CompactLinkBinding binding;
 

@@ -22,6 +22,7 @@ import discount.DiscountActionHandler;
  * Binds a footer: click handling, two optional icons, and text styled by size.
  */
 public final class FooterHolder extends BaseCarouselViewHolder {
+    public static final int VIEW_TYPE = 19;
     public static final int viewType = 0;
     public final DiscountActionHandler listener;
     public final FilterBinding binding;

@@ -11,6 +11,7 @@ import databinding.BarcodeDialogBinding;
  * On each bind, the holder only forwards the item's fuelRewardsData to the FuelRewardItem view.
  */
 public final class FuelRewardHolder extends BaseCarouselViewHolder {
+    public static final int VIEW_TYPE = 2;
     public static final int viewType = 0;
     public final BarcodeDialogBinding binding;
 

@@ -27,6 +27,7 @@ import discount.DiscountActionHandler;
  * Binds a game stats block: header label and icon, the action icon listener, and the stats list.
  */
 public final class GameStatsHolder extends BaseCarouselViewHolder {
+    public static final int VIEW_TYPE = 30;
     public static final int viewType = 0;
     public final BottomSheetBinding binding;
     public final DiscountActionHandler listener;

@@ -11,7 +11,7 @@ import app.ui.Colors2;
 
 import com.torlarel.app.model.DiscountsFeedResponse;
 
-import databinding.TextElementBinding;
+import bindings.TextElementBinding;
 
 /**
  * Glide target for a text element's icon. Small elements tint the drawable and show it in the

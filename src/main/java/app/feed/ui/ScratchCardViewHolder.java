@@ -32,6 +32,7 @@ import app.ui.Colors2;
  * time.
  */
 public final class ScratchCardViewHolder extends BaseCarouselViewHolder {
+    public static final int VIEW_TYPE = 29;
     public static final int DEFAULT_KIND = 0;
     public CountDownTimer timer;
     public final CircleItemBinding binding;

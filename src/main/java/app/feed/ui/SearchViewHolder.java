@@ -32,6 +32,7 @@ import app.ui.Colors2;
  * focus.
  */
 public final class SearchViewHolder extends BaseCarouselViewHolder {
+    public static final int VIEW_TYPE = 33;
     public static final int DEFAULT_KIND = 0;
     public final SearchItemBinding binding;
     public final DiscountActionHandler callback;

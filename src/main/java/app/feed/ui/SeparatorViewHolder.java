@@ -9,6 +9,7 @@ import com.torlarel.app.model.DiscountsFeedResponse;
 import app.solvodor.BaseCarouselViewHolder;
 
 public final class SeparatorViewHolder extends BaseCarouselViewHolder {
+    public static final int VIEW_TYPE = 24;
     public static final int DEFAULT_KIND = 0;
     public final WebViewBinding binding;
 

@@ -26,6 +26,7 @@ import app.ui.Colors2;
  * right text.
  */
 public final class SimpleContentViewHolder extends BaseCarouselViewHolder {
+    public static final int VIEW_TYPE = 31;
     public static final int DEFAULT_KIND = 0;
     public final RadioFieldBinding binding;
     public final DiscountActionHandler callback;

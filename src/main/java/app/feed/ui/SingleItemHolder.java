@@ -1,5 +1,6 @@
 package app.feed.ui;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.widget.FrameLayout;
@@ -58,7 +59,7 @@ public class SingleItemHolder extends BaseCarouselViewHolder {
         ((ConstraintLayout) radioFieldBinding.header).setBackgroundTintList(ColorStateList.valueOf(singleItem.getCircle_mask() ? 0 : -1));
         // circle_mask picks the circle overlay, otherwise 8dp corners. The header tint before this
         // is transparent (0) with the mask and white (-1) without it.
-        shapeableImageView.setShapeAppearanceModel(ad.j_2.a(this.itemView.getContext(), R.style.ShapeAppearance_MaterialComponents_MediumComponent, singleItem.getCircle_mask() ? R.style.ShapeAppearanceOverlay_App_Circle : R.style.ShapeAppearanceOverlay_App_CornerSize8dp, new ad.a_2(0)).a());
+        shapeableImageView.setShapeAppearanceModel(ShapeAppearanceModel.builder(this.itemView.getContext(), R.style.ShapeAppearance_MaterialComponents_MediumComponent, singleItem.getCircle_mask() ? R.style.ShapeAppearanceOverlay_App_Circle : R.style.ShapeAppearanceOverlay_App_CornerSize8dp).build());
         Glide.with(this.itemView).load(singleItem.getImage()).into(shapeableImageView);
         ((TextView) radioFieldBinding.subject).setText(singleItem.getSubject());
         TextView textView = (TextView) radioFieldBinding.detail;

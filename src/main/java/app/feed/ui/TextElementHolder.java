@@ -22,6 +22,7 @@ import discount.DiscountActionHandler;
  * Binds a text element: title, tint, size, icon, click handling and alignment.
  */
 public class TextElementHolder extends BaseCarouselViewHolder {
+    public static final int VIEW_TYPE = 7;
     public static final int viewType = 0;
     public final DiscountActionHandler listener;
 

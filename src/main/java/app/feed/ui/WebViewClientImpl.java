@@ -20,7 +20,6 @@ import discount.DiscountActionHandler;
 
 import java.util.Locale;
 
-import logs.LogTree;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -94,7 +93,6 @@ public final class WebViewClientImpl extends WebViewClient {
             case 0: {
                 // String.valueOf turns a null URL into "null", so url is never null below.
                 String url = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : uri);
-                LogTree.log(new Object[0]);
                 Locale locale = Locale.getDefault();
                 String lowerCase = url.toLowerCase(locale);
                 if (StringsKt.contains(lowerCase, "inapp://success", false)) {
@@ -113,7 +111,6 @@ public final class WebViewClientImpl extends WebViewClient {
             }
             default: {
                 String url = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
-                LogTree.log(new Object[0]);
                 Locale locale = Locale.getDefault();
                 String lowerCase = url.toLowerCase(locale);
                 if (StringsKt.contains(lowerCase, "advancedwebview://", false)) {

@@ -13,13 +13,13 @@ import app.solvodor.BaseCarouselViewHolder;
 
 import discount.DiscountActionHandler;
 
-import layout.ItemLayoutParams;
+import android.widget.FrameLayout;
 
-import runtime.Rounding;
 
 import touch.TouchHandler;
 
 public final class WebViewViewHolder extends BaseCarouselViewHolder {
+    public static final int VIEW_TYPE = 28;
     public static final int DEFAULT_KIND = 0;
     public final WebViewBinding binding;
     public final DiscountActionHandler callback;
@@ -39,7 +39,7 @@ public final class WebViewViewHolder extends BaseCarouselViewHolder {
         float dimension = view.getResources().getDimension(R.dimen.padding_32dp);
         // Height is (screen width - 32dp padding) * ratio. For example, 1080 px minus 96 px at 3x
         // density is 984, and with a ratio of 0.5 that gives 492 px.
-        ItemLayoutParams layoutParams = new ItemLayoutParams(-1, Rounding.roundToInt((view.getResources().getDisplayMetrics().widthPixels - dimension) * heightRatio));
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, Math.round((view.getResources().getDisplayMetrics().widthPixels - dimension) * heightRatio));
         WebViewBinding webViewBinding = this.binding;
         webViewBinding.getFrameRoot().setLayoutParams(layoutParams);
         WebView webView = (WebView) webViewBinding.webView;

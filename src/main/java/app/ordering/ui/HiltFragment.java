@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ActivityComponentImpl;
+import app.di.ViewModelComponent;
 import app.di.SingletonComponentImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -230,7 +230,6 @@ public abstract class HiltFragment extends androidx.fragment.app.Fragment implem
                 if (!this.injectionDone) {
                     this.injectionDone = true;
                     OrderingHostFragment_GeneratedInjector orderingHostFragment_generatedInjector = ((OrderingHostFragment_GeneratedInjector) generatedComponent());
-                    OrderingHostFragment orderingHostFragment = (OrderingHostFragment) this;
                     orderingHostFragment_generatedInjector.getClass();
                 }
                 break;
@@ -241,7 +240,7 @@ public abstract class HiltFragment extends androidx.fragment.app.Fragment implem
                     StoreListMapFragment storeListMapFragment = (StoreListMapFragment) this;
                     // The injector must be this concrete component to reach singletonComponent.
                     // Any other implementation throws ClassCastException.
-                    ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) storeListMapFragment_generatedInjector;
+                    ViewModelComponent activityComponentImpl = (ViewModelComponent) storeListMapFragment_generatedInjector;
                     SingletonComponentImpl singletonComponentImpl = activityComponentImpl.singletonComponent;
                     storeListMapFragment.locationManager = (LocationProvider) singletonComponentImpl.contextHelper.get();
                     storeListMapFragment.placesClient = (DataStoreManager) singletonComponentImpl.connectivityMonitor.get();

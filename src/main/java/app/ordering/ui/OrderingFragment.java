@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.k1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.camera2.BaseFragment;
@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.solvodor.ViewModelExtrasSupplier;
 import app.solvodor.ViewModelFactorySupplier;
 import app.solvodor.ViewModelStoreSupplier;
-import app.logs.ViewModelHelper;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyKt;
 import app.ui.FragmentLevel;
@@ -29,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import navigation.SubscriptionNavigator;
-import producers.LazyInitializer;
+import orderingui.SummaryState;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -49,9 +48,8 @@ public final class OrderingFragment extends BaseFragment {
         this.listener = listener;
         // The shared lazy is unsynchronized, so it assumes single-thread access. The same lazy
         // backs the store, extras and factory suppliers, so all three resolve from one owner.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(
-                new k1_2(15, this), 10));
-        this.viewModelLazy = ViewModelHelper.createViewModelLazy(this,
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (kotlin.jvm.functions.Function0) () -> this);
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(OrderingViewModel.class),
                 new ViewModelStoreSupplier(lazy, 3),
                 new ViewModelExtrasSupplier(lazy, 3),
@@ -84,8 +82,8 @@ public final class OrderingFragment extends BaseFragment {
                 // Retry until the state is swapped atomically.
                 do {
                     delegateFactory = viewModel.mutableSummaryState;
-                } while (!delegateFactory.compareAndSet(childState = delegateFactory.getValue(), OrderingState.copy(
-                        (OrderingState) childState, null, true, null, 5)));
+                } while (!delegateFactory.compareAndSet(childState = delegateFactory.getValue(), SummaryState.copy(
+                        (SummaryState) childState, null, true, null, 5)));
 
                 // The summary flag is set in state before the loader coroutine is launched, so it
                 // is already in place when loading starts.
@@ -98,8 +96,8 @@ public final class OrderingFragment extends BaseFragment {
             // Retry until the state is swapped atomically.
             do {
                 delegateFactory = viewModel.mutableSummaryState;
-            } while (!delegateFactory.compareAndSet(childState = delegateFactory.getValue(), OrderingState.copy(
-                    (OrderingState) childState, null, true, null, 5)));
+            } while (!delegateFactory.compareAndSet(childState = delegateFactory.getValue(), SummaryState.copy(
+                    (SummaryState) childState, null, true, null, 5)));
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DefaultOrderLoader(viewModel, null));
         }
     }
@@ -116,7 +114,7 @@ public final class OrderingFragment extends BaseFragment {
         // Runs before the compose view exists, so every view recreation triggers another load.
         this.loadOrderData();
         ComposeView composeView = new ComposeView(this.requireContext());
-        composeView.setContent(com.bumptech.glide.d_2.f(-1764571050, new FragmentContent(8, this), true));
+        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1764571050, true, new FragmentContent(8, this)));
         return composeView;
     }
 }

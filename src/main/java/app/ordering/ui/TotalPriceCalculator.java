@@ -4,8 +4,8 @@ import kotlin.collections.CollectionsKt;
 import com.torlarel.app.ordering.models.Option;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.DoubleState;
-import runtime.DoubleStateImpl;
+import androidx.compose.runtime.DoubleState;
+import androidx.compose.runtime.MutableDoubleState;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -58,9 +58,9 @@ public final class TotalPriceCalculator extends Lambda implements Function0 {
             }
         }
         requiredPrice += pricePerQuantity;
-        // priceProvider must be a DoubleStateImpl, or the cast throws. The multiplier scales the
+        // priceProvider must be a MutableDoubleState, or the cast throws. The multiplier scales the
         // option sums as well as the base.
-        double requiredPriceAdjusted = ((DoubleStateImpl) this.priceProvider).getDoubleValue();
+        double requiredPriceAdjusted = ((MutableDoubleState) this.priceProvider).getDoubleValue();
         return requiredPrice * requiredPriceAdjusted;
     }
 }

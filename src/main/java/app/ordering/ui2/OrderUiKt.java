@@ -1189,7 +1189,7 @@ public abstract class OrderUiKt {
 
     /**
      * Starts block on receiver with completion. A throwable raised while starting it is handed to
-     * completion.l through fa_2.e and also rethrown, so both the completion and the caller see it.
+     * completion.l through ResultKt.createFailure and also rethrown, so both the completion and the caller see it.
      */
     public static void runCoroutine(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
         try {

@@ -30,10 +30,10 @@ public final class DiscountSaveCallback implements Callback {
         NavigationBaseActivity activity = this.activity;
         if (successful) {
             // Success requires a BaseResponse2 body holding SaveCompactData. That data goes to the
-            // next callback, not into the saveCompact request.
+            // next callback, not into the loyalty card request.
             SaveCompactData data = (SaveCompactData) ((BaseResponse2) result.body()).getData();
 
-            HttpCachePolicy.getRtService().saveCompact().enqueue(new SaveCompactCallback(this, data));
+            HttpCachePolicy.getRtService().fetchLoyaltyUserCard().enqueue(new SaveCompactCallback(this, data));
         } else {
             // Both an unsuccessful response and a transport failure flip the item back to
             // !checked, the state from before the toggle.

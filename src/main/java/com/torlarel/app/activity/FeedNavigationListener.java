@@ -9,8 +9,9 @@ import com.torlarel.app.feed.model.StoreDetails;
 import com.torlarel.app.fragment.BottomSheetFragment;
 import com.torlarel.app.fragment.DiscountCommentsFragment;
 import com.torlarel.app.fragment.OfferDetailsFragment;
-import com.torlarel.app.fragment.StoreListFragment;
+import com.torlarel.app.fragment.StoreDirectoryFragment;
 import com.torlarel.app.fragment.SubmitCommentFragment;
+import com.torlarel.app.model.ButtonData;
 import com.torlarel.app.model.DiscountData;
 import com.torlarel.app.model.DiscountsFeedResponse;
 import com.torlarel.app.model.Feature;
@@ -22,12 +23,13 @@ import java.util.List;
 
 import discount.DiscountActionHandler;
 import app.dispatch2.TaskDispatcher;
-import game.GameDialogFragment;
+import com.torlarel.app.game.GameBottomSheet;
 import location.LocationProvider;
 import storemap.StoreListMapFragment;
 import com.google.android.exoplayer2.source.MediaSource;
 import app.feed.ui.HttpCachePolicy;
 import app.ui.FragmentLevel;
+import app.ui.LoyaltyPage;
 import app.ui.PrefsStore;
 import app.ui.RouteType;
 import app.ui.TransitionType;
@@ -68,7 +70,7 @@ public final class FeedNavigationListener implements DiscountActionHandler {
         fragment.feedItem = item;
         fragment.toolbarUpdater = toolbarUpdater;
         fragment.navigationListener = navigationListener;
-        baseActivity.addFragment(fragment, "offer_details_fragment", TransitionType.SlideIn);
+        baseActivity.addSecondaryFragment(fragment, "offer_details_fragment", TransitionType.SlideIn);
     }
 
     @Override
@@ -86,7 +88,7 @@ public final class FeedNavigationListener implements DiscountActionHandler {
 
     @Override
     public void onHomeRequested() {
-        activity.navigateUp();
+        activity.onHomeSelected();
     }
 
     @Override
@@ -170,7 +172,7 @@ public final class FeedNavigationListener implements DiscountActionHandler {
         value.navigationHolder = listener;
         value.discount = item.discountData;
 
-        baseActivity.addFragment(value, "submit_comment_fragment", TransitionType.SlideUp);
+        baseActivity.addSecondaryFragment(value, "submit_comment_fragment", TransitionType.SlideUp);
     }
 
     @Override
@@ -179,7 +181,7 @@ public final class FeedNavigationListener implements DiscountActionHandler {
         LocationProvider locationManager = baseActivity.locationProvider;
 
         locationManager.requestLocation(baseActivity,
-                baseActivity.locationRequestCode,
+                0,
                 new ActionProvider(3, this));
     }
 
@@ -201,7 +203,7 @@ public final class FeedNavigationListener implements DiscountActionHandler {
         fragment.toolbarUpdater = toolbarUpdater;
         fragment.navigationListener = navigationListener;
         fragment.appComments = appComments;
-        baseActivity.addFragment(fragment, "discount_comment_fragment", TransitionType.SlideIn);
+        baseActivity.addSecondaryFragment(fragment, "discount_comment_fragment", TransitionType.SlideIn);
     }
 
     @Override
@@ -239,9 +241,9 @@ public final class FeedNavigationListener implements DiscountActionHandler {
             ToolbarUpdater toolbarUpdater = NavigationBaseActivity.createToolbarUpdater(baseActivity);
             NavigationActivityCallbacks callback = new NavigationActivityCallbacks(baseActivity);
             FragmentLevel level = FragmentLevel.SECONDARY;
-            StoreListFragment listFragment = new StoreListFragment();
+            StoreDirectoryFragment listFragment = new StoreDirectoryFragment();
             fragment = listFragment;
-            listFragment.callback = callback;
+            listFragment.storeCallback = callback;
             listFragment.toolbarUpdater = toolbarUpdater;
             listFragment.fragmentLevel = level;
             listFragment.storeId = id;
@@ -257,7 +259,7 @@ public final class FeedNavigationListener implements DiscountActionHandler {
         args.putString("id", id);
         fragment.setArguments(args);
 
-        baseActivity.addFragment(fragment, "store_directory_fragment", TransitionType.SlideIn);
+        baseActivity.addSecondaryFragment(fragment, "store_directory_fragment", TransitionType.SlideIn);
     }
 
     @Override
@@ -276,7 +278,7 @@ public final class FeedNavigationListener implements DiscountActionHandler {
 
     @Override
     public void openLocationPicker() {
-        GameDialogFragment dialogFragment = new GameDialogFragment();
+        GameBottomSheet dialogFragment = new GameBottomSheet();
         dialogFragment.show(activity.getSupportFragmentManager(), dialogFragment.getTag());
     }
 
@@ -308,5 +310,41 @@ public final class FeedNavigationListener implements DiscountActionHandler {
     @Override
     public void onStoreClick(StoreDetails details) {
         openStoreDetails(details);
+    }
+
+    // A feed button other than "facebook" (AttachmentClickHandler 4): no type has a screen here.
+    @Override
+    public void handle(ButtonData buttonData) {
+    }
+
+    // An in-feed form's "submit" field opens its action route as a page.
+    @Override
+    public void onSubmit(String actionRoute) {
+        openFeature(new Feature(actionRoute, RouteType.PAGE.getRouteType()));
+    }
+
+    // The search row's button opens the row's route, titled with the typed text.
+    @Override
+    public void onSearch(DiscountsFeedResponse.FeedItem item, String text) {
+        openFeature(new Feature(item.element.getRoute(), item.element.getRouteType(), text));
+    }
+
+    // The scanner's access result (CameraPermissionClickListener) is a route.
+    @Override
+    public void onAccessSelected(RouteInfo access) {
+        openRoute(access);
+    }
+
+    // The game stats explainer icon shows the game's explainer sheet.
+    @Override
+    public void onPrimaryAction() {
+        GameBottomSheet sheet = new GameBottomSheet();
+        sheet.show(activity.getSupportFragmentManager(), sheet.getTag());
+    }
+
+    // The game stats footer opens the leaderboard.
+    @Override
+    public void onSecondaryAction() {
+        activity.openLoyaltyPage(LoyaltyPage.GAME_LEADERBOARD);
     }
 }

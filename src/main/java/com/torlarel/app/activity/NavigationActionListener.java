@@ -32,7 +32,7 @@ public final class NavigationActionListener implements DialogCallback {
                 return;
             case 1:
                 int defaultValue = NavigationBaseActivity.DEFAULT_VALUE;
-                navigationBaseActivity.handleConfirmation();
+                navigationBaseActivity.openLogin();
                 return;
             case 2:
                 // A null active network counts as offline. The old dialog is dismissed and its

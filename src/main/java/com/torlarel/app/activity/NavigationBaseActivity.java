@@ -89,7 +89,7 @@ import databinding.DiscountItemBinding;
 import databinding.EditorBinding;
 import app.solvodor.DiscountsFeedAdapter;
 import discounts.DiscountsFeedFragment;
-import game.GameFragment;
+import app.game.GameFragment;
 import app.game.LeaderBoardFragment;
 import inbox.InboxFragment;
 import keyboard.KeyboardVisibilityListener;
@@ -142,7 +142,10 @@ public class NavigationBaseActivity extends ComponentBaseActivity
     public Dialog errorDialog;
     public Dialog accountRecoveredDialog;
     public int selectedItemId;
-    public f.e0_2 notificationReceiver;
+    public PushMessageReceiver notificationReceiver;
+    /** The loading views NavigationActivityCallbacks.setLoadingVisible shows; the overlay is used when set. */
+    public View loadingOverlay;
+    public View loadingIndicator;
     /**
      * Keyed by bar item id and filled in onCreate; onNavigationItemSelected and handleFeature read it.
      */
@@ -395,7 +398,7 @@ public class NavigationBaseActivity extends ComponentBaseActivity
      * passes the tag to d. The loyalty card page opens through this.
      */
     public final void addSecondaryFragment(
-            BaseFragment fragment, String fragmentTag, TransitionType transitionType) {
+            androidx.fragment.app.Fragment fragment, String fragmentTag, TransitionType transitionType) {
         androidx.fragment.app.FragmentManager manager = getSupportFragmentManager();
         androidx.fragment.app.FragmentTransaction fragmentTransaction = manager.beginTransaction();
 
@@ -1539,7 +1542,7 @@ public class NavigationBaseActivity extends ComponentBaseActivity
         notificationRegistrar.getClass();
         HttpCachePolicy.getRtService().logNotification(androidId, userAppNotificationId, (float) locationProvider.getLatitude(), (float) locationProvider.getLongitude(), opened, user_app_notification_id == null, user_app_notification_id == null ? fcm_message : null)
                 .enqueue(
-                new ad.e_2());
+                new NoOpCallback());
 
     }
 
@@ -1600,9 +1603,10 @@ public class NavigationBaseActivity extends ComponentBaseActivity
         coordinatorLayout.setSystemUiVisibility(1280);
 
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(coordinatorLayout,
-                new p9.s0_2(
-                        20,
-                        coordinatorLayout));
+                (v, insets) -> {
+                    v.setPadding(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
+                    return insets;
+                });
 
         toolbar.setup(
                 "",
@@ -1997,7 +2001,7 @@ public class NavigationBaseActivity extends ComponentBaseActivity
             bubbleNavigation.post(new app.core.ActivityRunnable(this, 26, featureList));
         }
 
-        notificationReceiver = new f.e0_2(8, this);
+        notificationReceiver = new PushMessageReceiver(this);
         // Home is opened before the intent is handled, so push routing and the loyalty sign-up
         // page land on top of it. Deep links are posted to a Handler and run later still.
         openLoyaltyPage(LoyaltyPage.HOME_DISCOUNT);
@@ -2012,13 +2016,13 @@ public class NavigationBaseActivity extends ComponentBaseActivity
         ConnectivityManager connManager = (ConnectivityManager) getSystemService("connectivity");
         // registerDefaultNetworkCallback needs API 24, so older devices get no network callback.
         if (Build.VERSION.SDK_INT >= 24) {
-            connManager.registerDefaultNetworkCallback(new a6.g_2(this));
+            connManager.registerDefaultNetworkCallback(new NetworkLossCallback(this));
         }
 
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new NavigationActivityCallbacks(this));
         getOnBackPressedDispatcher().addCallback(
                 this,
-                new androidx.activity.z_2(3, this, true));
+                new BackPressedCallback(this, true));
 
         // On API 33 and up, the method returns when the check gives 0. When the rationale check is false, the
         // permission is requested with code 1 and the method returns; otherwise it falls through
@@ -2071,7 +2075,7 @@ public class NavigationBaseActivity extends ComponentBaseActivity
     public final void onPause() {
         notificationRegistrar.getClass();
         HttpCachePolicy.getRtService().saveAction("enter_background", "Android", null, null).enqueue(
-                new ad.e_2());
+                new NoOpCallback());
         super.onPause();
     }
 
@@ -2090,7 +2094,7 @@ public class NavigationBaseActivity extends ComponentBaseActivity
         locationProvider.stop();
         notificationRegistrar.getClass();
         HttpCachePolicy.getRtService().saveAction("terminate", "Android", null, null).enqueue(
-                new ad.e_2());
+                new NoOpCallback());
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(
                 notificationReceiver);
         super.onStop();
@@ -2106,7 +2110,7 @@ public class NavigationBaseActivity extends ComponentBaseActivity
         if (val != null) {
             switch (val) {
                 case LOCATION_SETTINGS:
-                    locationProvider.requestLocationSettings(this, resultLauncher, new y6.d_2(1, this));
+                    locationProvider.requestLocationSettings(this, resultLauncher, () -> { locationProvider.start(); refreshSolvoDor(); });
                     break;
                 case DIRECTION:
                     DialogUtils.openDirections(

@@ -72,7 +72,6 @@ import app.ui.LoyaltyPage;
 import app.ui.PrefsStore;
 import app.ui.TransitionType;
 
-import bu.o_2;
 import okhttp3.ResponseBody;
 import com.google.gson.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +80,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlinx.coroutines.BuildersKt;
 import retrofit2.Call;
 import retrofit2.Callback;
-import rx.r_2;
 import retrofit2.Response;
 import androidx.lifecycle.ViewModelKt;
 
@@ -192,7 +190,7 @@ public final class ResultDispatcher implements Callback {
                     HashMap map = new HashMap<>();
                     map.put("modal_id", (String) payload);
                     Analytics.logEvent("Modal View", map);
-                    SurveyBridge bridge = new SurveyBridge(this);
+                    SurveyBridge bridge = new SurveyBridge(owner);
                     ModalData data = (ModalData) ((BaseResponse2) result.body()).getData();
                     ActionProvider provider = new ActionProvider(5, this);
                     CouponInputFragment fragment = new CouponInputFragment(bridge, data, provider);
@@ -374,7 +372,7 @@ public final class ResultDispatcher implements Callback {
                             Intrinsics.throwUninitializedPropertyAccessException("mMapsController");
                             throw null;
                         }
-                        mapsController.drawRoute(route);
+                        mapsController.showRoute(route);
                     }
                     return;
                 }
@@ -410,7 +408,7 @@ public final class ResultDispatcher implements Callback {
                                 .setText(label);
                         MapsController mapsController = ((StoreMapFragment) owner).mapsController;
                         if (mapsController != null) {
-                            mapsController.drawRoute(route);
+                            mapsController.showRoute(route);
                         }
                     }
                     return;
@@ -471,7 +469,7 @@ public final class ResultDispatcher implements Callback {
                             StoreListHost listHost = storeFragment.listHost;
                             ArrayList storeList = storeFragment.stores;
                             ((StoreMapFragment) listHost).showStores(storeList);
-                            storeFragment.adapter.d();
+                            storeFragment.adapter.notifyDataSetChanged();
                             return;
                         }
                     }
@@ -575,11 +573,11 @@ public final class ResultDispatcher implements Callback {
                 return;
             default:
                 {
-                    // Handling is passed to the owner's executor. The tag is 1 here and 2 for the
-                    // matching branch in j.
-                    Executor executor = ((r_2) owner).a;
+                    // Handling is passed to the owner, Retrofit's callback executor (its
+                    // ExecutorCallbackCall is not public); a cancelled call is reported as a failure.
+                    Executor executor = (Executor) owner;
                     Callback callback = (Callback) payload;
-                    executor.execute(new o_2(this, callback, result, 1));
+                    executor.execute(() -> { if (call.isCanceled()) callback.onFailure(call, new java.io.IOException("Canceled")); else callback.onResponse(call, result); });
                     return;
                 }
         }
@@ -650,9 +648,9 @@ public final class ResultDispatcher implements Callback {
                 return;
             default:
                 {
-                    Executor executor = ((r_2) owner).a;
+                    Executor executor = (Executor) owner;
                     Callback callback = (Callback) payload;
-                    executor.execute(new o_2(this, callback, error, 2));
+                    executor.execute(() -> callback.onFailure(call, error));
                     return;
                 }
         }

@@ -4,15 +4,14 @@ import com.UnitedDairyFarmers.finder.R;
 import com.torlarel.app.model.DiscountData;
 import com.torlarel.app.model.SaveCompactData;
 
-import alert.AlertBar;
-import widgets.ClickDispatcher;
+import com.google.android.material.snackbar.Snackbar;
+import com.torlarel.app.model.Feature;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import support.AlertBarHelper;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -43,15 +42,13 @@ public final class SaveCompactCallback implements Callback {
             activity = parent.activity;
 
             if (saveData.getAlert()) {
-                AlertBar action = AlertBar.make(activity.findViewById(R.id.parentContainer), saveData.getAlertCopy(), 4000);
-                action.applyStyle();
-                action.setAction(saveData.getAlertButton(), new ClickDispatcher(activity, 3, saveData));
-                AlertBarHelper.adjust(activity, action);
+                Snackbar action = Snackbar.make(activity.findViewById(R.id.parentContainer), saveData.getAlertCopy(), 4000);
+                action.setAction(saveData.getAlertButton(), v -> parent.activity.handleFeature(new Feature(saveData.getRoute(), saveData.getRouteType())));
                 action.show();
             }
             // A refresh returns before updateDiscount, so the item's saved state is not set here.
             if (saveData.isRefreshPage()) {
-                activity.refreshPage();
+                activity.refreshSolvoDor();
                 return;
             }
             // On success, the saved state comes from the server's status, not from the requested

@@ -61,20 +61,20 @@ class SplashActivity : ComponentBaseActivity(1) {
      * Whatever the outcome of the immediate update flow, the check runs again, so the user is
      * prompted again while an update is still available.
      */
-    private val settingsLauncher = registerForActivityResult(
+    @JvmField val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         checkForAppUpdate()
     }
 
-    private lateinit var appUpdateManager: AppUpdateManager
+    lateinit var appUpdateManager: AppUpdateManager
 
-    private var errorDialog: Dialog?=null
+    @JvmField var errorDialog: Dialog?=null
 
     @Inject
     lateinit var locationManager: LocationProvider
 
-    private var platformId: Int=0
+    var platformId: Int=0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -143,7 +143,7 @@ class SplashActivity : ComponentBaseActivity(1) {
         }
     }
 
-    private fun checkForAppUpdate() {
+    fun checkForAppUpdate() {
         val appUpdateManager =  AppUpdateManagerFactory.create(this)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD) {
@@ -173,7 +173,7 @@ class SplashActivity : ComponentBaseActivity(1) {
         }
     }
 
-    private suspend fun proceedToNavigation(version: AppVersion?) {
+    suspend fun proceedToNavigation(version: AppVersion?) {
         // Login type 4 refreshes a stored refresh token instead of calling checkAuthentication,
         // and always returns before the type 3 and default path.
         if (version?.appConfig?.appLoginType?.version == 4L) {
@@ -419,7 +419,7 @@ class SplashActivity : ComponentBaseActivity(1) {
         Instabug.setUserAttribute("DEVICE_UID", Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID))
     }
 
-    private fun showCommunicationError() {
+    fun showCommunicationError() {
         errorDialog = DialogUtils.createErrorDialog(
             this,
             R.drawable.ic_error,
@@ -454,4 +454,12 @@ class SplashActivity : ComponentBaseActivity(1) {
         override fun onMiddleSelected() {}
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        /** The login flow by login type, then the session and navigation (proceedToNavigation). */
+        @JvmStatic
+        suspend fun resolveLoginFlow(activity: SplashActivity, appVersion: AppVersion?) =
+            activity.proceedToNavigation(appVersion)
+    }
 }

@@ -33,8 +33,7 @@ public final class SplashActivityLambda extends kotlin.jvm.internal.Lambda imple
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
-                    hd.f_2 managerImpl = (hd.f_2) manager;
-                    managerImpl.b(appUpdateInfo, 1, splash);
+                    manager.startUpdateFlowForResult(appUpdateInfo, splash.settingsLauncher, com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(1));
                 }
                 return unit;
         }

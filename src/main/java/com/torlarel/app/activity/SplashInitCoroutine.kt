@@ -23,14 +23,13 @@ import app.feed.ui.HttpCachePolicy
 
 internal suspend fun SplashActivity.`splashInitCoroutine`() {
     val appVersion: AppVersion?
-    prepareStartup()
     val apiService: ApiService = HttpCachePolicy.getRtService()
     @SuppressLint("HardwareIds")
     val deviceId = Settings.Secure.getString(
         contentResolver, Settings.Secure.ANDROID_ID
     )
     when (val response: ApiResponse<BaseResponse2<AppVersion>> = apiService.checkAppVersion(
-        deviceId, "Android", this.currentPlatformId, "40.01.00"
+        deviceId, "Android", this.platformId, "40.01.00"
     )) {
         is ApiSuccessResponse -> {
             // The data may be null, so every use below is null-safe.
@@ -65,7 +64,7 @@ internal suspend fun SplashActivity.`splashInitCoroutine`() {
                 Optional.ofNullable(appVersion?.getFeaturesData()?.primary)
                     .orElseGet { ArrayList() }
                     .stream()
-                    .sorted(Comparator.comparingInt(Feature::uniqueSortId))
+                    .sorted(Comparator.comparingInt(Feature::getUniqueSortId))
                     .collect(Collectors.toList())
             // Sorted ascending by uniqueSortId. Because the stream is ordered, features with equal
             // ids keep the server's order.
@@ -73,7 +72,7 @@ internal suspend fun SplashActivity.`splashInitCoroutine`() {
                 Optional.ofNullable(appVersion?.getFeaturesData()?.secondary)
                     .orElseGet { ArrayList() }
                     .stream()
-                    .sorted(Comparator.comparingInt(Feature::uniqueSortId))
+                    .sorted(Comparator.comparingInt(Feature::getUniqueSortId))
                     .collect(Collectors.toList())
             val primaryColor = Colors2.primaryColor
             // Only secondary features fill the icon slots. Features are visited by ascending

@@ -5,13 +5,10 @@ import android.view.KeyEvent;
 import android.widget.RadioButton;
 
 import actions.ActionProvider;
-import animation.AnimatorCallback;
-import callbacks.ResultAction;
 import app.camera2.BaseFragment;
 import app.camera2.QrScanFragment;
-import com.torlarel.app.fragment.CouponInputFragment;
 import com.torlarel.app.listItem.CommentItem;
-import com.torlarel.app.login.v3.RecoveryEmailFragment;
+import com.torlarel.app.fragment.BottomSheetFragment;
 import com.torlarel.app.map.model.Directions;
 import com.torlarel.app.map.model.LegsItem;
 import com.torlarel.app.map.model.Route;
@@ -29,8 +26,8 @@ import app.ui.TransitionType;
 
 /**
  * One response callback for four requests, chosen by mode. Mode 0 expects a NavigationBaseActivity
- * owner, a Dialog and a String id. Mode 1 expects a CouponInputFragment and a BottomSheetBinding.
- * Mode 2 expects a CommentItem and a Dialog. Other modes expect a RecoveryEmailFragment. A
+ * owner, a Dialog and a String id. Mode 1 expects a BottomSheetFragment and a BottomSheetBinding.
+ * Mode 2 expects a CommentItem and a Dialog. Other modes expect a BottomSheetFragment too. A
  * mismatched constructor and mode fails at the casts.
  */
 public final class TypedResponseCallback implements Callback {
@@ -112,7 +109,7 @@ public final class TypedResponseCallback implements Callback {
                     boolean driving = kotlin.jvm.internal.Intrinsics.areEqual((String) this.extra, "driving");
                     BottomSheetBinding bottomSheetBinding = (BottomSheetBinding) this.binding;
                     ((RadioButton) (driving ? bottomSheetBinding.drivingButton : bottomSheetBinding.otherModeButton)).setText(duration);
-                    MapsController mapsController = ((CouponInputFragment) this.owner).mMapsController;
+                    MapsController mapsController = ((BottomSheetFragment) this.owner).mMapsController;
                     mapsController.showRoute(route);
                     break;
                 } else {
@@ -120,14 +117,12 @@ public final class TypedResponseCallback implements Callback {
                 }
             case 2:
                 ((Dialog) this.binding).dismiss();
-                // On success the comment row fades out over 300 ms before the follow-up action. On
+                // On success the comment row fades out over 300 ms, then CommentActivity (kind 1) drops it. On
                 // failure the parsed response status is shown in a dialog.
                 if (response.isSuccessful()) {
                     CommentItem commentItem = (CommentItem) this.owner;
-                    ResultAction resultAction = new ResultAction(9, this);
                     int commentDefaultValue = CommentItem.DEFAULT_VALUE;
-                    AnimatorCallback animatorCallback = new AnimatorCallback(commentItem, 2, resultAction);
-                    commentItem.contentLayout.animate().alpha(0.0f).setDuration(300L).setListener(animatorCallback);
+                    commentItem.contentLayout.animate().alpha(0.0f).setDuration(300L).withEndAction((CommentActivity) this.extra);
                     break;
                 } else {
                     String responseStatus = ErrorParser.parse(response).getResponseStatus();
@@ -135,8 +130,8 @@ public final class TypedResponseCallback implements Callback {
                     break;
                 }
             default:
-                // Same route handling as mode 1, but the map controller comes from a
-                // RecoveryEmailFragment owner.
+                // Same route handling as mode 1, with the map controller of the
+                // BottomSheetFragment owner.
                 Directions directions2 = (Directions) response.body();
                 if (kotlin.jvm.internal.Intrinsics.areEqual(directions2.getStatus(), "OK")) {
                     LegsItem legsItem2 = (LegsItem) ((RoutesItem) directions2.getRoutes().get(0)).getLegs().get(0);
@@ -152,7 +147,7 @@ public final class TypedResponseCallback implements Callback {
                     boolean driving2 = kotlin.jvm.internal.Intrinsics.areEqual((String) this.extra, "driving");
                     BottomSheetBinding bottomSheetBinding2 = (BottomSheetBinding) this.binding;
                     ((RadioButton) (driving2 ? bottomSheetBinding2.drivingButton : bottomSheetBinding2.otherModeButton)).setText(duration2);
-                    MapsController mapsController2 = ((RecoveryEmailFragment) this.owner).mMapsController;
+                    MapsController mapsController2 = ((BottomSheetFragment) this.owner).mMapsController;
                     mapsController2.showRoute(route2);
                     break;
                 } else {

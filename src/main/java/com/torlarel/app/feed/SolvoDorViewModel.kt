@@ -117,7 +117,6 @@ class SolvoDorViewModel(
 
     companion object {
         /** Used when the page sets no refresh_interval_seconds. */
-        @JvmField
         val REFRESH_INTERVAL: Duration = 5.minutes
     }
 }

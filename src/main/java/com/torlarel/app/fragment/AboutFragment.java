@@ -14,17 +14,16 @@ import androidx.fragment.app.FragmentManager;
 
 import com.UnitedDairyFarmers.finder.R;
 import com.torlarel.app.activity.NavigationActivityCallbacks;
-import com.torlarel.app.activity.ToolbarNavigator;
 import com.torlarel.app.customView.horizontalSlider.HorizontalSliderItem;
 import com.torlarel.app.model.FeedbackCategory;
 
 import java.util.List;
 
-import base.ContentFragment;
+import app.camera2.BaseFragment;
 import navigation.SubscriptionNavigator;
 import app.network.NotificationRegistrar;
 import util.CategoryType;
-import util.Colors;
+import app.ui.Colors2;
 import app.ui.FragmentLevel;
 import app.ui.PrefsStore;
 import app.ui.ViewState;
@@ -33,7 +32,7 @@ import app.ui.ViewState;
  * About screen listing the feedback categories from the stored app version, followed by a fixed
  * crash-report row.
  */
-public class AboutFragment extends ContentFragment {
+public class AboutFragment extends BaseFragment {
 
     public static final int FIRST_ITEM = 0;
     public SubscriptionNavigator navigator;
@@ -78,7 +77,7 @@ public class AboutFragment extends ContentFragment {
                 text.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
             text.setText(category.getTitle());
-            text.setTextColor(Color.parseColor(Colors.textColor));
+            text.setTextColor(Color.parseColor(Colors2.primaryColor));
             text.setOnClickListener(new CategoryClickListener(this, 6, category));
         }
         return view;
@@ -92,7 +91,7 @@ public class AboutFragment extends ContentFragment {
             if (navigationLevel != FragmentLevel.PRIMARY) {
                 viewState = ViewState.Pushed;
             }
-            ((ToolbarNavigator) navigator).updateToolbar(viewState, Colors.titleBarColor);
+            navigator.updateToolbar(viewState, Colors2.supportTitle);
         }
     }
 
@@ -112,7 +111,7 @@ public class AboutFragment extends ContentFragment {
         transaction.replace(R.id.support_container, fragment, tag);
         transaction.addToBackStack(tag);
         transaction.commit();
-        ((ToolbarNavigator) navigator).updateToolbar(ViewState.Pushed, Colors.titleBarColor);
+        navigator.updateToolbar(ViewState.Pushed, Colors2.supportTitle);
     }
 
     public AboutFragment() {

@@ -26,15 +26,15 @@ public final class AgeGateClickListener implements View.OnClickListener {
                 // Every branch calls dismiss() first and then sends its status; only the
                 // status string differs.
                 fragment.dismiss();
-                oo.a_2.z(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("AGE_GATE_STATUS", "CANCEL")), fragment);
+                fragment.getParentFragmentManager().setFragmentResult("AGE_GATE_RESULT", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("AGE_GATE_STATUS", "CANCEL")));
                 return;
             case 1:
                 fragment.dismiss();
-                oo.a_2.z(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("AGE_GATE_STATUS", "SUCCESS")), fragment);
+                fragment.getParentFragmentManager().setFragmentResult("AGE_GATE_RESULT", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("AGE_GATE_STATUS", "SUCCESS")));
                 return;
             default:
                 fragment.dismiss();
-                oo.a_2.z(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("AGE_GATE_STATUS", "FAILURE")), fragment);
+                fragment.getParentFragmentManager().setFragmentResult("AGE_GATE_RESULT", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("AGE_GATE_STATUS", "FAILURE")));
                 return;
         }
     }

@@ -19,7 +19,7 @@ import navigation.SubscriptionNavigator;
  */
 public final class AppFragmentFactory extends FragmentFactory {
 
-    public final SubscriptionNavigator host;
+    public final ToolbarUpdater host;
 
     public AppFragmentFactory(ToolbarUpdater host) {
         this.host = host;

@@ -6,7 +6,6 @@ import android.provider.Settings
 import app.feed.ui.HttpCachePolicy
 import com.UnitedDairyFarmers.finder.R
 import com.torlarel.app.model.Authentication
-import app.ordering.ui2.CoroutineUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import app.network.ApiSuccessResponse
@@ -39,7 +38,7 @@ internal class AuthenticationCoroutine(
             // Refresh the auth token
             val rtService2 = HttpCachePolicy.getRtService()
             val string3 = PrefsStore.prefs.getString("refresh_auth_token", null)
-            val deviceId = CoroutineUtils.deviceId(fragment.context)
+            val deviceId = Settings.Secure.getString(fragment.requireContext().contentResolver, "android_id")
             val value4 = Build.MODEL
             val value5 = Build.VERSION.RELEASE.toString()
             val zoneId2 = ZoneId.systemDefault()

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import app.di.ActivityComponentImpl;
+import app.di.ViewModelComponent;
 import app.di.SingletonComponentImpl;
 import location.LocationProvider;
 import app.network.NotificationRegistrar;
@@ -109,10 +109,10 @@ public abstract class BaseHiltFragment extends BaseFragment implements dagger.hi
 			RTWebViewFragment fragment = (RTWebViewFragment) this;
 			// All three dependencies come from the singleton component, which is reached through
 			// the activity component.
-			SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
-			fragment.locationProvider = (LocationProvider) singletonComponent.locationProviderProvider.get();
-			fragment.dataStoreManager = (DataStoreManager) singletonComponent.dataStoreManagerProvider.get();
-			fragment.httpCache = (NotificationRegistrar) singletonComponent.httpCacheProvider.get();
+			SingletonComponentImpl singletonComponent = ((ViewModelComponent) injector).singletonComponent;
+			fragment.locationProvider = (LocationProvider) singletonComponent.contextHelper.get();
+			fragment.dataStoreManager = (DataStoreManager) singletonComponent.connectivityMonitor.get();
+			fragment.httpCache = (NotificationRegistrar) singletonComponent.serviceEndpointHolder.get();
 		}
 	}
 }

@@ -15,7 +15,6 @@ import java.net.HttpURLConnection;
 
 import widgets.ClickDispatcher;
 import com.UnitedDairyFarmers.finder.R;
-import com.torlarel.app.activity.ActionRunnable;
 import com.torlarel.app.model.BaseResponse;
 import app.concurrent.ErrorParser;
 import app.ui.DialogUtils;
@@ -101,7 +100,7 @@ public final class CardActionCallback implements Callback {
                 // response code is 204. A successful call carrying any other code shows the error
                 // message.
                 if (response.raw().isSuccessful() && ((BaseResponse) response.body()).getResponseCode() == HttpURLConnection.HTTP_NO_CONTENT) {
-                    DialogUtils.showMessage(fragment.getString(R.string.paytronix_card_removed), fragment.getString(R.string.btn_done), (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) fragment.getContext(), new ActionRunnable(5, CardActionCallback.this));
+                    DialogUtils.showMessage(fragment.getString(R.string.paytronix_card_removed), fragment.getString(R.string.btn_done), (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) fragment.getContext(), () -> CardFormFragment.refreshCards(fragment));
                 } else {
                     DialogUtils.showMessage(fragment.getString(R.string.paytronix_card_removed_error), fragment.getString(R.string.change_email_button_ok), (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) fragment.getContext(), null);
                 }

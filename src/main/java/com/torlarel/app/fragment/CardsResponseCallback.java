@@ -93,7 +93,7 @@ final public class CardsResponseCallback implements Callback {
 
                         // Labels have "Redeem " removed and repeats dropped: "Redeem Coffee" twice
                         // gives one "Coffee".
-                        List labels = new ArrayList();
+                        ArrayList labels = new ArrayList();
                         for (Object item : rewardList) {
                             if (!labels.contains(((RedeemPointsRewardData) item).getButton()
                                     .replace("Redeem ", ""))) {
@@ -121,7 +121,7 @@ final public class CardsResponseCallback implements Callback {
 
                         fragment.rewardsPager.setOnTouchListener(new TouchHandler(2, fragment));
 
-                        fragment.rewardsPager.b(new PageChangeHandler(2, fragment));
+                        fragment.rewardsPager.addOnPageChangeListener(new PageChangeHandler(2, fragment));
 
                     }
 

@@ -6,21 +6,20 @@ import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.ActionOnlyNavDirections
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.UnitedDairyFarmers.finder.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.torlarel.app.common.BackNavigationFragment
-import com.torlarel.app.databinding.CarWashBinding
+import app.databinding.CarWashBinding
 import com.torlarel.app.game.GameBottomSheet
 import app.game.GameFragment
 import app.game.LeaderBoardFragment
+import com.torlarel.app.login.LoginSignUpActivity
 import com.torlarel.app.login.v2.IntroRegisterFragment
 import com.torlarel.app.login.v3.OtpVerificationFragment
 import com.torlarel.app.login.v3.RecoveryEmailFragment
-import app.ordering.ui2.CollectionsCapacity
+import com.torlarel.app.login.v4.OtpVerificationV4Fragment
 import com.torlarel.app.store.StoreDataViewModel
 import storemap.StoreListMapFragment
 import app.ui.DialogCallback
@@ -63,10 +62,8 @@ class ClickDispatcher(val action: Int, val target: Any) : View.OnClickListener {
                         .show()
                 } else {
                     // The keyboard is hidden before the submit coroutine starts.
-                    CollectionsCapacity.hideKeyboard(
-                        fragment.requireActivity(),
-                        fragment.getBinding().commentInput as EditText
-                    )
+                    (fragment.requireActivity().getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+                        .hideSoftInputFromWindow((fragment.getBinding().commentInput as EditText).windowToken, 0)
                     fragment.lifecycleScope.launch {
                         fragment.submitComment()
                     }
@@ -91,8 +88,7 @@ class ClickDispatcher(val action: Int, val target: Any) : View.OnClickListener {
             }
             7 -> {
                 val fragment = target as IntroRegisterFragment
-                Navigation.findNavController(fragment.requireView())
-                    .navigate(ActionOnlyNavDirections(R.id.action_introRegisterFragment_to_loginSignUpMainFragment))
+                (fragment.requireActivity() as LoginSignUpActivity).openStep(OtpVerificationV4Fragment(), "login_main_fragment")
             }
             8 -> {
                 val fragment = target as OtpVerificationFragment
@@ -153,18 +149,18 @@ class ClickDispatcher(val action: Int, val target: Any) : View.OnClickListener {
             11 -> {
                 val fragment = target as StoreListMapFragment
                 val model: StoreDataViewModel = fragment.getStoreViewModel()
-                // Reset every filter and reload without one
-                model.filters.clear()
-                model.filterMap.j(LinkedHashMap())
-                model.selectedFilter.j(null)
-                model.applyFilter(null)
+                // Reset every filter and reload without one: the chosen options (selectedStore)
+                // and the applied filters (error)
+                model.mutableSelectedStore.value = LinkedHashMap<Any, Any>()
+                model.mutableError.value = null
+                model.applyFilters(null)
             }
             12 -> {
                 (target as DialogCallback?)?.onDecline()
             }
             13 -> {
                 val binding = target as CarWashBinding
-                (binding.inputLayout as TextInputLayout).error = null
+                binding.emailContainer.error = null
             }
             else -> {
                 val fragment = target as BackNavigationFragment

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import com.torlarel.app.activity.ResultDispatcher;
 
 import app.feed.ui.HttpCachePolicy;
-import app.ordering.ui2.k9_2;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.carwash.subscription.FragmentActionListener;
@@ -70,12 +69,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     case 3: {
                         ProfileFragment profileFragment = (ProfileFragment) target;
                         Dialog dialog = DialogUtils.createProgressDialog(profileFragment.getActivity());
-                        // Sends the stored user's email, the device's ANDROID_ID, k9_2.i() and the
+                        // Sends the stored user's email, the device's ANDROID_ID, the phone model and the
                         // SDK level as text. PrefsStore.getUser() must hold user data here.
                         HttpCachePolicy.getRtService()
                                 .clearCache(PrefsStore.getUser().getUserData().getEmail(),
                                         Settings.Secure.getString(profileFragment.requireContext().getContentResolver(), "android_id"),
-                                        k9_2.i(), String.valueOf(Build.VERSION.SDK_INT))
+                                        Build.MODEL, String.valueOf(Build.VERSION.SDK_INT))
                                 .enqueue(new ResultDispatcher(listener, 10, dialog));
                         break;
                     }
@@ -85,7 +84,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         HttpCachePolicy.getRtService()
                                 .clearCache(PrefsStore.getUser().getUserData().getEmail(),
                                         Settings.Secure.getString(aboutFragment.requireContext().getContentResolver(), "android_id"),
-                                        k9_2.i(), String.valueOf(Build.VERSION.SDK_INT))
+                                        Build.MODEL, String.valueOf(Build.VERSION.SDK_INT))
                                 .enqueue(new ResultDispatcher(listener, 15, dialog));
                         break;
                     }

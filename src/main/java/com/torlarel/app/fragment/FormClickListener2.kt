@@ -9,7 +9,6 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.torlarel.app.dialog.Field
-import app.ordering.ui2.CollectionsCapacity
 import kotlinx.coroutines.launch
 import app.ui.DialogUtils
 import java.util.regex.Pattern
@@ -33,7 +32,7 @@ internal class FormClickListener2(
                     // skipped.
                     val currentFocusedView = imm.currentFocus
                     if (currentFocusedView != null) {
-                        CollectionsCapacity.hideKeyboard(imm, currentFocusedView)
+                        (imm.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager).hideSoftInputFromWindow(currentFocusedView.windowToken, 0)
                     }
                     // Iterate through fields and validate
                     val viewIterator: Iterator<Map.Entry<View, Field>> =

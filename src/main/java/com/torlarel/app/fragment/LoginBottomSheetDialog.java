@@ -29,7 +29,7 @@ public final class LoginBottomSheetDialog extends BottomSheetDialogFragment {
     public final String message;
     public final String loginButtonText;
     public final String dismissButtonText;
-    public final LoginSheetListener callback;
+    public final PreferenceMarker callback;
 
     public LoginBottomSheetDialog(
             String title,

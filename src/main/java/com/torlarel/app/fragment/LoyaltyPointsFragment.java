@@ -18,7 +18,7 @@ import app.list.BaseListAdapter;
 import app.list.LoyaltyAdapter;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import app.di.ActivityComponentImpl;
+import app.di.ViewModelComponent;
 import app.network.NotificationRegistrar;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -61,8 +61,8 @@ public class LoyaltyPointsFragment extends Fragment implements dagger.hilt.inter
         // once.
         if (!injected) {
             injected = true;
-            httpCache = (NotificationRegistrar) ((ActivityComponentImpl) (LoyaltyPointsFragmentInjector) generatedComponent())
-                    .singletonComponent.httpCacheProvider.get();
+            httpCache = (NotificationRegistrar) ((ViewModelComponent) (LoyaltyPointsFragmentInjector) generatedComponent())
+                    .singletonComponent.serviceEndpointHolder.get();
         }
     }
 
@@ -77,8 +77,8 @@ public class LoyaltyPointsFragment extends Fragment implements dagger.hilt.inter
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            httpCache = (NotificationRegistrar) ((ActivityComponentImpl) (LoyaltyPointsFragmentInjector) generatedComponent())
-                    .singletonComponent.httpCacheProvider.get();
+            httpCache = (NotificationRegistrar) ((ViewModelComponent) (LoyaltyPointsFragmentInjector) generatedComponent())
+                    .singletonComponent.serviceEndpointHolder.get();
         }
     }
 

@@ -31,7 +31,7 @@ public final class PaytronixCardsCallback implements Callback {
                 // instance.
                 fragment.cards.clear();
                 fragment.cards.addAll(((PaytronixRewardsCardsData) ((BaseResponse2) response.body()).getData()).getCards());
-                fragment.cardsAdapter.d();
+                fragment.cardAdapter.notifyDataSetChanged();
                 int cardsCount = fragment.cards.size();
                 // For example, zero cards hides the container and three cards shows it.
                 fragment.cardsContainer.setVisibility(cardsCount == 0 ? View.GONE : View.VISIBLE);

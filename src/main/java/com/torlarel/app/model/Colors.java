@@ -8,4 +8,8 @@ public class Colors {
 
     @SerializedName("secondary")
     public String secondary;
+
+    public String getPrimary() {
+        return primary;
+    }
 }

@@ -49,4 +49,8 @@ public class FeedbackCategory {
     public String getType() {
         return type;
     }
+
+    public String getUrl() {
+        return url;
+    }
 }

@@ -1,6 +1,5 @@
 package com.torlarel.app.service;
 
-import accessibility.compat.SurveyBridge;
 
 import android.app.NotificationManager;
 import android.app.PendingIntent;

@@ -24,4 +24,32 @@ public class Route {
         this.endLng = endLng;
         this.polyline = polyline;
     }
+
+    public String getStartName() {
+        return startName;
+    }
+
+    public String getEndName() {
+        return endName;
+    }
+
+    public Double getStartLat() {
+        return startLat;
+    }
+
+    public Double getStartLng() {
+        return startLng;
+    }
+
+    public Double getEndLat() {
+        return endLat;
+    }
+
+    public Double getEndLng() {
+        return endLng;
+    }
+
+    public String getPolyline() {
+        return polyline;
+    }
 }

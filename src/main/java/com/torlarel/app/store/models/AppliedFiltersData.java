@@ -28,6 +28,14 @@ public class AppliedFiltersData {
         this((mask & 1) != 0 ? 0.0 : latitude, (mask & 2) != 0 ? 0.0 : longitude, (mask & 4) != 0 ? null : filter, (mask & 8) != 0 ? null : search);
     }
 
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
     public AllFilters getFilter() {
         return filter;
     }

@@ -1,5 +1,6 @@
 package com.torlarel.app.store.models;
 
+import android.graphics.Bitmap;
 import com.google.gson.annotations.SerializedName;
 
 public class Place {
@@ -9,11 +10,10 @@ public class Place {
     @SerializedName("dist_string")
     private String distString;
 
-    @SerializedName("default_icon")
-    private String defaultIcon;
+    // The marker bitmaps drawn once the store's map icon has loaded (MarkerLoadCallback); not part of the JSON.
+    private transient Bitmap defaultIcon;
 
-    @SerializedName("selected_icon")
-    private String selectedIcon;
+    private transient Bitmap selectedIcon;
 
     public Store getStore() {
         return store;
@@ -23,11 +23,19 @@ public class Place {
         return distString;
     }
 
-    public String getDefaultIcon() {
+    public Bitmap getDefaultIcon() {
         return defaultIcon;
     }
 
-    public String getSelectedIcon() {
+    public void setDefaultIcon(Bitmap defaultIcon) {
+        this.defaultIcon = defaultIcon;
+    }
+
+    public Bitmap getSelectedIcon() {
         return selectedIcon;
+    }
+
+    public void setSelectedIcon(Bitmap selectedIcon) {
+        this.selectedIcon = selectedIcon;
     }
 }

@@ -4,6 +4,12 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class Store {
+    @SerializedName("id")
+    private int id;
+
+    @SerializedName("name")
+    private String name;
+
     @SerializedName("latitude")
     private Double latitude;
 
@@ -27,6 +33,14 @@ public class Store {
 
     @SerializedName("default_store")
     private boolean default_store;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
 
     public Double getLatitude() {
         return latitude;
@@ -54,6 +68,10 @@ public class Store {
 
     public boolean getUser_favorite() {
         return user_favorite;
+    }
+
+    public void setUser_favorite(boolean user_favorite) {
+        this.user_favorite = user_favorite;
     }
 
     public boolean getDefault_store() {

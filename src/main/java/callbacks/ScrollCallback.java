@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Scrolls a form down to its fields (true) or back to the top (false). */
+public interface ScrollCallback {
+    void animateScroll(boolean z);
+}

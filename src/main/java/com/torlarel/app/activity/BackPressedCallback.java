@@ -1,0 +1,27 @@
+package com.torlarel.app.activity;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Back pops the top fragment while there is one on the back stack, and closes the activity
+ * otherwise.
+ */
+public final class BackPressedCallback extends OnBackPressedCallback {
+    public final NavigationBaseActivity activity;
+
+    public BackPressedCallback(NavigationBaseActivity activity, boolean enabled) {
+        super(enabled);
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStack();
+        } else {
+            activity.finish();
+        }
+    }
+}

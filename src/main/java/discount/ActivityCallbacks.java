@@ -1,0 +1,10 @@
+package discount;
+
+import com.torlarel.app.model.StoreData;
+
+/**
+ * Opens a store's detail sheet from the host activity.
+ */
+public interface ActivityCallbacks {
+    void showStoreFragment(StoreData storeData);
+}

@@ -1,0 +1,49 @@
+package holders;
+
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.torlarel.app.model.DiscountsFeedResponse;
+import com.torlarel.app.model.Element;
+
+import app.solvodor.BaseCarouselViewHolder;
+import bindings.RedeemBinding;
+import discount.DiscountActionHandler;
+
+/**
+ * Feed row "redeem_module": image, subject, location and expiry lines and a redeem button that
+ * runs the element's route (route_type redeem).
+ */
+public final class RedeemViewHolder extends BaseCarouselViewHolder {
+    public static final int VIEW_TYPE = 11;
+
+    public final RedeemBinding binding;
+    public final DiscountActionHandler actionHandler;
+
+    public RedeemViewHolder(RedeemBinding binding, DiscountActionHandler actionHandler) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.actionHandler = actionHandler;
+    }
+
+    @Override
+    public void bind(Object object) {
+        final Element element = ((DiscountsFeedResponse.FeedItem) object).element;
+        if (element == null) {
+            return;
+        }
+        binding.subject.setText(element.getTitle());
+        binding.location.setText(element.getSubject());
+        binding.locationContainer.setVisibility(element.getSubject() != null ? View.VISIBLE : View.GONE);
+        binding.expiry.setText(element.getFineFooter());
+        Glide.with(itemView).load(element.getImageUrl()).into(binding.imgView);
+        binding.redeemButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (actionHandler != null) {
+                    actionHandler.onAction(element);
+                }
+            }
+        });
+    }
+}
