@@ -16,6 +16,9 @@ public final class CouponDetailBinding implements ViewBinding {
     public final TextView bodyText;
     public final TextView errorText;
     public final TextView scrollHint;
+    public final TextView valueText;
+    public final TextView tvBarcode;
+    public final View emptyState;
 
     private CouponDetailBinding(View rootView) {
         this.root = rootView;
@@ -23,6 +26,9 @@ public final class CouponDetailBinding implements ViewBinding {
         this.bodyText = (TextView) ViewBindings.findChildViewById(rootView, R.id.bodyText);
         this.errorText = (TextView) ViewBindings.findChildViewById(rootView, R.id.errorText);
         this.scrollHint = (TextView) ViewBindings.findChildViewById(rootView, R.id.scrollHint);
+        this.valueText = (TextView) ViewBindings.findChildViewById(rootView, R.id.valueText);
+        this.tvBarcode = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBarcode);
+        this.emptyState = ViewBindings.findChildViewById(rootView, R.id.emptyState);
     }
 
     @Override

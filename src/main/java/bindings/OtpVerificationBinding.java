@@ -11,10 +11,12 @@ import com.UnitedDairyFarmers.finder.R;
 public final class OtpVerificationBinding implements ViewBinding {
     public final View root;
     public final View pinEntry;
+    public final View resendButton;
 
     private OtpVerificationBinding(View rootView) {
         this.root = rootView;
         this.pinEntry = ViewBindings.findChildViewById(rootView, R.id.pinEntry);
+        this.resendButton = ViewBindings.findChildViewById(rootView, R.id.resendButton);
     }
 
     @Override

@@ -28,7 +28,6 @@ import com.torlarel.app.customView.PinEntryEditText;
 import com.torlarel.app.customView.horizontalSlider.HorizontalSliderItem;
 import com.torlarel.app.dialog.ViewImageDialog;
 import com.torlarel.app.fragment.LoginBottomSheetDialog;
-import com.torlarel.app.fragment.ContainerFragment;
 import com.torlarel.app.fragment.CardsFragment;
 import cards.CardSelection;
 import com.torlarel.app.fragment.CouponDetailFragment;
@@ -56,7 +55,8 @@ import app.list.RewardItemViewHolder;
 import app.list.RewardsAdapter2;
 import loyalty.SliderAdapter;
 
-import m8.k2_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 /**
  * One listener class serves many views. kind picks the branch, and target must have the type that
@@ -81,19 +81,19 @@ public final class t_2 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 h0_2 trackSelectionDialog = ((u_2) this.target).h;
-                k2_2 player = trackSelectionDialog.b1;
+                Player player = trackSelectionDialog.b1;
                 // Nothing happens unless a player is attached and b(29) returns true; the dialog
                 // then stays open.
-                if (player != null && ((m8.e_2) player).b(29)) {
-                    ka.i_2 trackSelectionParameters = ((m8.k0_2) trackSelectionDialog.b1).E();
+                if (player != null && player.isCommandAvailable(29)) {
+                    TrackSelectionParameters trackSelectionParameters = trackSelectionDialog.b1.getTrackSelectionParameters();
                     trackSelectionParameters.getClass();
-                    // The builder starts from the player's current parameters, so only the a(1)
-                    // and g(1) changes differ in what is sent back.
-                    ka.h_2 builder = new ka.h_2(trackSelectionParameters);
-                    builder.a(1);
-                    builder.g(1);
-                    ka.i_2 updatedParameters = new ka.i_2(builder);
-                    ((m8.k0_2) trackSelectionDialog.b1).S(updatedParameters);
+                    // The builder starts from the player's current parameters, so only the audio
+                    // (type 1) override clearing and re-enabling differ in what is sent back.
+                    TrackSelectionParameters.Builder builder = trackSelectionParameters.buildUpon();
+                    builder.clearOverridesOfType(1);
+                    builder.setTrackTypeDisabled(1, false);
+                    TrackSelectionParameters updatedParameters = builder.build();
+                    trackSelectionDialog.b1.setTrackSelectionParameters(updatedParameters);
                     // Slot 1 of the selector's e array is set to the auto string so the label
                     // matches the new setting before the dialog closes.
                     String string = trackSelectionDialog.getResources().getString(R.string.exo_track_selection_auto);
@@ -108,7 +108,7 @@ public final class t_2 implements View.OnClickListener {
                 // Position 0 opens adapter g and position 1 opens adapter D, both anchored on w0;
                 // any other position only dismisses.
                 int position = viewHolder.c();
-                d5.z0_2 subAdapter = null;
+                RecyclerView.Adapter subAdapter = null;
                 h0_2 trackSelectionDialog2 = viewHolder.r0;
                 View view2 = trackSelectionDialog2.w0;
                 if (position == 0) {
@@ -127,17 +127,17 @@ public final class t_2 implements View.OnClickListener {
                 return;
             case 2:
                 h0_2 trackSelectionDialog3 = ((u_2) this.target).h;
-                k2_2 player2 = trackSelectionDialog3.b1;
-                if (player2 != null && ((m8.e_2) player2).b(29)) {
-                    ka.i_2 trackSelectionParameters2 = ((m8.k0_2) trackSelectionDialog3.b1).E();
+                Player player2 = trackSelectionDialog3.b1;
+                if (player2 != null && player2.isCommandAvailable(29)) {
+                    TrackSelectionParameters trackSelectionParameters2 = trackSelectionDialog3.b1.getTrackSelectionParameters();
                     trackSelectionParameters2.getClass();
-                    ka.h_2 builder2 = new ka.h_2(trackSelectionParameters2);
-                    // This mirrors kind 0 with a(3) and u = -3, but unlike kind 0 it leaves the
-                    // slot 1 label unchanged.
-                    builder2.a(3);
-                    builder2.u = -3;
-                    ka.i_2 updatedParameters2 = new ka.i_2(builder2);
-                    ((m8.k0_2) trackSelectionDialog3.b1).S(updatedParameters2);
+                    TrackSelectionParameters.Builder builder2 = trackSelectionParameters2.buildUpon();
+                    // This mirrors kind 0 for text (type 3), ignoring every selection flag but
+                    // forced (-3), but unlike kind 0 it leaves the slot 1 label unchanged.
+                    builder2.clearOverridesOfType(3);
+                    builder2.setIgnoredTextSelectionFlags(-3);
+                    TrackSelectionParameters updatedParameters2 = builder2.build();
+                    trackSelectionDialog3.b1.setTrackSelectionParameters(updatedParameters2);
                     trackSelectionDialog3.H.dismiss();
                     return;
                 }
@@ -194,19 +194,19 @@ public final class t_2 implements View.OnClickListener {
                 instabugThanksActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 return;
             case 7:
-                pj.g0_2 consentView = (pj.g0_2) this.target;
-                CompoundButton compoundButton = (CheckBox) consentView.p0.getValue();
+                app.report.ConsentViewHolder consentView = (app.report.ConsentViewHolder) this.target;
+                CompoundButton compoundButton = (CheckBox) consentView.checkBox.getValue();
                 compoundButton.setChecked(!compoundButton.isChecked());
                 return;
             case 8:
                 dp.j_2 recordingController = (dp.j_2) this.target;
                 // Without an application context nothing changes, not even Q.
-                Context appContext = cm.g_2.c();
+                Context appContext = com.instabug.library.Instabug.getApplicationContext();
                 if (appContext != null) {
                     com.instabug.library.internal.view.floatingactionbutton.b_2 muteButton = recordingController.V;
                     if (muteButton != null) {
                         // u0 chooses between t() and u() and is then read again. If it is still
-                        // true afterwards, pb.e2_2.a runs and Q becomes false. Otherwise, or when
+                        // true afterwards, the microphone is unmuted and Q becomes false. Otherwise, or when
                         // there is no button, the microphone is muted and Q becomes true.
                         if (muteButton.u0) {
                             muteButton.t();
@@ -214,7 +214,7 @@ public final class t_2 implements View.OnClickListener {
                             muteButton.u();
                         }
                         if (muteButton.u0) {
-                            pb.e2_2.a(appContext);
+                            com.instabug.library.util.MicUtils.unmuteMic(appContext);
                             recordingController.Q = false;
                             return;
                         }
@@ -236,14 +236,14 @@ public final class t_2 implements View.OnClickListener {
                 // just skipped.
                 SurveyActivity surveyActivity = (SurveyActivity) ((ps.c_2) this.target).z0();
                 if (surveyActivity != null) {
-                    surveyActivity.V(true);
+                    surveyActivity.a(true);
                     return;
                 }
                 return;
             case 10:
                 SurveyActivity surveyActivity2 = (SurveyActivity) ((us.a_2) this.target).z0();
                 if (surveyActivity2 != null) {
-                    surveyActivity2.S(false);
+                    surveyActivity2.b(false);
                     return;
                 }
                 return;
@@ -333,7 +333,7 @@ public final class t_2 implements View.OnClickListener {
                 }
                 return;
             case 19:
-                RecyclerView recyclerView = ((HorizontalSliderItem) ((SliderAdapter) this.target).itemClickHandler.item).recyclerView;
+                RecyclerView recyclerView = ((HorizontalSliderItem) ((SliderAdapter) this.target).itemClickHandler.target).recyclerView;
                 // getClass() throws NullPointerException here if the slider item has no
                 // RecyclerView.
                 recyclerView.getClass();
@@ -378,7 +378,7 @@ public final class t_2 implements View.OnClickListener {
                 }
                 return;
             case 26:
-                ContainerFragment containerFragment = (ContainerFragment) this.target;
+                CardsFragment containerFragment = (CardsFragment) this.target;
                 containerFragment.getActivity().onBackPressed();
                 return;
             case 27:

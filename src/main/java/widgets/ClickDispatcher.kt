@@ -27,8 +27,13 @@ import androidx.fragment.app.Fragment
 
 import com.UnitedDairyFarmers.finder.R
 import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
+import com.instabug.library.core.eventbus.ScreenRecordingEventBus
+import com.instabug.library.internal.video.ScreenRecordingEvent
 import com.instabug.library.util.TimeUtils
 import com.torlarel.app.activity.NavigationBaseActivity
+import com.torlarel.app.activity.PushMessageReceiver
 import com.torlarel.app.customView.RTToolbarNew
 import com.torlarel.app.feed.model.CompactLink
 import com.torlarel.app.feed.model.Footer
@@ -38,11 +43,10 @@ import com.torlarel.app.feed.model.ScratchCard
 import com.torlarel.app.feed.model.SingleItemData
 import com.torlarel.app.fragment.AboutFragment
 import com.torlarel.app.fragment.CouponDetailFragment
-import com.torlarel.app.fragment.LocationDetailFragment
+import com.torlarel.app.fragment.StoreFragment
 import com.torlarel.app.fragment.RadioSubmitClickListener
 import com.torlarel.app.fragment.ScrollFadeListener
 import com.torlarel.app.fragment.CardActionCallback
-import com.torlarel.app.fragment.SupportTicketFragment
 import com.torlarel.app.model.AppVersion
 import com.torlarel.app.model.DiscountsFeedResponse
 import com.torlarel.app.model.Feature
@@ -63,29 +67,24 @@ import app.carwash.subscription.ReviewSubscriptionFragment
 import com.torlarel.app.fragment.DialogClickListener
 import directory.StoreDirectoryListener
 import dispatch.DispatchRunnable
-import events.RecordingEvents
 import feeditems.ActionButtonHolder
-import feeditems.BannerViewHolder
-import feeditems.CarouselViewHolder
+import holders.CarouselViewHolder
 import app.feed.ui.CircleItemHolder
 import app.feed.ui.CompactLinkViewHolder
 import feeditems.ElementViewHolder
 import app.feed.ui.FooterHolder
 import app.feed.ui.ScratchCardViewHolder
 import app.feed.ui.SearchViewHolder
-import feeditems.SingleItemViewHolder
 import app.feed.ui.TextElementHolder
 import feedpage.FeedPageFragment
 import feedpage.PayAtPumpViewHolder
 import app.floatingbutton.VideoRecordingFabController
-import notification.InAppMessageView
 import prompt.PromptController
 import prompt.PromptQueue
 import app.clients.TaskHandler
 import app.list.RewardsAdapter2
 import scheduler.TaskWrapper
 import screen.ActivityHelper
-import screenrecord.RecordingResult
 import screenrecord.ScreenRecorder
 
 /**
@@ -99,45 +98,47 @@ class ClickDispatcher(
     /**
      * Each kind casts target and payload to fixed types, so a mismatched pair throws
      * ClassCastException on click. Any kind above 28 falls to the last branch, which expects a
-     * Dialog and a SupportTicketFragment.
+     * Dialog and a CouponDetailFragment.
      */
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val bar: BottomBar = target as ActionBottomBar
+                val bar: BaseTransientBottomBar<*> = target as Snackbar
                 val listener = payload as View.OnClickListener
                 // The caller's listener runs first, and the bar event is sent only if it returns
                 // without throwing.
                 listener.onClick(v)
-                bar.dispatchEvent(1)
+                // dispatchDismiss(1) (an action dismiss) is protected in the served Snackbar, so the
+                // public dismiss() sends a manual dismiss instead.
+                bar.dismiss()
             }
             1 -> {
                 val controller = target as VideoRecordingFabController
                 val activity = payload as Activity
                 // A click while not recording does nothing.
-                if (controller.isRecording) {
+                if (controller.recording) {
                     ActivityHelper.restore(activity)
-                    val listener = controller.recordingListener
+                    val listener = controller.listener
                     if (listener != null) {
                         // The converted duration is discarded.
-                        TimeUtils.millisToSeconds(System.currentTimeMillis() - controller.recordingStartTime)
+                        TimeUtils.millisToSeconds(System.currentTimeMillis() - controller.timestamp)
                         val recorder = listener as ScreenRecorder
                         // The result is posted before stop(). The Uri is null when the recorder
                         // has no output file, so subscribers must accept a null Uri.
                         if (recorder.isStarted) {
-                            val bus = RecordingEvents.bus()
+                            val bus = ScreenRecordingEventBus.getInstance()
                             val output = recorder.output
                             val file = output?.file
                             val uri: Uri? = if (file != null) Uri.fromFile(file) else null
-                            bus.post(RecordingResult(1, uri))
+                            bus.post(ScreenRecordingEvent(1, uri))
                             recorder.stop()
                         }
                     }
                     // The flag and the timer callbacks are cleared even when there is no listener
                     // or the recorder never started, so the timer cannot keep running after the
                     // click.
-                    controller.isRecording = false
-                    controller.handler.removeCallbacks(controller.timerRunnable)
+                    controller.recording = false
+                    controller.handler.removeCallbacks(controller.hideRunnable)
                 }
             }
             2 -> {
@@ -157,7 +158,7 @@ class ClickDispatcher(
                 activity.handleFeature(Feature(info.route, info.routeType))
             }
             4 -> {
-                val messageView = target as InAppMessageView
+                val messageView = target as PushMessageReceiver
                 val intent = payload as Intent
                 val route = intent.getStringExtra("fcm_route")
                 val routeType = intent.getStringExtra("fcm_route_type")
@@ -191,7 +192,7 @@ class ClickDispatcher(
             8 -> {
                 val toolbar = target as RTToolbarNew
                 val data = payload as HeaderData?
-                toolbar.headerListener?.onRightClick(data?.right)
+                toolbar.headerListener?.onHeaderSelect(data?.right)
             }
             9 -> {
                 val holder = target as PayAtPumpViewHolder
@@ -235,17 +236,17 @@ class ClickDispatcher(
             15 -> {
                 val holder = target as CompactLinkViewHolder
                 val link = payload as CompactLink
-                holder.actionHandler?.onAction(link)
+                holder.callback?.onAction(link)
             }
             16 -> {
                 val holder = target as FooterHolder
                 val footer = payload as Footer
-                holder.actionHandler?.onAction(footer)
+                holder.listener?.onAction(footer)
             }
             17 -> {
                 val holder = target as TextElementHolder
                 val item = payload as DiscountsFeedResponse.FeedItem
-                holder.actionHandler?.onAction(item.element)
+                holder.listener?.onAction(item.element)
             }
             18 -> {
                 val holder = target as ActionButtonHolder
@@ -255,17 +256,17 @@ class ClickDispatcher(
             19 -> {
                 val holder = target as CircleItemHolder
                 val item = payload as DiscountsFeedResponse.FeedItem
-                holder.actionHandler?.onItemClick(item, null)
+                holder.listener?.onItemClick(item, null)
             }
             20 -> {
                 val holder = target as ScratchCardViewHolder
                 val card = payload as ScratchCard
-                holder.actionHandler?.onAction(card)
+                holder.callback?.onAction(card)
             }
             21 -> {
                 val holder = target as SearchViewHolder
                 val item = payload as DiscountsFeedResponse.FeedItem
-                val handler = holder.actionHandler
+                val handler = holder.callback
                 // The search text is read only when a handler is attached.
                 if (handler != null) {
                     val input = (holder.binding.searchInput as SearchInputBinding).editText as TextInputEditText
@@ -273,17 +274,17 @@ class ClickDispatcher(
                 }
             }
             22 -> {
-                val holder = target as BannerViewHolder
+                val holder = target as TextElementHolder
                 val item = payload as DiscountsFeedResponse.FeedItem
-                holder.actionHandler?.onAction(item.element)
+                holder.listener?.onAction(item.element)
             }
             23 -> {
-                val holder = target as SingleItemViewHolder
+                val holder = target as CircleItemHolder
                 val data = payload as SingleItemData
-                holder.actionHandler?.onAction(data)
+                holder.listener?.onAction(data)
             }
             24 -> {
-                val fragment: Fragment = target as LocationDetailFragment
+                val fragment: Fragment = target as StoreFragment
                 val data = payload as LocationData
                 val rawPhone = data.raw_phone
                 PhoneUtils.dial(fragment.activity, rawPhone)
@@ -292,7 +293,7 @@ class ClickDispatcher(
                 val fragment = target as CouponDetailFragment
                 val dialog = payload as Dialog
                 dialog.dismiss()
-                fragment.actionHandler.onItemClick(fragment.discountItem, "detail_redeem")
+                fragment.actionHandler.onItemClick(fragment.feedItem, "detail_redeem")
             }
             26 -> {
                 val callback = target as CardActionCallback
@@ -310,7 +311,7 @@ class ClickDispatcher(
                 fragment.startActivity(Intent("android.intent.action.VIEW", uri))
             }
             28 -> {
-                val fragment = target as SupportTicketFragment
+                val fragment = target as CouponDetailFragment
                 val config = payload as AppVersion.AppConfig
                 val context: Context = fragment.requireContext()
                 val dialog = Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen)
@@ -318,10 +319,10 @@ class ClickDispatcher(
                 // Window-dependent setup is skipped when the dialog has no window.
                 window?.setWindowAnimations(R.style.CollapseExpand)
                 val dialogView = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.dialog_not_accepted, null)
-                val mainText = dialogView.findViewById<TextView>(R.id.main_tv)
-                val scrollText = dialogView.findViewById<TextView>(R.id.scroll_text)
-                val submitButton = dialogView.findViewById<Button>(R.id.btn_submit)
-                val reasonGroup = dialogView.findViewById<RadioGroup>(R.id.rg_reason)
+                val mainText = dialogView.findViewById<TextView>(R.id.main_tv)!!
+                val scrollText = dialogView.findViewById<TextView>(R.id.scroll_text)!!
+                val submitButton = dialogView.findViewById<Button>(R.id.btn_submit)!!
+                val reasonGroup = dialogView.findViewById<RadioGroup>(R.id.rg_reason)!!
                 // compoundDrawables is ordered left, top, right, bottom, so this tints the top
                 // drawable. That drawable must be set, or this throws.
                 mainText.compoundDrawables[1].setColorFilter(Color.parseColor(Colors2.primaryColor), PorterDuff.Mode.SRC_IN)
@@ -330,7 +331,7 @@ class ClickDispatcher(
                 // index: primary color when checked, general text color otherwise.
                 val states = arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf(-android.R.attr.state_checked))
                 val colors = intArrayOf(Color.parseColor(Colors2.primaryColor), fragment.resources.getColor(R.color.RT_GENERAL_TEXT))
-                val reasonScroller = dialogView.findViewById<ScrollView>(R.id.reason_scroller)
+                val reasonScroller = dialogView.findViewById<ScrollView>(R.id.reason_scroller)!!
                 for (index in options.indices) {
                     val option = options[index]
                     val itemView = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.item_radio_button, null)
@@ -352,7 +353,7 @@ class ClickDispatcher(
                 // -1 is MATCH_PARENT for the width. If toolbar_height resolves to 56px, the height
                 // is 168px; toInt() truncates any fraction.
                 reasonScroller.layoutParams = LinearLayout.LayoutParams(-1, scrollerHeight)
-                val container = dialogView.findViewById<LinearLayout>(com.instabug.all.R.id.container)
+                val container = dialogView.findViewById<LinearLayout>(com.instabug.all.R.id.container)!!
                 // View.setOnScrollChangeListener exists only from API 23, so older devices get no
                 // fade.
                 if (Build.VERSION.SDK_INT >= 23) {
@@ -360,7 +361,7 @@ class ClickDispatcher(
                 }
                 val background: Drawable = submitButton.background
                 (background as GradientDrawable).setColor(Color.parseColor(Colors2.primaryColor))
-                val closeButton = dialogView.findViewById<Button>(R.id.fl_clickable)
+                val closeButton = dialogView.findViewById<Button>(R.id.fl_clickable)!!
                 // The submit listener gets every view it later updates, plus the dialog, so it can
                 // change or close the dialog after a reason is chosen.
                 submitButton.setOnClickListener(
@@ -378,7 +379,7 @@ class ClickDispatcher(
             }
             else -> {
                 val dialog = target as Dialog
-                val fragment = payload as SupportTicketFragment
+                val fragment = payload as CouponDetailFragment
                 // cancel() rather than dismiss() also fires any cancel listener on the dialog.
                 dialog.cancel()
                 // The toast is shown only when activity is non-null.
@@ -386,7 +387,7 @@ class ClickDispatcher(
                     Toast.makeText(fragment.requireActivity().applicationContext, "Successfully submitted support ticket", Toast.LENGTH_SHORT)
                         .show()
                 }
-                val callback = fragment.supportCallback
+                val callback = fragment.toolbarUpdater
                 // The refresh runs only when a support callback is set.
                 if (callback != null) {
                     NavigationBaseActivity.refreshAfterSubmit(callback.activity as NavigationBaseActivity, null)

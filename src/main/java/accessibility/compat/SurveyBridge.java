@@ -20,8 +20,8 @@ import extensions.FeatureChecks;
 import extensions.ResultLogging;
 import kotlin.ResultKt;
 
-import recycler.ItemAdapter;
-import recycler.ListChangeCallback;
+import androidx.recyclerview.widget.ListUpdateCallback;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
@@ -43,9 +43,9 @@ import org.json.JSONObject;
  * call throws ClassCastException.
  */
 public final class SurveyBridge implements transforms.ValueTransformer, BitmapUtils.OnBitmapReady, observers.StateObserver,
-        capturing.UriResultCallback, transforms.ContextTask, network.ApiCallbacks, screencapture.CaptureActionListener,
-        ListChangeCallback, ModalListener, app.logging.Cleansable, app.task.AsyncInitializer, lifecycle.SessionFinisher,
-        app.screenshot.ScreenshotCallback {
+        capturing.UriResultCallback, transforms.ContextTask, com.instabug.library.networkv2.request.Request.Callbacks, screencapture.CaptureActionListener,
+        ListUpdateCallback, ModalListener, app.logging.Cleansable, com.instabug.library.model.common.Session, lifecycle.SessionFinisher,
+        com.instabug.library.screenshot.ScreenshotCaptor.CapturingCallback {
     /**
      * Depends on the constructor: a header builder, a wrapped value, a ThreadLocal, or null.
      */
@@ -172,11 +172,11 @@ public final class SurveyBridge implements transforms.ValueTransformer, BitmapUt
         }
         surveys.SurveysService service = surveys.SurveysService.instance;
         country.CountryInfoCallback callback = new country.CountryInfoCallback(this);
-        diagnostics.SdkLogger.debug("IBG-Surveys", "Resolving the IP to get country information");
-        network.ApiRequestBuilder builder = new network.ApiRequestBuilder();
-        builder.method = "GET";
-        builder.endpoint = "/resolve_ip";
-        network.ApiRequest request = builder.build();
+        com.instabug.library.util.InstabugSDKLogger.d("IBG-Surveys", "Resolving the IP to get country information");
+        com.instabug.library.networkv2.request.Request.Builder builder = new com.instabug.library.networkv2.request.Request.Builder();
+        builder.method("GET");
+        builder.endpoint("/resolve_ip");
+        com.instabug.library.networkv2.request.Request request = builder.build();
         service.networkManager.doRequest("SURVEYS", 1, request, new responses.CountryResponseHandler(callback));
     }
 
@@ -188,7 +188,7 @@ public final class SurveyBridge implements transforms.ValueTransformer, BitmapUt
     }
 
     @Override
-    public void onSurveysReceived(Object obj) {
+    public void onSucceeded(Object obj) {
         JSONObject response = (JSONObject) obj;
         try {
             // The fetch time is recorded before parsing, so it updates even when the response is
@@ -242,7 +242,7 @@ public final class SurveyBridge implements transforms.ValueTransformer, BitmapUt
     public void addHeaders(List list) {
         for (int i = 0; i < list.size(); i++) {
             String line = (String) list.get(i);
-            int sdkInt = media.MediaUtil.sdkInt;
+            int sdkInt = com.google.android.exoplayer2.util.Util.SDK_INT;
             // The limit of 2 keeps later colons in the value: "Range: npt=0:10" gives "Range" and
             // "npt=0:10". Lines without a colon are skipped.
             String[] split = line.split(":\\s?", 2);
@@ -277,27 +277,27 @@ public final class SurveyBridge implements transforms.ValueTransformer, BitmapUt
                 }
                 surveys.SurveysService service = surveys.SurveysService.instance;
                 remote.ConfigProvider callback = new remote.ConfigProvider(this);
-                diagnostics.SdkLogger.debug("IBG-Surveys", "fetching surveys");
-                network.ApiRequestBuilder builder = new network.ApiRequestBuilder();
-                builder.method = "GET";
-                builder.endpoint = "/surveys/v8";
-                builder.addHeader(new network.ApiParameter("Accept", "application/vnd.instabug.v2"));
-                builder.addHeader(new network.ApiParameter("version", "2"));
-                builder.addParameter(new network.ApiParameter("locale", locale));
-                network.ApiRequest request = builder.build();
+                com.instabug.library.util.InstabugSDKLogger.d("IBG-Surveys", "fetching surveys");
+                com.instabug.library.networkv2.request.Request.Builder builder = new com.instabug.library.networkv2.request.Request.Builder();
+                builder.method("GET");
+                builder.endpoint("/surveys/v8");
+                builder.addHeader(new com.instabug.library.networkv2.request.RequestParameter("Accept", "application/vnd.instabug.v2"));
+                builder.addHeader(new com.instabug.library.networkv2.request.RequestParameter("version", "2"));
+                builder.addParameter(new com.instabug.library.networkv2.request.RequestParameter("locale", locale));
+                com.instabug.library.networkv2.request.Request request = builder.build();
                 service.networkManager.doRequest("SURVEYS", 1, request, new responses.SurveysResponseHandler(callback));
             }
         }
     }
 
     @Override
-    public void onScreenshotError(Throwable error) {
-        diagnostics.SdkLogger.error("IBG-Core", "initial screenshot capturing got error: " + error.getMessage(), error);
+    public void onCapturingFailure(Throwable error) {
+        com.instabug.library.util.InstabugSDKLogger.e("IBG-Core", "initial screenshot capturing got error: " + error.getMessage(), error);
         // The callback comes from the task payload. Without one, the error is only logged and the
         // locale setting is left unchanged.
-        app.screenshot.ScreenshotCallback callback = (app.screenshot.ScreenshotCallback) ((app.task.TaskRunnable) this.target).payload;
+        com.instabug.library.screenshot.ScreenshotCaptor.CapturingCallback callback = (com.instabug.library.screenshot.ScreenshotCaptor.CapturingCallback) ((app.task.TaskRunnable) this.target).payload;
         if (callback != null) {
-            callback.onScreenshotError(error);
+            callback.onCapturingFailure(error);
             app.settings2.SdkSettings.getInstance();
             app.settings2.LocaleSettings.getInstance().enabled = false;
         }
@@ -309,7 +309,7 @@ public final class SurveyBridge implements transforms.ValueTransformer, BitmapUt
         streaming.StreamSource source = (streaming.StreamSource) this.target;
         long startMs = timing.startMs;
         long stopMs = timing.stopMs;
-        source.durationUs = media.MediaUtil.msToUs(stopMs - startMs);
+        source.durationUs = com.google.android.exoplayer2.util.Util.msToUs(stopMs - startMs);
         source.seekable = stopMs != -9223372036854775807L;
         source.live = stopMs == -9223372036854775807L;
         source.placeholder = false;
@@ -330,43 +330,43 @@ public final class SurveyBridge implements transforms.ValueTransformer, BitmapUt
     @Override
     public void onBitmapReady(Bitmap bitmap) {
         // Bitmap handling runs on a background thread, not on the calling thread.
-        app.concurrent.ThreadPools.postToBackground(new app.dispatch.DispatchRunnable(this, 17, bitmap));
+        com.instabug.library.util.threading.PoolProvider.postIOTask(new app.dispatch.DispatchRunnable(this, 17, bitmap));
     }
 
     @Override
-    public void onError(Object obj) {
+    public void onFailed(Object obj) {
         Throwable error = (Throwable) obj;
         ((announcements.AnnouncementScheduler) this.target).schedule(error);
     }
 
     @Override
-    public void onRangeChanged(int positionStart, int itemCount, Object payload) {
-        ((ItemAdapter) this.target).observable.notifyChanged(positionStart, itemCount, payload);
+    public void onChanged(int positionStart, int itemCount, Object payload) {
+        ((RecyclerView.Adapter) this.target).notifyItemRangeChanged(positionStart, itemCount, payload);
     }
 
     @Override
-    public void onRangeInserted(int positionStart, int itemCount) {
-        ((ItemAdapter) this.target).observable.notifyInserted(positionStart, itemCount);
+    public void onInserted(int positionStart, int itemCount) {
+        ((RecyclerView.Adapter) this.target).notifyItemRangeInserted(positionStart, itemCount);
     }
 
     @Override
-    public void onRangeRemoved(int positionStart, int itemCount) {
-        ((ItemAdapter) this.target).observable.notifyRemoved(positionStart, itemCount);
+    public void onRemoved(int positionStart, int itemCount) {
+        ((RecyclerView.Adapter) this.target).notifyItemRangeRemoved(positionStart, itemCount);
     }
 
     /**
-     * Scroll positions are forwarded as a move from one position to the other.
+     * A move is forwarded from one position to the other.
      */
     @Override
-    public void onScrolled(int from, int to) {
-        ((ItemAdapter) this.target).observable.notifyMoved(from, to);
+    public void onMoved(int from, int to) {
+        ((RecyclerView.Adapter) this.target).notifyItemMoved(from, to);
     }
 
     @Override
     public void onStateChanged(Object obj) {
         // Only DISABLED has an effect. It clears the current value, reapplies offsets, and resets
         // the session when a role holder is present.
-        if (((app.core.FeatureState2) obj) == app.core.FeatureState2.DISABLED) {
+        if (((com.instabug.library.Feature.State) obj) == com.instabug.library.Feature.State.DISABLED) {
             controls.ViewOffsetHelper viewOffsetHelper = (controls.ViewOffsetHelper) this.target;
             viewOffsetHelper.current = null;
             viewOffsetHelper.applyOffsets(true);
@@ -378,17 +378,17 @@ public final class SurveyBridge implements transforms.ValueTransformer, BitmapUt
     }
 
     @Override
-    public void onScreenshotCaptured(Bitmap bitmap) {
-        app.screenshot.ScreenshotCallback callback = (app.screenshot.ScreenshotCallback) ((app.task.TaskRunnable) this.target).payload;
+    public void onCapturingSuccess(Bitmap bitmap) {
+        com.instabug.library.screenshot.ScreenshotCaptor.CapturingCallback callback = (com.instabug.library.screenshot.ScreenshotCaptor.CapturingCallback) ((app.task.TaskRunnable) this.target).payload;
         if (callback != null) {
-            callback.onScreenshotCaptured(bitmap);
+            callback.onCapturingSuccess(bitmap);
         }
     }
 
     @Override
     public void onResult(task.TaskResult result) {
         // The result is delivered on the main thread.
-        app.concurrent.ThreadPools.postToMainThread(new app.dispatch.DispatchRunnable(this, 29, result));
+        com.instabug.library.util.threading.PoolProvider.postMainThreadTask(new app.dispatch.DispatchRunnable(this, 29, result));
     }
 
     @Override
@@ -415,7 +415,7 @@ public final class SurveyBridge implements transforms.ValueTransformer, BitmapUt
         try {
             datahub.DefaultDataHubController controller = (datahub.DefaultDataHubController) this.target;
             com.instabug.featuresrequest.ui.custom.a_2 cleanseRunnable = new com.instabug.featuresrequest.ui.custom.a_2(6, controller);
-            ((concurrent.NamedExecutor) controller.executor).execute(cleanseRunnable, "dh-controller-exec");
+            ((com.instabug.library.util.threading.OrderedExecutorService) controller.executor).execute("dh-controller-exec", cleanseRunnable);
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
             result = ResultKt.createFailure(error);

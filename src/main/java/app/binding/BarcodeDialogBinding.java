@@ -16,6 +16,7 @@ public final class BarcodeDialogBinding implements ViewBinding {
     public final View altIdContainer;
     public final View arrow;
     public final CompactLinkBinding compactLink;
+    public final View errorText;
     public final View image;
     public final View ivBarcode;
     public final View ivQrcode;
@@ -38,6 +39,7 @@ public final class BarcodeDialogBinding implements ViewBinding {
         this.altIdContainer = ViewBindings.findChildViewById(rootView, R.id.altIdContainer);
         this.arrow = ViewBindings.findChildViewById(rootView, R.id.arrow);
         this.compactLink = ViewBindings.findChildViewById(rootView, R.id.compactLink) == null ? null : CompactLinkBinding.bind(ViewBindings.findChildViewById(rootView, R.id.compactLink));
+        this.errorText = ViewBindings.findChildViewById(rootView, R.id.errorText);
         this.image = ViewBindings.findChildViewById(rootView, R.id.image);
         this.ivBarcode = ViewBindings.findChildViewById(rootView, R.id.iv_barcode);
         this.ivQrcode = ViewBindings.findChildViewById(rootView, R.id.iv_qrcode);

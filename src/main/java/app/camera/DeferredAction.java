@@ -10,9 +10,9 @@ import android.util.Pair;
 import android.util.Size;
 import android.view.View;
 
-import androidx.camera.core.impl.s_2;
-import androidx.camera.core.impl.u_2;
-import androidx.camera.view.PreviewView;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.impl.CameraInternal;
+import androidx.camera.core.impl.utils.Threads;
 
 import camera2.CameraHandle;
 import camera2.CaptureHandler;
@@ -28,8 +28,8 @@ import com.google.android.gms.internal.measurement.e2_2;
 import com.instabug.bug.BugReporting;
 import com.torlarel.app.customView.swipereveal.SwipeRevealLayout;
 
-import completion.FutureCompleter;
-import completion.FutureResolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
 import app.core3.SdkComponents;
 
@@ -38,17 +38,17 @@ import app.core.FeatureStore;
 
 import database.DatabaseManager;
 
-import app.dispatch2.TaskDispatcher;
+import androidx.camera.core.Logger;
 
-import emitters.ValueEmitter;
+import io.reactivex.ObservableEmitter;
 
 import encryption.EncryptionUtils;
 
-import executors.CameraContext;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
-import futures.CallbackFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import geometry.RectUtils;
+import androidx.camera.core.impl.utils.TransformUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,9 +61,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import locking.DatabaseState;
+import companion.DatabaseManagerHolder;
 
-import logging.CameraLogger;
+import preview.PreviewView;
 
 import mainthread.UiSchedulers;
 
@@ -71,42 +71,40 @@ import mapping.ResultMapper;
 
 import kotlin.jvm.functions.Function1;
 
-import operators.CreatedStream;
-import operators.MappedStream;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import prefs.EncryptedEditor;
 import app.prefs.ExecutorSharedPreferences;
 
 import preview.CaptureRequestFuture;
-import preview.PreviewState;
+import androidx.camera.view.PreviewView.StreamState;
 import preview.PreviewTransform;
 
 import quirks.CropScaleQuirk;
 import quirks.QuirkRegistry;
 
-import reactive.Mapper;
+import io.reactivex.ObservableOnSubscribe;
 
 import render.ViewRenderer;
 
 import runnables.ActionRunnable;
 
-import schedulers.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import screenshot.ActivityCapture;
 
-import sources.EmitterSource;
 
 import swipe.DragStateListener;
 import swipe.SwipeStateStore;
 
-import tags.CaptureTag;
+import java.util.concurrent.Executor;
 
 import tasks.DisabledException;
 import tasks.Listener;
 import tasks.NotBuiltException;
 import tasks.ReturningTask;
 
-import threading.ThreadChecks;
 
 import app.capture.ViewWindowInfo;
 
@@ -116,7 +114,7 @@ import app.sync.TaggedWrapper;
  * One class for many callbacks; which of owner, value and extra is used, and as what type, depends
  * on the method and on kind.
  */
-public final class DeferredAction implements TransformListener, FutureResolver, Listener, ReturningTask, EmitterSource, Mapper, DragStateListener {
+public final class DeferredAction implements TransformListener, Resolver, Listener, ReturningTask, ObservableOnSubscribe, Function, DragStateListener {
     public final int kind;
     public final Object owner;
     public final Object value;
@@ -188,26 +186,20 @@ public final class DeferredAction implements TransformListener, FutureResolver, 
                 int[] layersToHide = (int[]) value;
                 Activity activity = (Activity) extra;
                 ViewWindowInfo viewWindowInfo = (ViewWindowInfo) p1;
-                // Pipeline order: prepare the canvas on the main thread, run TaskDispatcher 11 on
+                // Pipeline order: prepare the canvas on the main thread, run ResultMapper 11 on
                 // io, draw on the main thread, then map with the bitmap; the whole chain is
                 // subscribed on io.
-                return new MappedStream(
-                        new MappedStream(
-                                new MappedStream(
-                                        new CreatedStream(0, new DeferredAction(
+                return Observable.create(new DeferredAction(
                                                 viewWindowInfo, bitmap, layersToHide,
                                                 8)).observeOn(
-                                                UiSchedulers.main()),
-                                        new TaskDispatcher(
-                                                11, viewWindowInfo), 2)
-                                        .observeOn(WorkerSchedulers.io),
-                                new DeferredAction(
-                                        viewWindowInfo, activity, bitmap, 9),
-                                2)
-                                .observeOn(UiSchedulers.main()),
-                        new ResultMapper(4,
-                                bitmap), 2)
-                        .subscribeOn(WorkerSchedulers.io);
+                                                UiSchedulers.main())
+                        .map(new ResultMapper(11, viewWindowInfo))
+                        .observeOn(Schedulers.io())
+                        .map(new DeferredAction(viewWindowInfo, activity, bitmap, 9))
+                        .observeOn(UiSchedulers.main())
+                        .map(new ResultMapper(4,
+                                bitmap))
+                        .subscribeOn(Schedulers.io());
             }
         }
     }
@@ -215,7 +207,7 @@ public final class DeferredAction implements TransformListener, FutureResolver, 
     public final void release() {
         TaggedWrapper wrapper = (TaggedWrapper) owner;
         StreamStateObserver token = (StreamStateObserver) value;
-        u_2 sessionCleaner = (u_2) extra;
+        CameraInternal sessionCleaner = (CameraInternal) extra;
 
         PreviewView view = (PreviewView) wrapper.target;
         AtomicReference atomicRef = view.e;
@@ -227,14 +219,14 @@ public final class DeferredAction implements TransformListener, FutureResolver, 
                     token,
                     null)) {
                 token.updateState(
-                        PreviewState.IDLE);
+                        StreamState.IDLE);
                 break;
             }
         } while (atomicRef.get() == token);
         // Passing false cancels without interrupting a running task; clearing the field keeps a
         // second release from cancelling again.
         if (token.future != null) {
-            ((CallbackFuture) token.future).cancel(false);
+            ((ListenableFuture) token.future).cancel(false);
             token.future = null;
         }
 
@@ -249,7 +241,7 @@ public final class DeferredAction implements TransformListener, FutureResolver, 
                 releasedTracker.a.set(
                         false);
 
-                CameraContext.executor()
+                CameraXExecutors.mainThreadExecutor()
                         .execute(new ActionRunnable(
                                 tracker, 15, releasedTracker));
             }
@@ -266,12 +258,12 @@ public final class DeferredAction implements TransformListener, FutureResolver, 
 
                 holder.getClass();
                 from.getClass();
-                RectF normalizedRect = RectUtils.normalizedRect;
+                RectF normalizedRect = TransformUtils.NORMALIZED_RECT;
 
                 // Bring the rotation into the range [0, 360).
                 int surfaceRotation = ((rotationDegrees + 0) % 360 + 360) % 360;
                 to.getClass();
-                ThreadChecks.checkMainThread();
+                Threads.checkMainThread();
 
                 // The field is written only when the value changes.
                 if (to.rotation != surfaceRotation) {
@@ -281,11 +273,11 @@ public final class DeferredAction implements TransformListener, FutureResolver, 
                 break;
             } default: {
                 TaggedWrapper wrapper = (TaggedWrapper) owner;
-                u_2 source = (u_2) value;
+                CameraInternal source = (CameraInternal) value;
                 PreviewRequest target = (PreviewRequest) extra;
                 wrapper.getClass();
 
-                CameraLogger.debug(
+                Logger.d(
                         "PreviewView",
                         "Preview transformation info updated. "
                                 + transformationInfo);
@@ -300,7 +292,7 @@ public final class DeferredAction implements TransformListener, FutureResolver, 
                         ((PreviewView) wrapper.target).c;
                 Size resolution = (Size) target.resolution;
                 transform.getClass();
-                CameraLogger.debug(
+                Logger.d(
                         "PreviewTransform",
                         "Transformation info set: "
                                 + transformationInfo
@@ -348,17 +340,17 @@ public final class DeferredAction implements TransformListener, FutureResolver, 
     }
 
     @Override
-    public final String attach(FutureCompleter captureConfig) {
+    public final String attachCompleter(Completer captureConfig) {
         StreamStateObserver token = (StreamStateObserver) owner;
-        s_2
-                camera = (s_2) value;
+        CameraInfo
+                camera = (CameraInfo) value;
         List<CaptureRequestFuture> captureFutures = (List) extra;
         token.getClass();
         // The future is added to the caller's list before it is queued or dispatched.
         CaptureRequestFuture captureFuture = new CaptureRequestFuture(captureConfig, camera);
         captureFutures.add(captureFuture);
-        // The tag is taken on the calling thread, so a queued request still runs with it later.
-        CaptureTag tag = CameraContext.currentTag();
+        // The callback runs on the direct executor, whether it is queued here or added now.
+        Executor tag = CameraXExecutors.directExecutor();
         CaptureProcessor
                 processor = (CaptureProcessor) camera;
         // Checking the handler and queueing under one lock keeps a request from being dropped
@@ -381,7 +373,7 @@ public final class DeferredAction implements TransformListener, FutureResolver, 
     }
 
     @Override
-    public final void subscribe(ValueEmitter subscriber) {
+    public final void subscribe(ObservableEmitter subscriber) {
         ViewWindowInfo viewWindowInfo = (ViewWindowInfo) owner;
         Bitmap baseView = (Bitmap) value;
         int[] layersToHide = (int[]) extra;
@@ -435,13 +427,13 @@ public final class DeferredAction implements TransformListener, FutureResolver, 
                 DatabaseManager db = (DatabaseManager) owner;
                 String tag = (String) value;
                 Function1 operation = (Function1) extra;
-                DatabaseState state = DatabaseManager.state;
+                DatabaseManagerHolder state = DatabaseManager.holder;
                 Intrinsics.checkNotNullParameter(db, "this$0");
                 Intrinsics.checkNotNullParameter(tag, "$errorMessage");
                 Intrinsics.checkNotNullParameter(operation, "$operation");
                 // The database is opened before the operation runs.
                 db.openDatabase();
-                return db.holder(tag, operation);
+                return db.runOperation(tag, operation);
             } case 10: {
                 String key = (String) owner;
                 EncryptedEditor prefs = (EncryptedEditor) value;
@@ -536,6 +528,6 @@ public final class DeferredAction implements TransformListener, FutureResolver, 
 
     @Override
     public final void run() {
-        BugReporting.c((String) owner, (String) value, (String) extra);
+        BugReporting.setExtendedBugReportHints((String) owner, (String) value, (String) extra);
     }
 }

@@ -36,7 +36,7 @@ import app.concurrent.ThreadPools;
 import app.core.ExcludedActivity;
 import app.core.IdentifiedTaskRunner;
 import app.core3.SdkComponents;
-import app.imaging.AppHelper;
+import androidx.emoji2.text.EmojiCompat;
 import app.ordering.ui2.DiagnosticsLogger;
 import app.state3.Attachment;
 import app.state3.AttachmentType;
@@ -63,9 +63,7 @@ import feedbackui.FeedbackFragment;
 import feedbackui.FeedbackPresenter;
 import feedbackui.FeedbackView;
 import frames.FrameMonitor;
-import immutables.FrozenArrayList;
-import immutables.FrozenCollections;
-import immutables.FrozenList;
+import com.google.common.collect.ImmutableList;
 import inspector.ViewHierarchy;
 import inspectorstorage.HierarchyStorage;
 import inspectortask.ViewInspectorTask;
@@ -87,7 +85,7 @@ import player.PlayerListenerAdapter;
 import player.PlayerQueue;
 import player.TrackFormat;
 import playerbridge.PlayerEventBridge;
-import playerutil.DeviceInfo;
+import com.google.android.exoplayer2.util.Util;
 import promptui.PromptFragment;
 import promptui.PromptPresenter;
 import promptui.PromptView;
@@ -154,7 +152,7 @@ public final class TaskRunnable implements Runnable {
                 case 0:
                     CameraController controller = (CameraController) first;
                     Executor executor = (Executor) second;
-                    androidx.camera.core.impl.h_2 callback = (androidx.camera.core.impl.h_2) third;
+                    androidx.camera.core.impl.CameraCaptureCallback callback = (androidx.camera.core.impl.CameraCaptureCallback) third;
                     CallbackRegistry registry = controller.callbackRegistry;
                     ((Set) registry.callbacks).add(callback);
                     ((Map) registry.callbackExecutors).put(callback, executor);
@@ -174,13 +172,13 @@ public final class TaskRunnable implements Runnable {
                     // The previous value goes through i before the new one goes through f. A null
                     // previous value is skipped; v is passed without a null check.
                     if (old != null) {
-                        ((androidx.lifecycle.f0_2) liveDataHolder.b).i(old);
+                        ((androidx.lifecycle.MutableLiveData) liveDataHolder.b).removeObserver(old);
                     }
-                    ((androidx.lifecycle.f0_2) liveDataHolder.b).f(v);
+                    ((androidx.lifecycle.MutableLiveData) liveDataHolder.b).observeForever(v);
                     break;
                 case 3:
                     androidx.emoji2.text.n_2 fontLoader = (androidx.emoji2.text.n_2) first;
-                    AppHelper appHelper = (AppHelper) second;
+                    EmojiCompat.MetadataRepoLoaderCallback appHelper = (EmojiCompat.MetadataRepoLoaderCallback) second;
                     ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) third;
                     fontLoader.getClass();
                     try {
@@ -197,7 +195,7 @@ public final class TaskRunnable implements Runnable {
                         fontConfig.a.b(new androidx.emoji2.text.m_2(appHelper, threadPoolExecutor));
                         break;
                     } catch (Throwable t) {
-                        appHelper.onError(t);
+                        appHelper.onFailed(t);
                         threadPoolExecutor.shutdown();
                         return;
                     }
@@ -213,7 +211,7 @@ public final class TaskRunnable implements Runnable {
                     // nothing.
                     if (awaitingContainerChanges.contains(operation)) {
                         awaitingContainerChanges.remove(operation);
-                        View view = operation.c.C0;
+                        View view = operation.c.getView();
                         androidx.fragment.app.r1_2 state = operation.a;
                         Intrinsics.checkNotNullExpressionValue(view, "view");
                         state.applyState(view);
@@ -241,12 +239,12 @@ public final class TaskRunnable implements Runnable {
                     break;
                 case 7:
                     MediaQueueUpdater updater = (MediaQueueUpdater) first;
-                    FrozenList list = (FrozenList) second;
+                    ImmutableList.Builder list = (ImmutableList.Builder) second;
                     MediaPeriodKey selected = (MediaPeriodKey) third;
                     // getClass() here and in the other cases is only a null check: it throws
                     // NullPointerException for a null receiver.
                     updater.getClass();
-                    FrozenArrayList copyOf = list.snapshot();
+                    ImmutableList copyOf = list.build();
                     AnalyticsDispatcher dispatcher = (AnalyticsDispatcher) updater.analyticsDispatcher;
                     PlayerApi player = dispatcher.player;
                     player.getClass();
@@ -254,7 +252,7 @@ public final class TaskRunnable implements Runnable {
                     tracker.getClass();
                     // The queue is stored as a frozen copy of the snapshot, so later changes to
                     // list do not reach the tracker.
-                    tracker.mediaPeriodQueue = FrozenCollections.copyOf(copyOf);
+                    tracker.mediaPeriodQueue = ImmutableList.copyOf(copyOf);
                     // On an empty queue the playing and reading periods keep their previous
                     // values, and selected is not checked. On a non-empty queue selected must be
                     // non-null.
@@ -288,7 +286,7 @@ public final class TaskRunnable implements Runnable {
                     TrackFormat format = (TrackFormat) second;
                     DecoderReuseResult reuseResult = (DecoderReuseResult) third;
                     PlayerListenerAdapter adapter = (PlayerListenerAdapter) bridge.listenerAdapter;
-                    int sdkInt = DeviceInfo.sdkInt;
+                    int sdkInt = Util.SDK_INT;
                     adapter.getClass();
                     PlayerImpl bridgePlayer = ((PlayerListenerAdapter) bridge.listenerAdapter).player;
                     bridgePlayer.getClass();
@@ -351,7 +349,7 @@ public final class TaskRunnable implements Runnable {
                     TrackFormat videoFormat = (TrackFormat) second;
                     DecoderReuseResult videoReuseResult = (DecoderReuseResult) third;
                     VideoRendererListener videoListener = (VideoRendererListener) relay.listener;
-                    int currentSdkInt = DeviceInfo.sdkInt;
+                    int currentSdkInt = Util.SDK_INT;
                     videoListener.getClass();
                     PlayerImpl videoPlayer = ((PlayerListenerAdapter) videoListener).player;
                     videoPlayer.getClass();
@@ -381,7 +379,7 @@ public final class TaskRunnable implements Runnable {
                         InstabugLogger.debug("uiTraceModel or currentSession is null, can't insert to DB");
                         break;
                     } catch (Exception e3) {
-                        DiagnosticsLogger.logError(0, "Unable to end ui trace", e3);
+                        DiagnosticsLogger.log(0, "Unable to end ui trace", e3);
                         break;
                     }
                 case 17:
@@ -648,7 +646,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         BufferedOutputStream bs = new BufferedOutputStream(new FileOutputStream(file_2));
                         // JPEG at quality 100. The stream is closed before the file URI is built.
-                        boolean success = AppHelper.compressBitmap(bitmap_3, Bitmap.CompressFormat.JPEG, 100, bs);
+                        boolean success = com.instabug.library.util.BitmapUtils.compressQuietly(bitmap_3, Bitmap.CompressFormat.JPEG, 100, bs);
                         bs.close();
                         Uri fileUri = Uri.fromFile(file_2);
                         Handler handler = new Handler(Looper.getMainLooper());

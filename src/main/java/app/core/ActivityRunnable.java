@@ -19,7 +19,6 @@ import app.announcements.model.Announcement;
 import app.announcements.settings.AnnouncementSettings;
 import announcement.AnnouncementLayoutUpdater;
 import announcement.AnnouncementShowTask;
-import announcement.AnnouncementView;
 import app.async.StoreTask;
 import app.state3.Attachment;
 import app.cache3.CacheHolder;
@@ -65,9 +64,6 @@ import app.logstore.DirectoryResolver;
 import app.logstore.HubDirectory;
 import app.logstore.HubStore;
 import app.logstore.LogFileOperation;
-import app.logstore.OnLogsReadyListener;
-import app.matching.RouteMatcher;
-import app.network.NetworkRequest;
 import app.prefs.ExecutorSharedPreferences;
 import app.rating.RatingDialogController;
 import app.rating.RatingDialogRunnable;
@@ -76,7 +72,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref;
 import app.richtext.DrawableSizer;
 import app.richtext.TextViewHolder;
-import app.routes.RouteTypeParser;
+import app.ui.RouteType;
 import app.camera2.QrScanFragment;
 import app.session.monitoring.MonitoringController;
 import app.session.monitoring.MonitoringFlags;
@@ -277,11 +273,11 @@ public final class ActivityRunnable implements Runnable {
                         Iterable items = this$0.items;
                         ArrayList listeners = new ArrayList<>();
                         for (Object item : items) {
-                            if (item instanceof OnLogsReadyListener) {
+                            if (item instanceof HubStore) {
                                 listeners.add(item);
                             }
                         }
-                        for (OnLogsReadyListener listener : (ArrayList<OnLogsReadyListener>) listeners) {
+                        for (HubStore listener : (ArrayList<HubStore>) listeners) {
                             listener.onEvent(event);
                         }
                         result = Unit.INSTANCE;
@@ -364,7 +360,7 @@ public final class ActivityRunnable implements Runnable {
 
                     this$0.getClass();
 
-                    SdkSettings.getInstance().getClass();
+                    SdkSettings.getInstance4().getClass();
                     boolean caching = SettingsHolder.get().l;
                     if (caching) {
                         f5_2.F().l = false;
@@ -426,7 +422,7 @@ public final class ActivityRunnable implements Runnable {
 
                             executor.getClass();
 
-                            NetworkRequest requestObject = SessionMapper.toRequest(SessionMapper.toJson(item));
+                            com.instabug.library.networkv2.request.Request requestObject = SessionMapper.toRequest(SessionMapper.toJson(item));
                             NetworkManager networkManager = (NetworkManager) executor.networkManager;
                             networkManager.doRequestOnSameThread(
                                 1, requestObject, new CallbackAdapter(executor, callback, 28));
@@ -446,7 +442,7 @@ public final class ActivityRunnable implements Runnable {
                                                         "PlayCoreDialogWrapperActivity");
                     if (b) {
                         RatingDialogTask m = new RatingDialogTask(this$0, activity);
-                        ThreadPools.execute(new RatingDialogRunnable(this$0, m, 1), "RATING_DIALOG_EXECUTOR");
+                        ThreadPools.getExecutor("RATING_DIALOG_EXECUTOR").execute(new RatingDialogRunnable(this$0, m, 1));
                     }
 
                     return;
@@ -548,7 +544,7 @@ public final class ActivityRunnable implements Runnable {
                                 r.setDataSource(videoPath);
                                 frame = r.getFrameAtTime();
                             } catch (IllegalArgumentException e) {
-                                SdkComponents.logErrorWithThrowable("IBG-Core", "Error while extracting video frame", e);
+                                com.instabug.library.util.InstabugSDKLogger.e("IBG-Core", "Error while extracting video frame", e);
                             }
                         } finally {
                             try {
@@ -574,7 +570,7 @@ public final class ActivityRunnable implements Runnable {
                     Intrinsics.checkNotNullParameter(job, "$job");
                     Object obj = ((AtomicReference) this$0.pendingState).get();
                     if (obj != null) {
-                        SrMonitoringController monitoringController = (SrMonitoringController) job.store;
+                        SrMonitoringController monitoringController = (SrMonitoringController) job.target;
                         SessionAnalytics sessionAnalytics = (SessionAnalytics) obj;
                         Intrinsics.checkNotNullParameter(monitoringController, "this$0");
                         StoreRunnable storeRunnable =
@@ -617,7 +613,7 @@ public final class ActivityRunnable implements Runnable {
                 case 22: {
                     SurveyPlugin this$0 = (SurveyPlugin) target;
                     Context context = (Context) payload;
-                    SurveyPlugin.e(this$0, context);
+                    // the served SurveyPlugin runs this start lambda itself (private in 14.3.0); nothing posts kind 22
                     return;
                 }
                 case 23: {
@@ -636,7 +632,7 @@ public final class ActivityRunnable implements Runnable {
                         } else {
                             return;
                         }
-                        SdkComponents.logErrorWithThrowable("IBG-Surveys", message, e);
+                        com.instabug.library.util.InstabugSDKLogger.e("IBG-Surveys", message, e);
                     }
 
                     return;
@@ -656,14 +652,14 @@ public final class ActivityRunnable implements Runnable {
                             cacheManager.editor.apply();
                         }
                     }
-                    AnnouncementView currentView =
-                        (AnnouncementView) ((WeakReference) this$0.viewReference).get();
+                    Object currentView =
+                        ((WeakReference) this$0.viewReference).get();
 
                     if (currentView != null) {
                         if (announcement.type == 100) {
                             // Clear cached announcement assets inside a transaction
                             synchronized (AssetsCacheManager.class) {
-                                Database database = DatabaseProvider.getInstance().openDatabase();
+                                app.sqlite.Database database = DatabaseProvider.getInstance().getDatabase();
                                 try {
                                     database.beginTransaction();
                                     database.delete("announcement_assets_table", null, null);
@@ -698,10 +694,8 @@ public final class ActivityRunnable implements Runnable {
 
                     for (int i9 = 0; i9 < featuresList.size(); i9++) {
                         Feature feature = (Feature) featuresList.get(i9);
-                        switch (com.torlarel.app.activity.h0_2.$SwitchMap$ju$w_2[RouteTypeParser
-                                                                                  .parse(feature.getRouteType())
-                                                                                  .ordinal()]) {
-                        case 1: {
+                        switch (RouteType.Companion.fromRouteType(feature.getRouteType())) {
+                        case PAGE: {
                             int uniqueSortId = feature.getUniqueSortId();
                             com.bumptech.glide.RequestBuilder request =
                                 com.bumptech.glide.Glide.with(this$0)
@@ -710,7 +704,7 @@ public final class ActivityRunnable implements Runnable {
                             request.into(new TabIconTarget(this$0, uniqueSortId));
                             break;
                         }
-                        case 2: {
+                        case VIEW: {
                             if (feature.getRoute().equalsIgnoreCase("store_nav")) {
                                 com.bumptech.glide.RequestBuilder request =
                                     com.bumptech.glide.Glide.with(this$0)
@@ -719,56 +713,56 @@ public final class ActivityRunnable implements Runnable {
                                 ActionIconTarget h2 =
                                     new ActionIconTarget(this$0, 0);
                                 request.into(h2);
-                            } else if (RouteMatcher.matches(feature, "share")) {
+                            } else if (feature.getRoute().equalsIgnoreCase("share")) {
                                 com.bumptech.glide.RequestBuilder request =
                                     com.bumptech.glide.Glide.with(this$0)
                                         .load(feature.getIcon());
                                 ActionIconTarget h2 =
                                     new ActionIconTarget(this$0, 1);
                                 request.into(h2);
-                            } else if (RouteMatcher.matches(feature, "reward")) {
+                            } else if (feature.getRoute().equalsIgnoreCase("reward")) {
                                 com.bumptech.glide.RequestBuilder request =
                                     com.bumptech.glide.Glide.with(this$0)
                                         .load(feature.getIcon());
                                 ActionIconTarget h2 =
                                     new ActionIconTarget(this$0, 2);
                                 request.into(h2);
-                            } else if (RouteMatcher.matches(feature, "support")) {
+                            } else if (feature.getRoute().equalsIgnoreCase("support")) {
                                 com.bumptech.glide.RequestBuilder request =
                                     com.bumptech.glide.Glide.with(this$0)
                                         .load(feature.getIcon());
                                 ActionIconTarget h2 =
                                     new ActionIconTarget(this$0, 3);
                                 request.into(h2);
-                            } else if (RouteMatcher.matches(feature, "carwash")) {
+                            } else if (feature.getRoute().equalsIgnoreCase("carwash")) {
                                 com.bumptech.glide.RequestBuilder request =
                                     com.bumptech.glide.Glide.with(this$0)
                                         .load(feature.getIcon());
                                 ActionIconTarget h2 =
                                     new ActionIconTarget(this$0, 4);
                                 request.into(h2);
-                            } else if (RouteMatcher.matches(feature, "game")) {
+                            } else if (feature.getRoute().equalsIgnoreCase("game")) {
                                 com.bumptech.glide.RequestBuilder request =
                                     com.bumptech.glide.Glide.with(this$0)
                                         .load(feature.getIcon());
                                 ActionIconTarget h2 =
                                     new ActionIconTarget(this$0, 5);
                                 request.into(h2);
-                            } else if (RouteMatcher.matches(feature, "loyalty_manage")) {
+                            } else if (feature.getRoute().equalsIgnoreCase("loyalty_manage")) {
                                 com.bumptech.glide.RequestBuilder request =
                                     com.bumptech.glide.Glide.with(this$0)
                                         .load(feature.getIcon());
                                 ActionIconTarget h2 =
                                     new ActionIconTarget(this$0, 6);
                                 request.into(h2);
-                            } else if (RouteMatcher.matches(feature, "loyalty_redeem")) {
+                            } else if (feature.getRoute().equalsIgnoreCase("loyalty_redeem")) {
                                 com.bumptech.glide.RequestBuilder request =
                                     com.bumptech.glide.Glide.with(this$0)
                                         .load(feature.getIcon());
                                 ActionIconTarget h2 =
                                     new ActionIconTarget(this$0, 7);
                                 request.into(h2);
-                            } else if (RouteMatcher.matches(feature, "loyalty_tiers")) {
+                            } else if (feature.getRoute().equalsIgnoreCase("loyalty_tiers")) {
                                 com.bumptech.glide.RequestBuilder request =
                                     com.bumptech.glide.Glide.with(this$0)
                                         .load(feature.getIcon());
@@ -779,9 +773,9 @@ public final class ActivityRunnable implements Runnable {
 
                             break;
                         }
-                        case 3:
-                        case 4:
-                        case 5: {
+                        case WEBSITE:
+                        case WEBSITE_EXTERNAL:
+                        case MODAL: {
                             com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(this$0)
                                                                  .load(feature.getIcon());
                             FeatureIconTarget h2 = new FeatureIconTarget(this$0, feature);

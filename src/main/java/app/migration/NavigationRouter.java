@@ -15,11 +15,12 @@ import com.torlarel.app.fragment.RTWebViewFragment;
 import com.torlarel.app.model.Feature;
 import com.torlarel.app.model.SpecialContentData;
 
-import core.SdkUtils;
+import com.instabug.library.util.InstabugSDKLogger;
 
 import emitters.TaskEmitter;
 
-import files.FileUtils;
+import com.instabug.library.internal.storage.DiskUtils;
+import com.instabug.library.util.FileUtils;
 
 import java.util.Optional;
 
@@ -32,15 +33,13 @@ import jobs.SurveyJob;
 
 import listeners.ResultListener;
 
-import logging.SdkLogger;
-
 import mappers.ValueMapper;
 
 import services.ServiceLocator;
 
 import storage.SurveyStore;
 
-import surveys.Survey;
+import com.instabug.survey.models.Survey;
 
 import tasks.TaskSource;
 
@@ -51,7 +50,7 @@ import app.ui.RouteType;
 import app.ui.TransitionType;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.concurrent.ThreadPools;
+import com.instabug.library.util.threading.PoolProvider;
 
 /**
  * Every method casts target to the type it needs: Set, NavigationBaseActivity, ValueMapper,
@@ -72,7 +71,7 @@ public final class NavigationRouter implements TaskSource, ErrorCallback, ValueM
 
     @Override
     public void onSubmitError(Object error) {
-        SdkUtils.logError((Throwable) error, new StringBuilder("Submitting surveys got error: "), "IBG-Surveys");
+        InstabugSDKLogger.e("IBG-Surveys", "Submitting surveys got error: " + ((Throwable) error).getMessage(), (Throwable) error);
     }
 
     /**
@@ -144,7 +143,7 @@ public final class NavigationRouter implements TaskSource, ErrorCallback, ValueM
 
     @Override
     public void onSessionProfilerError(Object throwable) {
-        SdkLogger.error("IBG-Core", "Error while starting session profiler", ((Throwable) throwable));
+        InstabugSDKLogger.e("IBG-Core", "Error while starting session profiler", ((Throwable) throwable));
     }
 
     @Override
@@ -154,7 +153,7 @@ public final class NavigationRouter implements TaskSource, ErrorCallback, ValueM
         // This only runs while the weakly held context is still reachable. Otherwise nothing is
         // deleted, emitted or completed.
         if (session.contextReference != null && ((WeakReference) session.contextReference).get() != null) {
-            FileUtils.deleteRecursively(new File(FileUtils.getRootDirectory(((WeakReference<Context>) session.contextReference).get()) + "/usersteps"));
+            FileUtils.deleteDirectory(new File(DiskUtils.getInstabugDirectory(((WeakReference<Context>) session.contextReference).get()) + "/usersteps"));
 
             // Order: files are deleted, then the locator is reset, then the session is emitted,
             // then the emitter completes.
@@ -170,6 +169,6 @@ public final class NavigationRouter implements TaskSource, ErrorCallback, ValueM
 
         // The survey is saved before the background job is queued on the surveys executor.
         SurveyStore.save(survey);
-        ThreadPools.getExecutor("surveys-db-executor").execute(new SurveyJob(1, survey));
+        PoolProvider.getSingleThreadExecutor("surveys-db-executor").execute(new SurveyJob(1, survey));
     }
 }

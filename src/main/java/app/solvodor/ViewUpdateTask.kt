@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import barcode.BarcodeEncoder
@@ -59,12 +60,12 @@ class ViewUpdateTask(val arg: Any?, val kind: Int, val target: Any?) : Runnable 
                     if (item.getBarcodeType().equals(
                             "qr_code", true
                         )
-                    ) binding.qrImage.width else binding.barcodeImage.width
+                    ) binding.ivQrcode.width else binding.ivBarcode.width
                 val barcodeHeight =
                     if (item.getBarcodeType().equals(
                             "qr_code", true
                         )
-                    ) binding.qrImage.height else binding.barcodeImage.height
+                    ) binding.ivQrcode.height else binding.ivBarcode.height
                 // Any failure from constructing or encoding only logs and shows errorText; the
                 // image view keeps whatever bitmap it had.
                 try {
@@ -77,7 +78,7 @@ class ViewUpdateTask(val arg: Any?, val kind: Int, val target: Any?) : Runnable 
                     if (item.getBarcodeType().equals(
                             "qr_code", true
                         )
-                    ) binding.qrImage.setImageBitmap(bitmap) else binding.barcodeImage.setImageBitmap(
+                    ) (binding.ivQrcode as ImageView).setImageBitmap(bitmap) else (binding.ivBarcode as ImageView).setImageBitmap(
                         bitmap
                     )
                     binding.errorText.visibility = View.GONE
@@ -89,7 +90,7 @@ class ViewUpdateTask(val arg: Any?, val kind: Int, val target: Any?) : Runnable 
 
             1 -> {
                 val model = arg as ScanToPay
-                val context = target as MetricsReport
+                val context = target as ScanPayFragment
                 // The binding is read on first use inside run, when the task executes rather than
                 // when the lambda is built.
                 val dataBinding by lazy {
@@ -100,12 +101,12 @@ class ViewUpdateTask(val arg: Any?, val kind: Int, val target: Any?) : Runnable 
                         if (model.getBarcodeType().equals(
                                 "qr_code", true
                             )
-                        ) qrImage.width else barcodeImage.width
+                        ) ivQrcode.width else ivBarcode.width
                     val barcodeHeight =
                         if (model.getBarcodeType().equals(
                                 "qr_code", true
                             )
-                        ) qrImage.height else barcodeImage.height
+                        ) ivQrcode.height else ivBarcode.height
                     try {
                         val b = BarcodeEncoder(
                             model.getBarcodeValue(),
@@ -118,7 +119,7 @@ class ViewUpdateTask(val arg: Any?, val kind: Int, val target: Any?) : Runnable 
                                 "qr_code",
                                 true
                             )
-                        ) qrImage.setImageBitmap(bitmap) else barcodeImage.setImageBitmap(bitmap)
+                        ) (ivQrcode as ImageView).setImageBitmap(bitmap) else (ivBarcode as ImageView).setImageBitmap(bitmap)
                         errorText.visibility = View.GONE
                     } catch (e: Exception) {
                         errorText.visibility = View.VISIBLE
@@ -130,17 +131,17 @@ class ViewUpdateTask(val arg: Any?, val kind: Int, val target: Any?) : Runnable 
                 val data = arg as SpecialContentData
                 val holder = target as CarouselItemViewHolder
                 val item by lazy {
-                    holder.dataBinding
+                    holder.binding
                 }
                 item.run {
                     // A null or empty URL shows the placeholder banner instead of leaving a stale
                     // image from a recycled holder.
                     if (!data.getImage_url().isNullOrEmpty()) {
-                        Glide.with(specialtem.context).load(
+                        Glide.with(root.context).load(
                             data.getImage_url()
-                        ).into(image)
+                        ).into(image as ImageView)
                     } else
-                        image.setImageResource(R.drawable.placeholder_banner)
+                        (image as ImageView).setImageResource(R.drawable.placeholder_banner)
                 }
             }
 
@@ -148,18 +149,18 @@ class ViewUpdateTask(val arg: Any?, val kind: Int, val target: Any?) : Runnable 
                 val item = arg as DiscountsFeedResponse.FeedItem
                 val holder = target as DiscountItemFragment
                 val item0 by lazy {
-                    holder.dataBinding
+                    holder.binding
                 }
                 item0.run {
                     val ratio = item.element.getHeightRatio()
-                    val imageWidth = image.width
-                    val imageHeight = image.height
+                    val imageWidth = imgSpecial.width
+                    val imageHeight = imgSpecial.height
 
                     // A null or empty URL leaves the image untouched; unlike kind 2 there is no
                     // placeholder.
                     if (item.element.getImageUrl() != null) {
                         if (item.element.getImageUrl()!!.isNotEmpty()) Glide.with(holder.itemView)
-                            .load(item.element.getImageUrl()).into(image)
+                            .load(item.element.getImageUrl()).into(imgSpecial)
                     }
                 }
             }
@@ -176,7 +177,7 @@ class ViewUpdateTask(val arg: Any?, val kind: Int, val target: Any?) : Runnable 
             5 -> {
                 val fragment = arg as CouponInputFragment
                 val view = target as TextInputEditText
-                KeyboardUtils.showKeyboard(fragment.n1(), view)
+                KeyboardUtils.showKeyboard(fragment.requireContext(), view)
             }
 
             6 -> {
@@ -187,7 +188,7 @@ class ViewUpdateTask(val arg: Any?, val kind: Int, val target: Any?) : Runnable 
                 }
                 // The !! throws NullPointerException when discount is null, before any view is
                 // touched.
-                val barcodeData = fragment.discount!!.getBarcodeData()
+                val barcodeData = fragment.discountData!!.getBarcodeData()
                 item.run {
                     // When barcode data is null or does not exist, only emptyState is hidden and
                     // all other views keep their state.
@@ -223,7 +224,7 @@ class ViewUpdateTask(val arg: Any?, val kind: Int, val target: Any?) : Runnable 
                                             "qr_code",
                                             true
                                         )
-                                    ) barcodeImage.height else fragment.E0().displayMetrics.widthPixels
+                                    ) barcodeImage.height else fragment.resources.displayMetrics.widthPixels
                                 val codeHeight = barcodeImage.height
                                 val b = BarcodeEncoder(
                                     barcodeData.getValue(),
@@ -244,12 +245,12 @@ class ViewUpdateTask(val arg: Any?, val kind: Int, val target: Any?) : Runnable 
                                     valueText.visibility = View.GONE
                                 } catch (exc: IllegalArgumentException) {
                                     DialogUtils.showMessage(
-                                        fragment.z0(),
+                                        fragment.activity,
                                         exc.message
                                     )
                                 } catch (exc: BarcodeWriterException) {
                                     DialogUtils.showMessage(
-                                        fragment.z0(),
+                                        fragment.activity,
                                         exc.message
                                     )
                                 }
@@ -288,7 +289,7 @@ class ViewUpdateTask(val arg: Any?, val kind: Int, val target: Any?) : Runnable 
                                     "qr_code",
                                     true
                                 )
-                            ) barcodeImage.height else fragment.E0().displayMetrics.widthPixels
+                            ) barcodeImage.height else fragment.resources.displayMetrics.widthPixels
                             val encoder =
                                 BarcodeEncoder(barcode, barcodeType, random, barcodeImage.height)
                             try {
@@ -301,12 +302,12 @@ class ViewUpdateTask(val arg: Any?, val kind: Int, val target: Any?) : Runnable 
                                 valueText.visibility = View.GONE
                             } catch (exc: IllegalArgumentException) {
                                 DialogUtils.showMessage(
-                                    fragment.z0(),
+                                    fragment.activity,
                                     exc.message
                                 )
                             } catch (exc: BarcodeWriterException) {
                                 DialogUtils.showMessage(
-                                    fragment.z0(),
+                                    fragment.activity,
                                     exc.message
                                 )
                             }
@@ -349,7 +350,7 @@ class ViewUpdateTask(val arg: Any?, val kind: Int, val target: Any?) : Runnable 
                     // the call.
                     val constant = frame.height - header.height.toFloat()
                     val margin = DimensionUtils.dpToPx(
-                        64f, fragment.n1()
+                        64f, fragment.requireContext()
                     ).toFloat()
                     val touchTarget = constant + margin
                     sheetBehavior.setPeekHeight(touchTarget.roundToInt())

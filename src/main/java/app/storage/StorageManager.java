@@ -34,7 +34,7 @@ import app.cache.ValueMapper;
 import app.capture2.PackageUtil;
 import app.chats.StringFieldMapper;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import app.core.CoreHolder;
 import app.core.FeedConfigHolder;
@@ -67,7 +67,6 @@ import app.state3.Attachment;
 import app.state3.Attachment2;
 import app.storage.holder.StorageHolder;
 import app.tasks.TaskProvider;
-import app.text.StringUtils;
 import app.token.TokenProvider;
 import androidx.viewbinding.ViewBindings;
 import app.views.ViewVisibilityChecker;
@@ -232,7 +231,7 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
 
         // listFiles returns null when the path is not a readable directory.
         if (files != null) {
-            result = (File) ArrayUtils.firstOrNull(files);
+            result = (File) ArraysKt.firstOrNull(files);
         } else {
             result = null;
         }
@@ -265,7 +264,7 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
         File result;
 
         if (files != null) {
-            result = (File) ArrayUtils.firstOrNull(files);
+            result = (File) ArraysKt.firstOrNull(files);
         } else {
             result = null;
         }
@@ -1160,7 +1159,7 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "name");
         FileOps.rename(file,
-                StringUtils.concatNames(suffix, name)
+                Intrinsics.stringPlus(suffix, name)
                         .concat("-mig"));
     }
 

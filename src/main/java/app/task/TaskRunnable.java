@@ -22,12 +22,10 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import app.rx.BaseStream;
-import app.rx.StreamSource;
-import app.rx.create.SafeEmitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import app.rx.ops.ScheduledRelay;
-import app.rx.ops.SubscribeOnRelay;
-import app.rx.ops.SubscribeOnStream;
 
 import invocation.ServiceLocator;
 import invocation.StateController;
@@ -72,7 +70,7 @@ import app.state3.SessionDescriptor;
 import app.state3.SessionInfo;
 import app.state3.Attachment;
 
-import app.ordering.ui2.ExceptionDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import app.ordering.ui2.DisplayHooks;
 import app.ordering.ui2.LowStorageState;
 
@@ -80,10 +78,10 @@ import app.config.ConfigProvider;
 
 import app.internal2.ActivityLifecycleMonitor;
 
-import app.coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.camera.CameraHolder;
-import app.camera.ScannerView;
+import me.dm7.barcodescanner.core.CameraWrapper;
+import me.dm7.barcodescanner.core.BarcodeScannerView;
 import app.camerathread.CameraLoader;
 import app.reference.ViewRef;
 
@@ -109,7 +107,7 @@ import app.settings2.LocaleSettings;
 
 import app.survey.SurveyState;
 
-import app.surveymodel.Survey;
+import com.instabug.survey.models.Survey;
 import app.surveyui.SurveyHostActivity;
 import app.surveyui.SurveyNavigator;
 import app.surveydb.SurveyDbTask;
@@ -122,6 +120,7 @@ import app.helpers.SdkUtils;
 import app.assets.AssetDownloadTask;
 import app.assetmodel.AssetEntity;
 import app.announcement.Announcement;
+import app.announcement.AnnouncementHost;
 import app.announcement.AnnouncementAsset;
 import app.announcementdb.AnnouncementAssetsStore;
 import app.announcement.events.AnnouncementAction;
@@ -186,7 +185,7 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CameraHolder cameraHolder = null;
+        CameraWrapper cameraHolder = null;
         long freeSpaceMb = -1L;
         switch (this.taskId) {
             case 0:
@@ -230,10 +229,10 @@ public final class TaskRunnable implements Runnable {
                 Activity activity = (Activity) this.payload;
                 latestBugManager.remove();
                 final FloatingButtonInvoker$f containerView = new FloatingButtonInvoker$f(activity);
-                // Fields on the manager are set as named: maxY holds the orientation, marginTop
+                // Fields on the manager are set as named: height holds the orientation, marginTop
                 // the height and marginLeft the width.
-                latestBugManager.maxY = activity.getResources().getConfiguration().orientation;
-                containerView.setId(R.id_2.instabug_fab_container);
+                latestBugManager.height = activity.getResources().getConfiguration().orientation;
+                containerView.setId(R.id.instabug_fab_container);
                 latestBugManager.density = activity.getResources().getDisplayMetrics().density;
                 final DisplayMetrics dm = new DisplayMetrics();
                 // The old width and height are read before they are overwritten below; the
@@ -422,32 +421,32 @@ public final class TaskRunnable implements Runnable {
                     database.endTransaction();
                     database.close();
                 }
-                ((SafeEmitter)((AssetDownloadTask)this.target).emitter).emitNext((Attachment)this.payload);
-                ((SafeEmitter)((AssetDownloadTask)this.target).emitter).emitComplete();
+                ((ObservableEmitter)((AssetDownloadTask)this.target).emitter).onNext((Attachment)this.payload);
+                ((ObservableEmitter)((AssetDownloadTask)this.target).emitter).onComplete();
                 return;
             case 10:
                 // With one or fewer started activities there is nothing to return to, so the
                 // screen closes.
                 if (SdkUtils.getCurrentScreenType() <= 1) {
                     SdkComponents.logDebug("IBG-Surveys", "Announcement Error: StartedActivitiesCount <= 1");
-                    ((AnnouncementActivity)this.target).finish();
+                    ((AnnouncementHost)this.target).finish();
                 }
                 else {
                     try {
-                        if (((AnnouncementActivity)this.target).isFinishing()) {
+                        if (((AnnouncementHost)this.target).isFinishing()) {
                             return;
                         }
-                        if (((AnnouncementActivity)this.target).v0) {
-                            ((AnnouncementActivity)this.target).x0 = (Announcement)((AnnouncementActivity)this.target).getIntent().getSerializableExtra("announcement");
+                        if (((AnnouncementHost)this.target).v0) {
+                            ((AnnouncementHost)this.target).x0 = (Announcement)((AnnouncementHost)this.target).getIntent().getSerializableExtra("announcement");
                             // A non-null saved-state bundle, or a missing announcement, skips
                             // showing it again.
-                            if ((Bundle)this.payload != null || ((AnnouncementActivity)this.target).x0 == null) {
+                            if ((Bundle)this.payload != null || ((AnnouncementHost)this.target).x0 == null) {
                                 return;
                             }
-                            AnnouncementRouter.showAnnouncement(((AnnouncementActivity)this.target).Z.s(), ((AnnouncementActivity)this.target).x0);
+                            AnnouncementRouter.showAnnouncement(((AnnouncementHost)this.target).getSupportFragmentManager(), ((AnnouncementHost)this.target).x0);
                         }
                         else {
-                            ((AnnouncementActivity)this.target).finish();
+                            ((AnnouncementHost)this.target).finish();
                         }
                     }
                     catch (Exception ex) {
@@ -500,11 +499,11 @@ public final class TaskRunnable implements Runnable {
                                 return;
                             }
                             if (((SurveyHostActivity)this.target).presenter != null) {
-                                SurveyState.getInstance2();
+                                SurveyState.getInstance();
                             }
                             if (((SurveyHostActivity)this.target).survey != null) {
                                 final SurveyHostActivity target = (SurveyHostActivity)this.target;
-                                SurveyNavigator.showSurvey(target.Z.s(), ((SurveyHostActivity)this.target).survey,
+                                SurveyNavigator.showSurvey(target.getSupportFragmentManager(), ((SurveyHostActivity)this.target).survey,
                                         com.instabug.survey.R.anim.instabug_anim_flyin_from_bottom,
                                         com.instabug.survey.R.anim.instabug_anim_flyout_to_bottom);
                             }
@@ -525,7 +524,7 @@ public final class TaskRunnable implements Runnable {
                     ((SurveyHostActivity)this.target).showFragment((Fragment)this.payload);
                 }
                 catch (Exception ex3) {
-                    ((SurveyHostActivity)this.target).Z.s().U();
+                    ((SurveyHostActivity)this.target).getSupportFragmentManager().popBackStack();
                     ((SurveyHostActivity)this.target).finish();
                     // If the fragment cannot be shown, the activity is finished and the error
                     // logged.
@@ -575,9 +574,9 @@ public final class TaskRunnable implements Runnable {
             case 25:
                 // Subscribing here makes the upstream subscription happen on the thread that runs
                 // this task.
-                final StreamSource producer = ((SubscribeOnStream)this.target).source;
-                final SubscribeOnRelay current = (SubscribeOnRelay)this.payload;
-                ((BaseStream)producer).subscribe(current);
+                final io.reactivex.ObservableSource producer = ((ObservableSubscribeOn)this.target).source();
+                final Observer current = (Observer)this.payload;
+                producer.subscribe(current);
                 return;
             case 26:
                 throw null;
@@ -595,7 +594,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     catch (Throwable failure) {
                         // A failing task is reported and does not stop the tasks after it.
-                        ExceptionDispatcher.handle(EmptyContext.INSTANCE, failure);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, failure);
                     }
                     boundedDispatcher = (BoundedDispatcher)this.target;
                     final Runnable nextTask = boundedDispatcher.nextTask();
@@ -604,16 +603,16 @@ public final class TaskRunnable implements Runnable {
                     }
                     // The next task reuses this runnable instead of a new dispatch.
                     this.payload = nextTask;
-                } while (++runCount < 16 || !boundedDispatcher.dispatcher.needsDispatch());
+                } while (++runCount < 16 || !boundedDispatcher.dispatcher.isDispatchNeeded(boundedDispatcher));
                 // Yield the worker back to the dispatcher after a batch of tasks
                 boundedDispatcher.dispatcher.dispatch(boundedDispatcher, this);
                 return;
             default:
                 // A null camera payload passes a null holder to the preview setup.
                 final CameraLoader loader = (CameraLoader)this.target;
-                final ScannerView scannerView = (ScannerView)((ViewRef)loader.viewRef).view;
+                final BarcodeScannerView scannerView = (BarcodeScannerView)((ViewRef)loader.viewRef).view;
                 if (this.payload != null) {
-                    cameraHolder = new CameraHolder((Camera)this.payload, loader.cameraId);
+                    cameraHolder = CameraWrapper.getWrapper((Camera)this.payload, loader.cameraId);
                 }
                 scannerView.setupCameraPreview(cameraHolder);
         }

@@ -179,7 +179,7 @@ public final class InstabugDataManager implements
                 }
 
                 DatabaseManager ds = DatabaseManager.holder.getDiagnosticsDatabase();
-                for (String str : DatabaseTables.tableNames) {
+                for (String str : (List<String>) DatabaseTables.tableNames) {
                     DatabaseManager.delete(ds, str, null, 6);
                 }
 
@@ -515,7 +515,7 @@ public final class InstabugDataManager implements
     }
 
     @Override
-    public final Object transform(Object items) throws JSONException {
+    public final Object convert(Object items) throws JSONException {
         // The argument must be a List. Any other type fails the cast.
         return toJsonArray((List) items);
     }

@@ -2140,6 +2140,21 @@ public class NavigationBaseActivity extends ComponentBaseActivity
             solvoDor.refresh();
     }
 
+    /** ResultDispatcher 1, after its dialog is closed: the feed is reloaded. */
+    public final void onRequestFinished() {
+        refreshSolvoDor();
+    }
+
+    /** SupportTicketCallback, when the ticket request fails: the network error dialog is shown. */
+    public static void handleRequestFailure(NavigationBaseActivity activity, Object unused) {
+        activity.showNetworkError();
+    }
+
+    /** ClickDispatcher, once the submitted ticket's dialog is closed: the feed is reloaded. */
+    public static void refreshAfterSubmit(NavigationBaseActivity activity, Object unused) {
+        activity.refreshSolvoDor();
+    }
+
     @Override
     public final void onBackStackChanged() {
         int stackEntryCount = getSupportFragmentManager().getBackStackEntryCount();

@@ -15,7 +15,7 @@ import com.torlarel.app.activity.NavigationBaseActivity;
 import com.torlarel.app.model.AppVersion;
 
 import widgets.ClickDispatcher;
-import navigation.ActivityHolder;
+import com.torlarel.app.activity.ToolbarUpdater;
 
 /**
  * Callback for the support ticket request. It holds the dialog's views so the response can switch
@@ -43,7 +43,7 @@ public final class SupportTicketCallback implements retrofit2.Callback {
             }
         }
 
-        ActivityHolder activityHolder = fragment.activityHolder;
+        ToolbarUpdater activityHolder = fragment.toolbarUpdater;
         if (activityHolder != null) {
             NavigationBaseActivity.handleRequestFailure((NavigationBaseActivity) activityHolder.activity, null);
         }

@@ -21,6 +21,9 @@ public class DiscountData extends RouteInfo {
     @SerializedName("statistics")
     private StatisticsData statisticsData;
 
+    @SerializedName("barcode_data")
+    private BarcodeData barcodeData;
+
     @SerializedName("redeemed")
     public boolean redeemed;
 
@@ -49,6 +52,10 @@ public class DiscountData extends RouteInfo {
 
     public StatisticsData getStatisticsData() {
         return statisticsData;
+    }
+
+    public BarcodeData getBarcodeData() {
+        return barcodeData;
     }
 
     public static class Settings {

@@ -8,6 +8,7 @@ import com.torlarel.app.feed.model.GameStats;
 import com.torlarel.app.feed.model.ScratchCard;
 import com.torlarel.app.feed.model.SimpleContentData;
 import com.torlarel.app.feed.model.SingleItemData;
+import com.torlarel.app.feed.model.StoreDetails;
 import java.util.List;
 
 public class DiscountsFeedResponse {
@@ -121,6 +122,9 @@ public class DiscountsFeedResponse {
 
         @SerializedName("modal_items")
         public List<Field> modalItems;
+
+        @SerializedName("store_details")
+        public StoreDetails storeDetails;
     }
 
     public static class Webview {

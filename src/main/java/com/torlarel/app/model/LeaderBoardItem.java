@@ -23,4 +23,16 @@ public class LeaderBoardItem {
     public LeaderBoardItem(String name, String position, String score, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : position, (mask & 4) != 0 ? null : score);
     }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getPosition() {
+        return this.position;
+    }
+
+    public String getScore() {
+        return this.score;
+    }
 }

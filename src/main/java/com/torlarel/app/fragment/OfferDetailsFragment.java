@@ -1,0 +1,93 @@
+package com.torlarel.app.fragment;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.UnitedDairyFarmers.finder.R;
+import com.bumptech.glide.Glide;
+import com.torlarel.app.activity.FeedNavigationListener;
+import com.torlarel.app.activity.NavigationBaseActivity;
+import com.torlarel.app.activity.ToolbarUpdater;
+import com.torlarel.app.listItem.DiscountItem2;
+import com.torlarel.app.model.DiscountData;
+import com.torlarel.app.model.DiscountsFeedResponse;
+
+import app.ui.Colors2;
+import app.ui.ViewState;
+import discount.DiscountActionHandler;
+import location.LocationProvider;
+
+/**
+ * One offer in full (FeedNavigationListener.openOfferDetails, tag "offer_details_fragment"): the
+ * offer card with its redeem control, and a button to the offer's comments when the app has
+ * comments.
+ */
+public final class OfferDetailsFragment extends Fragment {
+    public DiscountsFeedResponse.FeedItem feedItem;
+    public ToolbarUpdater toolbarUpdater;
+    public FeedNavigationListener navigationListener;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_offer_details, container, false);
+        NavigationBaseActivity activity = (NavigationBaseActivity) requireActivity();
+        DiscountItem2 card = new DiscountItem2(requireContext());
+        ((FrameLayout) view.findViewById(R.id.offer_details_card)).addView(card);
+        bindOffer(card, this.feedItem, this.navigationListener, activity.locationProvider);
+        // The card already is the details: a tap on it opens nothing more.
+        card.itemContent.setOnClickListener(null);
+        card.itemContent.setClickable(false);
+
+        Button commentsButton = (Button) view.findViewById(R.id.offer_details_comments);
+        if (Boolean.TRUE.equals(activity.featuresData.getAttributes().getAppComments())) {
+            commentsButton.setVisibility(View.VISIBLE);
+            commentsButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    navigationListener.openDiscountComments(feedItem);
+                }
+            });
+        }
+        return view;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (this.toolbarUpdater != null) {
+            this.toolbarUpdater.updateToolbar(ViewState.Pushed, this.feedItem.discountData.getHeadline());
+        }
+    }
+
+    /**
+     * Fills an offer card the way the feed row does (DiscountItemHolder): banner, texts, and the
+     * redeem state for the current location.
+     */
+    public static void bindOffer(DiscountItem2 card, DiscountsFeedResponse.FeedItem item, DiscountActionHandler handler,
+            LocationProvider location) {
+        DiscountData discount = item.discountData;
+        card.actionHandler = handler;
+        card.progressBar.setIndeterminateTintList(ColorStateList.valueOf(Color.parseColor(Colors2.primaryColor)));
+        if (discount.getBannerURL() != null && !discount.getBannerURL().isEmpty()) {
+            Glide.with(card.getContext()).load(discount.getBannerURL()).into(card.banner);
+        }
+        if (discount.getHeadline() == null || discount.getHeadline().isEmpty()) {
+            card.headline.setVisibility(View.GONE);
+        } else {
+            card.headline.setText(discount.getHeadline());
+        }
+        card.description.setText(discount.getDescription() != null ? Html.fromHtml(discount.getDescription()) : null);
+        card.finePrint.setText(discount.getFinePrintText() != null ? Html.fromHtml(discount.getFinePrintText()) : null);
+        card.badge.setVisibility(View.INVISIBLE);
+        card.update(item, (float) location.getLatitude(), (float) location.getLongitude());
+    }
+}

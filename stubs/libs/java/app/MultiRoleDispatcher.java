@@ -1,0 +1,31 @@
+// Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: (the tree copy is a left-out library copy) the file operation chain that app.core.ActivityRunnable kinds 2, 10 and 11 run.
+package app;
+
+import app.file.ListTransformer;
+
+public class MultiRoleDispatcher {
+    public final Object operation;
+    public Object selector;
+
+    public MultiRoleDispatcher(Object operation) {
+        this.operation = operation;
+    }
+
+    public MultiRoleDispatcher select(Object selector) {
+        this.selector = selector;
+        return this;
+    }
+
+    public MultiRoleDispatcher selectFrom(ListTransformer selector) {
+        this.selector = selector;
+        return this;
+    }
+
+    public Object apply(Object directory) {
+        return null;
+    }
+
+    public Object applyTo(Object directory) {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the bug-reporting SDK device helpers: only the members app/storage/StorageManager.java uses.
+package app.capture2;
+
+public class PackageUtil {
+    public static boolean isEmulator() {
+        return false;
+    }
+
+    public static String getDeviceType() {
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: its thread pools, as
+// app.task.TaskRunnable calls them: post (kind 8) and a named executor (kind 15).
+package app.concurrent;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class ThreadPools {
+    private static final Map<String, Executor> EXECUTORS = new HashMap<>();
+
+    private ThreadPools() {
+    }
+
+    /** Posts the task to the main thread. */
+    public static void post(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+
+    /** One single-thread executor per name. */
+    public static synchronized Executor getExecutor(String name) {
+        Executor executor = EXECUTORS.get(name);
+        if (executor == null) {
+            executor = Executors.newSingleThreadExecutor();
+            EXECUTORS.put(name, executor);
+        }
+        return executor;
+    }
+}

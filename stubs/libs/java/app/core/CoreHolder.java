@@ -1,0 +1,21 @@
+// Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: the SDK core's app
+// context and pause call (app.task.TaskRunnable kinds 5, 8; the tree copy is a left-out library copy).
+package app.core;
+
+import android.content.Context;
+
+public final class CoreHolder {
+    public static Context appContext;
+    public static boolean paused;
+
+    private CoreHolder() {
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static void pause() {
+        paused = true;
+    }
+}

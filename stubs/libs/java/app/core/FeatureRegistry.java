@@ -1,0 +1,15 @@
+// Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: the feature state
+// holder that app.task.TaskRunnable kind 6 checks.
+package app.core;
+
+public final class FeatureRegistry {
+    private static FeatureRegistry instance;
+    public FeatureState2 state;
+
+    public static synchronized FeatureRegistry getInstance() {
+        if (instance == null) {
+            instance = new FeatureRegistry();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: the feature state
+// store that app.task.TaskRunnable kind 8 writes.
+package app.core;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class FeatureStore {
+    private static FeatureStore instance;
+    public final Map<String, FeatureState> states = new HashMap<>();
+    public final ConcurrentHashMap<String, Boolean> features = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, Boolean> experimentalFeatures = new ConcurrentHashMap<>();
+
+    public static synchronized FeatureStore getInstance() {
+        if (instance == null) {
+            instance = new FeatureStore();
+        }
+        return instance;
+    }
+
+    public void setState(String feature, FeatureState state) {
+        states.put(feature, state);
+    }
+}

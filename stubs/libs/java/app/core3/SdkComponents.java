@@ -1,0 +1,54 @@
+// Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: the SDK's log and API
+// helpers that app.task.TaskRunnable calls (the tree copy is a left-out library copy). Logs go to the served logger.
+package app.core3;
+
+import app.actions.SdkAction;
+
+import com.instabug.library.util.InstabugSDKLogger;
+
+public final class SdkComponents {
+    private SdkComponents() {
+    }
+
+    public static void logVerbose(String tag, String message) {
+        InstabugSDKLogger.v(tag, message);
+    }
+
+    public static void logDebug(String tag, String message) {
+        InstabugSDKLogger.d(tag, message);
+    }
+
+    public static void logError(String tag, String message) {
+        InstabugSDKLogger.e(tag, message);
+    }
+
+    public static void logWarning(String tag, String message) {
+        InstabugSDKLogger.w(tag, message);
+    }
+
+    public static void logErrorWithThrowable(String tag, String message, Throwable error) {
+        InstabugSDKLogger.e(tag, message, error);
+    }
+
+    /** The SDK's caches and stores that app.storage.StorageManager reaches through this facade. */
+    public static app.emoji.FragmentSpansCacheManager fragmentSpansCacheManager;
+    public static app.storage.StorageManager fragmentSpansEventsCacheHandler;
+
+    public static app.database.DatabaseProvider getDatabaseManager() {
+        return app.database.DatabaseProvider.getInstance();
+    }
+
+    public static app.logging.Logger createLogger() {
+        return new app.logging.Logger();
+    }
+
+    /** The SDK's user-attribute cache; the stand-in keeps none. */
+    public static app.lookup.UserAttributesCache getUserAttributes() {
+        return null;
+    }
+
+    /** Runs the named API action. */
+    public static void executeOnApi(SdkAction action, String taskName) {
+        action.run();
+    }
+}

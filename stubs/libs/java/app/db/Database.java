@@ -1,0 +1,10 @@
+// Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: the merged holder that app.core.ActivityRunnable builds as the sessions callback (kind 8) and reads as the monitoring flush state (kind 19).
+package app.db;
+
+public class Database {
+    public Object pendingState;
+    public Object job;
+
+    public Database(Object owner, Object item, Object ids, int kind) {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: the two values
+// app.task.TaskRunnable reads: the theme colour (kind 3) and the started-activities count (kinds 10, 13).
+package app.helpers;
+
+public final class SdkUtils {
+    public static int configId;
+    public static int startedActivities;
+
+    private SdkUtils() {
+    }
+
+    public static int getConfigId() {
+        return configId;
+    }
+
+    public static int getCurrentScreenType() {
+        return startedActivities;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the bug-reporting SDK bug attachment: only the members app/storage/StorageManager.java uses.
+package app.state3;
+
+public class Attachment2 {
+    public long id;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the bug-reporting SDK attachment type: only the members app/instabug/core/InstabugDataManager.java uses.
+package app.state3;
+
+public enum AttachmentType {
+    VISUAL_USER_STEPS
+}

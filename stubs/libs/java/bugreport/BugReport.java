@@ -1,0 +1,11 @@
+// Stand-in for the bug-reporting SDK's bug report (SDK insides, not served): the attachment call
+// app.camera3.TaskRunnable kind 19 makes.
+package bugreport;
+
+import android.net.Uri;
+
+import app.state3.AttachmentType;
+
+public abstract class BugReport {
+    public abstract void addAttachment(Uri uri, AttachmentType type, boolean encrypted);
+}

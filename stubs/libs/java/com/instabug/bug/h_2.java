@@ -1,0 +1,14 @@
+// Stand-in for the bug-reporting SDK's live bug manager (SDK insides, obfuscated differently in the served SDK): the
+// current report app.camera3.TaskRunnable kind 19 reads. No report is kept here.
+package com.instabug.bug;
+
+import bugreport.BugReport;
+
+public final class h_2 {
+    private static final h_2 INSTANCE = new h_2();
+    public BugReport a;
+
+    public static h_2 d() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: the invocation
+// settings locator whose floating-button position app.task.TaskRunnable kind 3 reads.
+package invocation;
+
+import app.floatingbutton.position.FloatingButtonEdge;
+
+public final class ServiceLocator {
+    private static ServiceLocator instance;
+    public Settings settings;
+    public final java.util.concurrent.atomic.AtomicReference handlerReference = new java.util.concurrent.atomic.AtomicReference();
+    public final java.util.concurrent.atomic.AtomicReference pendingReference = new java.util.concurrent.atomic.AtomicReference();
+
+    public static synchronized ServiceLocator getInstance() {
+        if (instance == null) {
+            instance = new ServiceLocator();
+        }
+        return instance;
+    }
+
+    public static final class Settings {
+        public ButtonPosition buttonPosition;
+    }
+
+    public static final class ButtonPosition {
+        public FloatingButtonEdge edge;
+        public int offsetY;
+    }
+}

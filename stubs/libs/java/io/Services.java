@@ -1,0 +1,20 @@
+// Stand-in for the bug-reporting SDK service lookups: only the members app/instabug/core/InstabugDataManager.java uses.
+package io;
+
+public class Services {
+    public static ReproStepsProvider getReproStepsProvider() {
+        return null;
+    }
+
+    public static app.prefs.ExecutorSharedPreferences getSharedPreferences(android.content.Context context, String name) {
+        return null;
+    }
+
+    public static Object getScreenshotStore() {
+        return null;
+    }
+
+    public interface ReproStepsProvider {
+        Object getSteps();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: the screen-capture result
+// that accessibility.compat.SurveyBridge.onResult forwards.
+package task;
+
+public class TaskResult {
+}
