@@ -1,9 +1,10 @@
 #!/usr/bin/env python3
 """Rewrites build/left-out.txt: finds the largest set of sources (src/main/java and stubs/libs/java, Java and
 Kotlin) that compiles together as the Maven build compiles it (kotlinc with the Java sources as references, then
-javac with the Kotlin classes), and lists every other file with the first error it gave. The files that the
-current list marks "pure library copy" stay out. Run from the project root after `mvn -q -B clean generate-sources`
-(which unpacks the libraries' classes into target/classes and makes the R sources)."""
+javac with the Kotlin classes), and lists every other file with the first error it gave. Where a stand-in in
+stubs/libs/java has the name of a tree file, the tree file is built if it compiles, else the stand-in. Lines that
+the current list marks "pure library copy" keep that mark. Run from the project root after
+`mvn -q -B clean generate-sources` (which unpacks the libraries' classes into target/classes and makes R)."""
 import glob, os, re, shutil, subprocess, sys, tempfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -53,8 +54,29 @@ def main():
             header.append(line.rstrip("\n"))
         elif "# pure library copy" in line:
             copies.add(line.split("#")[0].strip())
-    cand = set(allf) - copies
-    reason = {f: "pure library copy" for f in copies}
+    shadowed = [f for f in allf if f.startswith("stubs/") and pkgrel(f) in allf]
+    cand, reason = solve(allf, {s: "" for s in shadowed}, cp, kc, work, absp, pkgrel)
+    excluded = {}
+    for stub in shadowed:
+        tree = pkgrel(stub)
+        if tree in cand:
+            excluded[stub] = "the tree file " + tree + " compiles and is built"
+        else:
+            excluded[tree] = "replaced by its stand-in " + stub
+    cand, reason = solve(allf, excluded, cp, kc, work, absp, pkgrel)
+    lines = header
+    for f in sorted(set(allf) - cand):
+        why = re.sub(r"\s+", " ", reason.get(f, "")).replace("#", "").strip()
+        why = why[:157] + "..." if len(why) > 160 else why
+        lines.append("%s  # %s%s" % (f, "pure library copy; " if f in copies else "", why))
+    open(LEFT, "w").write("\n".join(lines) + "\n")
+    print("compiles:", len(cand), "left out:", len(allf) - len(cand))
+    shutil.rmtree(work, ignore_errors=True)
+
+
+def solve(allf, excluded, cp, kc, work, absp, pkgrel):
+    cand = set(allf) - set(excluded)
+    reason = dict(excluded)
     byabs = {absp(f): f for f in allf}
     kout = os.path.join(work, "k")
     while True:
@@ -80,8 +102,8 @@ def main():
             bad = {}
             for line in (r.stdout + r.stderr).splitlines():
                 m = re.match(r"^(\S+\.kt):\d+:\d+: error: (.*)", line)
-                if m and m.group(1) in byabs:
-                    bad.setdefault(byabs[m.group(1)], m.group(2))
+                if m and os.path.abspath(m.group(1)) in byabs:
+                    bad.setdefault(byabs[os.path.abspath(m.group(1))], m.group(2))
             if not bad:
                 sys.exit("kotlinc failed: " + (r.stdout + r.stderr)[-2000:])
             for f, why in bad.items():
@@ -118,14 +140,7 @@ def main():
             javas = [f for f in javas if f in cand]
             changed = True
         if not changed:
-            break
-    lines = header
-    for f in sorted(set(allf) - cand):
-        why = re.sub(r"\s+", " ", reason.get(f, "")).replace("#", "").strip()
-        lines.append("%s  # %s" % (f, why[:157] + "..." if len(why) > 160 else why))
-    open(LEFT, "w").write("\n".join(lines) + "\n")
-    print("compiles:", len(cand), "left out:", len(allf) - len(cand))
-    shutil.rmtree(work, ignore_errors=True)
+            return cand, reason
 
 
 main()

@@ -17,6 +17,10 @@ public final class ThreadPools {
     }
 
     /** Posts the task to the main thread. */
+    public static void execute(Runnable task) {
+        post(task);
+    }
+
     public static void post(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
     }

@@ -12,6 +12,11 @@ public final class FeatureStore {
     public final ConcurrentHashMap<String, Boolean> features = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<String, Boolean> experimentalFeatures = new ConcurrentHashMap<>();
 
+    /** The encryption feature's state; the stand-in keeps encryption off. */
+    public static FeatureState getEncryptionState() {
+        return FeatureState.DISABLED;
+    }
+
     public static synchronized FeatureStore getInstance() {
         if (instance == null) {
             instance = new FeatureStore();

@@ -47,6 +47,25 @@ public final class SdkComponents {
         return null;
     }
 
+    /** The SDK is never built or enabled here, so the checks never throw. */
+    public static void checkBuilt() throws tasks.NotBuiltException {
+    }
+
+    public static void checkEnabled() throws tasks.DisabledException {
+    }
+
+    public static void logNotBuilt(String api) {
+        InstabugSDKLogger.e("IBG-Core", api + " was called before the SDK was built");
+    }
+
+    public static void logDisabled(String api) {
+        InstabugSDKLogger.e("IBG-Core", api + " was called while the SDK is disabled");
+    }
+
+    public static void logExecutionFailure(String api, Exception error) {
+        InstabugSDKLogger.e("IBG-Core", api + " failed", error);
+    }
+
     /** Runs the named API action. */
     public static void executeOnApi(SdkAction action, String taskName) {
         action.run();

@@ -4,4 +4,5 @@ package app.prefs;
 import android.content.SharedPreferences;
 
 public abstract class ExecutorSharedPreferences implements SharedPreferences {
+    public SharedPreferences delegate;
 }

@@ -2,5 +2,6 @@
 package app.state3;
 
 public enum AttachmentType {
-    VISUAL_USER_STEPS
+    VISUAL_USER_STEPS,
+    VIEW_HIERARCHY
 }
