@@ -34,6 +34,8 @@ public final class BottomSheetBinding implements ViewBinding {
     public final View swipeLayout;
     public final View resendButton;
     public final View radioGroup;
+    public final View frame;
+    public final View header;
 
     public BottomSheetBinding(SwipeRefreshLayout rootView, TextView description, ImageView explainer, ImageView gameImage, Button playButton, TextView player, LinearLayout playerContainer, RecyclerView rewardslist, RecyclerView statsContainer, SwipeRefreshLayout swipeRefreshLayout, ImageView userImag) {
         this.root = rootView;
@@ -54,6 +56,8 @@ public final class BottomSheetBinding implements ViewBinding {
         this.swipeLayout = null;
         this.resendButton = null;
         this.radioGroup = null;
+        this.frame = null;
+        this.header = null;
     }
 
     private BottomSheetBinding(View rootView) {
@@ -75,6 +79,8 @@ public final class BottomSheetBinding implements ViewBinding {
         this.swipeLayout = ViewBindings.findChildViewById(rootView, R.id.swipeLayout);
         this.resendButton = ViewBindings.findChildViewById(rootView, R.id.resendButton);
         this.radioGroup = ViewBindings.findChildViewById(rootView, R.id.radioGroup);
+        this.frame = ViewBindings.findChildViewById(rootView, R.id.frame);
+        this.header = ViewBindings.findChildViewById(rootView, R.id.header);
     }
 
     @Override

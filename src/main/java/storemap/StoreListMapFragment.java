@@ -29,6 +29,7 @@ import app.ordering.ui.HiltFragment;
 
 import bindings.CircleItemBinding;
 import bindings.DiscountItemBinding;
+import bindings.StoreMarkerBinding;
 import bindings.EditorBinding;
 import bindings.ItemStoreDetailMapBinding;
 import bindings.WebViewBinding;
@@ -189,21 +190,21 @@ public final class StoreListMapFragment extends HiltFragment {
         favBadge.setVisibility((p.getStore().getUser_favorite() || p.getStore().getDefault_store()) ? View.VISIBLE : View.INVISIBLE);
         favBadge.setColorFilter(Color.parseColor(colorHex));
         favBadge.setImageResource(p.getStore().getDefault_store() ? R.drawable.ic_star_badge : R.drawable.ic_fav_badge);
-        CircleItemBinding circleItemBinding = CircleItemBinding.inflate(LayoutInflater.from(requireContext()));
-        ((LinearLayout) circleItemBinding.storeDetail).setBackgroundTintList(colorStateList);
+        StoreMarkerBinding circleItemBinding = StoreMarkerBinding.inflate(LayoutInflater.from(requireContext()));
+        ((LinearLayout) circleItemBinding.priceContainer).setBackgroundTintList(colorStateList);
         ((ImageView) circleItemBinding.badge).setBackgroundTintList(colorStateList);
-        ((ShapeableImageView) circleItemBinding.mapView).setStrokeColor(colorStateList);
-        ImageView circleFavBadge = (ImageView) circleItemBinding.toolbarHolder;
+        ((ShapeableImageView) circleItemBinding.shapeView).setStrokeColor(colorStateList);
+        ImageView circleFavBadge = (ImageView) circleItemBinding.favBadge;
         Intrinsics.checkNotNullExpressionValue(circleFavBadge, "favBadge");
         circleFavBadge.setVisibility((p.getStore().getUser_favorite() || p.getStore().getDefault_store()) ? View.VISIBLE : View.INVISIBLE);
         circleFavBadge.setColorFilter(Color.parseColor(colorHex));
         circleFavBadge.setImageResource(p.getStore().getDefault_store() ? R.drawable.ic_star_badge : R.drawable.ic_fav_badge);
-        ((ImageView) circleItemBinding.tabs).setColorFilter(Color.parseColor(colorHex));
+        ((ImageView) circleItemBinding.pin).setColorFilter(Color.parseColor(colorHex));
         Map map = p.getStore().getMap();
         String gasPrice = map != null ? map.getGas_price() : null;
         TextView view2 = discountItemBinding.priceText;
         View view3 = discountItemBinding.shapeView;
-        View view1 = circleItemBinding.container;
+        View view1 = circleItemBinding.priceText;
         int j;
         int i;
         ShapeAppearanceModel.Builder shapeBuilder;
@@ -237,7 +238,7 @@ public final class StoreListMapFragment extends HiltFragment {
             builder.setTopRightCorner(CornerFamily.ROUNDED, dimension);
             shapeableImageView.setShapeAppearanceModel(builder.build());
 
-            shapeBuilder = ((ShapeableImageView) circleItemBinding.mapView).getShapeAppearanceModel().toBuilder();
+            shapeBuilder = ((ShapeableImageView) circleItemBinding.shapeView).getShapeAppearanceModel().toBuilder();
             shapeBuilder.setTopLeftCorner(CornerFamily.ROUNDED, dimension);
             shapeBuilder.setTopRightCorner(CornerFamily.ROUNDED, dimension);
         } else {
@@ -254,10 +255,10 @@ public final class StoreListMapFragment extends HiltFragment {
             builder2.setAllCornerSizes(dimension);
             shapeableImageView.setShapeAppearanceModel(builder2.build());
 
-            shapeBuilder = ((ShapeableImageView) circleItemBinding.mapView).getShapeAppearanceModel().toBuilder();
+            shapeBuilder = ((ShapeableImageView) circleItemBinding.shapeView).getShapeAppearanceModel().toBuilder();
             shapeBuilder.setAllCornerSizes(dimension);
         }
-        ((ShapeableImageView) circleItemBinding.mapView).setShapeAppearanceModel(shapeBuilder.build());
+        ((ShapeableImageView) circleItemBinding.shapeView).setShapeAppearanceModel(shapeBuilder.build());
 
         Context context = requireContext();
         RequestBuilder drawable = Glide.with(context).asDrawable();

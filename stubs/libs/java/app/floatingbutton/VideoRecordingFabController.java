@@ -1,7 +1,9 @@
 // Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: the recording button
-// state whose hint app.task.TaskRunnable kind 4 moves (the tree copy is a left-out library copy).
+// state whose hint app.task.TaskRunnable kind 4 moves and whose recording widgets.ClickDispatcher kind 1 stops (the tree
+// copy is a left-out library copy).
 package app.floatingbutton;
 
+import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -10,4 +12,9 @@ public class VideoRecordingFabController {
     public FrameLayout.LayoutParams fabLayoutParams;
     public int screenWidth;
     public int fabSize;
+    public boolean recording;
+    public Object listener;
+    public long timestamp;
+    public Handler handler;
+    public Runnable hideRunnable;
 }

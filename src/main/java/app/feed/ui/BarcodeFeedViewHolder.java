@@ -8,10 +8,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.solvodor.BaseCarouselViewHolder;
-import app.network.NotificationRegistrar;
+import app.network.ApiService;
 import kotlinx.coroutines.BuildersKt;
-import binding.FilterBinding;
-import binding.FooterBinding;
+import bindings.FilterBinding;
+import bindings.FooterBinding;
 import com.UnitedDairyFarmers.finder.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.tabs.TabLayout;
@@ -34,14 +34,14 @@ import kotlin.text.StringsKt;
 public final class BarcodeFeedViewHolder extends BaseCarouselViewHolder {
     public static final int VIEW_TYPE = 14;
     public static final int VISIBLE = 0;
-    public final FooterBinding binding;
+    public final FilterBinding binding;
     public final DiscountActionHandler listener;
-    public final NotificationRegistrar service;
+    public final ApiService service;
     public final LocationProvider repository;
     public final CoroutineScope scope;
     public final Semaphore styleSet;
 
-    public BarcodeFeedViewHolder(final FooterBinding footerBinding, final DiscountActionHandler feedCardListener, final NotificationRegistrar b2, final LocationProvider f2, final CoroutineScope e2, final Semaphore i2) {
+    public BarcodeFeedViewHolder(final FilterBinding footerBinding, final DiscountActionHandler feedCardListener, final ApiService b2, final LocationProvider f2, final CoroutineScope e2, final Semaphore i2) {
         super(footerBinding.getRoot());
         this.binding = footerBinding;
         this.listener = feedCardListener;
@@ -57,19 +57,19 @@ public final class BarcodeFeedViewHolder extends BaseCarouselViewHolder {
         // item.element and its features are dereferenced here without a check, so both must be
         // non-null.
         final BarcodeFeatures features = item.element.getFeatures();
-        final FooterBinding binding = this.binding;
-        final View container = (FrameLayout) ((FilterBinding) binding.barcodeContent).container;
+        final FilterBinding binding = this.binding;
+        final View container = (FrameLayout) ((FooterBinding) binding.barBinding).getRoot();
         container.setVisibility(View.VISIBLE);
         final ViewPager2 viewPager = (ViewPager2) binding.viewPager;
         // The pager starts hidden on every bind; this method never shows it again.
         viewPager.setVisibility(View.GONE);
-        final FilterBinding content = (FilterBinding) binding.barcodeContent;
+        final FooterBinding content = (FooterBinding) binding.barBinding;
         // The header animation's grandparent is clipped to its outline only when it exists.
-        final View parent = (View) ((LottieAnimationView) content.headerAnimation).getParent().getParent();
+        final View parent = (View) ((LottieAnimationView) content.image).getParent().getParent();
         if (parent != null) {
             parent.setClipToOutline(true);
         }
-        final View headerAnimation = (LottieAnimationView) content.headerAnimation;
+        final View headerAnimation = (LottieAnimationView) content.image;
         final Element element = item.element;
         final String headerImage;
         if (element != null) {
@@ -79,11 +79,11 @@ public final class BarcodeFeedViewHolder extends BaseCarouselViewHolder {
         }
         // The header animation is shown only for a non-null, non-empty header image.
         headerAnimation.setVisibility(headerImage != null && headerImage.length() != 0 ? View.VISIBLE : View.GONE);
-        final LottieAnimationView qrCodeAnimation = (LottieAnimationView) content.qrCodeAnimation;
+        final LottieAnimationView qrCodeAnimation = (LottieAnimationView) content.qrcode;
         final String barcodeType = features.getBarcodeType();
         // The check is exact and case-sensitive, so "QR_CODE" hides the QR animation.
         qrCodeAnimation.setVisibility(barcodeType != null && barcodeType.equals("qr_code") ? View.VISIBLE : View.GONE);
-        final LottieAnimationView barcodeAnimation = (LottieAnimationView) content.barcodeAnimation;
+        final LottieAnimationView barcodeAnimation = (LottieAnimationView) content.barcode;
         final String barcodeType1 = features.getBarcodeType();
         // Any non-blank barcode type shows this animation. "qr_code" therefore shows both the QR
         // and barcode animations.
@@ -91,40 +91,40 @@ public final class BarcodeFeedViewHolder extends BaseCarouselViewHolder {
         final Boolean enabled = Boolean.TRUE;
         // Feature flags are nullable Booleans: only an explicit TRUE shows a view, and null hides
         // it just as false does.
-        content.altIdView.setVisibility(Intrinsics.areEqual(features.getAltId(), enabled) ? View.VISIBLE : View.GONE);
-        content.offersView.setVisibility(Intrinsics.areEqual(features.getOffers(), enabled) ? View.VISIBLE : View.GONE);
-        content.paymentsView.setVisibility(Intrinsics.areEqual(features.getPayments(), enabled) ? View.VISIBLE : View.GONE);
-        final LottieAnimationView callSupportAnimation = (LottieAnimationView) content.callSupportAnimation;
+        content.altIdContainer.setVisibility(Intrinsics.areEqual(features.getAltId(), enabled) ? View.VISIBLE : View.GONE);
+        content.offerDetailsContainer.setVisibility(Intrinsics.areEqual(features.getOffers(), enabled) ? View.VISIBLE : View.GONE);
+        content.payContainer.setVisibility(Intrinsics.areEqual(features.getPayments(), enabled) ? View.VISIBLE : View.GONE);
+        final LottieAnimationView callSupportAnimation = (LottieAnimationView) content.callSupport;
         callSupportAnimation.setVisibility(!Intrinsics.areEqual(features.getCallSupport(), enabled) ? View.GONE : View.VISIBLE);
         // Every animation gets the same clip and is played, whether or not it is visible.
         qrCodeAnimation.setClipToOutline(true);
         qrCodeAnimation.playAnimation();
-        final LottieAnimationView scanAnimation = (LottieAnimationView) content.scanAnimation;
+        final LottieAnimationView scanAnimation = (LottieAnimationView) content.value;
         scanAnimation.setClipToOutline(true);
         scanAnimation.playAnimation();
         barcodeAnimation.setClipToOutline(true);
         barcodeAnimation.playAnimation();
-        final LottieAnimationView altIdAnimation = (LottieAnimationView) content.altIdAnimation;
+        final LottieAnimationView altIdAnimation = (LottieAnimationView) content.altId;
         altIdAnimation.setClipToOutline(true);
         altIdAnimation.playAnimation();
-        final LottieAnimationView offersAnimation = (LottieAnimationView) content.offersAnimation;
+        final LottieAnimationView offersAnimation = (LottieAnimationView) content.offerDetails;
         offersAnimation.setClipToOutline(true);
         offersAnimation.playAnimation();
-        final LottieAnimationView paymentsAnimation = (LottieAnimationView) content.paymentsAnimation;
+        final LottieAnimationView paymentsAnimation = (LottieAnimationView) content.payHeadline;
         paymentsAnimation.setClipToOutline(true);
         paymentsAnimation.playAnimation();
-        final LottieAnimationView rewardsAnimation = (LottieAnimationView) content.rewardsAnimation;
+        final LottieAnimationView rewardsAnimation = (LottieAnimationView) content.altIdText;
         rewardsAnimation.setClipToOutline(true);
         rewardsAnimation.playAnimation();
-        final LottieAnimationView walletAnimation = (LottieAnimationView) content.walletAnimation;
+        final LottieAnimationView walletAnimation = (LottieAnimationView) content.offerDetailsImage;
         walletAnimation.setClipToOutline(true);
         walletAnimation.playAnimation();
         callSupportAnimation.setClipToOutline(true);
         callSupportAnimation.playAnimation();
-        final LottieAnimationView supportAnimation = (LottieAnimationView) content.supportAnimation;
+        final LottieAnimationView supportAnimation = (LottieAnimationView) content.add;
         supportAnimation.setClipToOutline(true);
         supportAnimation.playAnimation();
-        final LottieAnimationView footerAnimation = (LottieAnimationView) content.footerAnimation;
+        final LottieAnimationView footerAnimation = (LottieAnimationView) content.payFinePrint;
         footerAnimation.setClipToOutline(true);
         footerAnimation.playAnimation();
         ((TabLayout) binding.tabLayout).setVisibility(Intrinsics.areEqual(features.getCarousel(), enabled) ? View.INVISIBLE : View.GONE);

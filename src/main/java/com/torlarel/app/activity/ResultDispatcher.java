@@ -223,11 +223,11 @@ public final class ResultDispatcher implements Callback {
                             .setBackgroundDrawable(new ColorDrawable(fragment.getActivity().getResources()
                             .getColor(R.color.RT_MAIN_BACKGROUND_95)));
                     dialog.show();
-                    TextView messageView = (TextView) view.findViewById(com.instabug.all.R.id_2.message);
-                    ((TextView) view.findViewById(com.instabug.all.R.id_2.title))
+                    TextView messageView = (TextView) view.findViewById(R.id.message);
+                    ((TextView) view.findViewById(R.id.title))
                             .setText(PrefsStore.getLoyaltyConfig().getSubmitManageAlertSubject());
                     messageView.setText(PrefsStore.getLoyaltyConfig().getSubmitManageAlertBody());
-                    Button button = (Button) view.findViewById(R.id_2.done1);
+                    Button button = (Button) view.findViewById(R.id.done1);
                     button.setText(fragment.getString(R.string.change_email_button_ok));
                     button.setOnClickListener(new DialogClickListener(dialog, 0));
                 } else {
