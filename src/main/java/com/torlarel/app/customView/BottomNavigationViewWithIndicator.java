@@ -19,8 +19,8 @@ import app.task.TaskRunnable;
  * After each layout the indicator is put on the selected item without animation
  * (TaskRunnable 18); a selection seen while drawing moves it with animation.
  */
-public final class BottomNavigationViewWithIndicator extends BottomNavigationView {
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+public class BottomNavigationViewWithIndicator extends BottomNavigationView {
+    protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private RectF rect;
     private int indicatorItemId = View.NO_ID;
     private ValueAnimator animator;
@@ -65,14 +65,24 @@ public final class BottomNavigationViewWithIndicator extends BottomNavigationVie
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        post(new TaskRunnable(this, 18, null));
+        post(new TaskRunnable(this, layoutTaskKind(), null));
+    }
+
+    /** The TaskRunnable kind that places the indicator after layout. */
+    protected int layoutTaskKind() {
+        return 18;
+    }
+
+    /** Draws the indicator in its rectangle: a pill. */
+    protected void drawIndicator(Canvas canvas, RectF rect) {
+        float radius = rect.height() / 2;
+        canvas.drawRoundRect(rect, radius, radius, paint);
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
         if (rect != null) {
-        float radius = rect.height() / 2;
-        canvas.drawRoundRect(rect, radius, radius, paint);
+            drawIndicator(canvas, rect);
         }
         super.dispatchDraw(canvas);
         if (rect != null && getSelectedItemId() != indicatorItemId) {
@@ -85,7 +95,11 @@ public final class BottomNavigationViewWithIndicator extends BottomNavigationVie
         if (item == null || getChildCount() == 0) {
             return null;
         }
-        View menuView = (View) item.getParent();
+        return indicatorRect((View) item.getParent(), item);
+    }
+
+    /** Where the indicator stands for this item of the menu view: around the icon. */
+    protected RectF indicatorRect(View menuView, View item) {
         float size = getResources().getDimension(R.dimen.bottom_bar_icon_size_large);
         float centerX = menuView.getX() + item.getX() + item.getWidth() / 2f;
         float centerY = menuView.getY() + item.getY() + item.getHeight() / 2f;
