@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.torlarel.app.store.models.Place;
 
-import bindings.CircleItemBinding;
+import bindings.StoreMarkerBinding;
 import bindings.DiscountItemBinding;
 
 /**
@@ -29,13 +29,13 @@ public final class MarkerLoadCallback extends CustomTarget<Drawable> {
     public final StoreListMapFragment fragment;
     public final int defaultHeight;
     public final Place place;
-    public final CircleItemBinding selectedView;
+    public final StoreMarkerBinding selectedView;
     public final int selectedHeight;
     public final Marker marker;
     public final boolean select;
 
     public MarkerLoadCallback(DiscountItemBinding defaultView, StoreListMapFragment fragment, int defaultHeight, Place place,
-                              CircleItemBinding selectedView, int selectedHeight, Marker marker, boolean select) {
+                              StoreMarkerBinding selectedView, int selectedHeight, Marker marker, boolean select) {
         this.defaultView = defaultView;
         this.fragment = fragment;
         this.defaultHeight = defaultHeight;

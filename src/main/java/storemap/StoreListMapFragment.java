@@ -742,7 +742,12 @@ public final class StoreListMapFragment extends HiltFragment {
         // This blocks the calling thread until the version is loaded. The top-bar colors below and
         // the map callback both need it before the views are styled. A null version means the
         // non-white theme and no gas icon.
-        AppVersion version = (AppVersion) BuildersKt.runBlocking(Dispatchers.getIO(), new VersionLoader(this, null));
+        AppVersion version;
+        try {
+            version = (AppVersion) BuildersKt.runBlocking(Dispatchers.getIO(), new VersionLoader(this, null));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
         AppVersion.AppConfig appConfig = version != null ? version.getAppConfig() : null;
         // Only an exact "white" selects the white bar. A missing config or any other value gives
         // the brand-colored bar.

@@ -8,7 +8,7 @@ public final class ServiceLocator {
     private static ServiceLocator instance;
     public Settings settings;
     public final java.util.concurrent.atomic.AtomicReference handlerReference = new java.util.concurrent.atomic.AtomicReference();
-    public final java.util.concurrent.atomic.AtomicReference pendingReference = new java.util.concurrent.atomic.AtomicReference();
+    public java.util.concurrent.atomic.AtomicReference pendingReference = new java.util.concurrent.atomic.AtomicReference();
 
     public static synchronized ServiceLocator getInstance() {
         if (instance == null) {

@@ -143,7 +143,11 @@ public final class GameFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Blocks the calling thread until the IO-dispatched loader returns. The result may be
         // null.
-        this.appConfig = (AppVersion.AppConfig) BuildersKt.runBlocking(Dispatchers.getIO(), new AppConfigLoader(this, null));
+        try {
+            this.appConfig = (AppVersion.AppConfig) BuildersKt.runBlocking(Dispatchers.getIO(), new AppConfigLoader(this, null));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
         Context context = requireContext();
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         AppVersion.AppConfig appConfig = this.appConfig;

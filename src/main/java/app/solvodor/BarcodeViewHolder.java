@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonElement;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import app.layout.AspectRatioLayoutParams;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 import la.t_2;
@@ -83,7 +82,7 @@ public final class BarcodeViewHolder extends BarcodeBaseViewHolder {
         Element element = this.element;
         String headerImage = element.getHeaderImage();
         image.setVisibility(headerImage != null && headerImage.length() != 0 ? 0 : 8);
-        TextView tvCallSupport = binding.tvCallSupport;
+        TextView tvCallSupport = (TextView) binding.tvCallSupport;
         Intrinsics.checkNotNullExpressionValue(tvCallSupport, "tvCallSupport");
         String callSupportNumber = element.getFeatures().getCallSupportNumber();
         tvCallSupport.setVisibility(callSupportNumber != null && callSupportNumber.length() != 0 ? 0 : 8);
@@ -92,7 +91,7 @@ public final class BarcodeViewHolder extends BarcodeBaseViewHolder {
         tvCallSupport.setOnClickListener(new t_2(22, this));
         // The card number shows only when showCardNumber is TRUE. Null counts as hidden.
         int cardNumberVisibility = barcode != null && Intrinsics.areEqual(barcode.getShowCardNumber(), Boolean.TRUE) ? 0 : 8;
-        TextView tvCardNumber = binding.tvCardNumber;
+        TextView tvCardNumber = (TextView) binding.tvCardNumber;
         tvCardNumber.setVisibility(cardNumberVisibility);
         tvCardNumber.setText(barcode != null ? barcode.getBarcodeValue() : null);
         // 0.28 is the fallback when no usable ratio is given.
@@ -103,7 +102,7 @@ public final class BarcodeViewHolder extends BarcodeBaseViewHolder {
         float dimension = itemView.getResources().getDimension(R.dimen.padding_32dp);
         // The height is the screen width less padding_32dp, times the ratio. For example, (1080 −
         // 84) × 0.28 = 278.88, which rounds to 279 px. -1 is MATCH_PARENT.
-        AspectRatioLayoutParams layoutParams = new AspectRatioLayoutParams(-1,
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1,
                 MathKt.roundToInt((itemView.getResources().getDisplayMetrics().widthPixels - dimension) * heightRatio));
         ((AppCompatImageView) binding.image).setLayoutParams(layoutParams);
         Glide.with(itemView).load(element.getHeaderImage()).into((AppCompatImageView) binding.image);
@@ -136,7 +135,7 @@ public final class BarcodeViewHolder extends BarcodeBaseViewHolder {
                     View barcodeView = (AppCompatImageView) ivBarcode;
                     Intrinsics.checkNotNullExpressionValue(barcodeView, "ivBarcode");
                     barcodeView.setVisibility(!StringsKt.equals(barcode.getBarcodeType(), "qr_code", true) ? 0 : 8);
-                    ((AppCompatImageView) ivBarcode).post(new BarcodeRenderTask(barcode, 0, this));
+                    ((AppCompatImageView) ivBarcode).post(new ViewUpdateTask(barcode, 0, this));
                     break;
                 }
                 // Unlisted types leave both barcode views as they were.
@@ -155,9 +154,9 @@ public final class BarcodeViewHolder extends BarcodeBaseViewHolder {
         // The alt ID row appears only for a non-empty alt ID.
         altIdContainer.setVisibility(altId != null && altId.length() != 0 ? 0 : 8);
         String altIdText = barcode != null ? barcode.getAltId() : null;
-        binding.tvAltId.setText(altIdText);
+        ((TextView) binding.tvAltId).setText(altIdText);
         String altIdCopy = element.getFeatures().getAltIdCopy();
-        binding.tvAltIdLabel.setText(altIdCopy);
+        ((TextView) binding.tvAltIdLabel).setText(altIdCopy);
         View offerDetailsContainer = binding.offerDetailsContainer;
         Intrinsics.checkNotNullExpressionValue(offerDetailsContainer, "offerDetailsContainer");
         // The offer details row appears whenever offersApplied exists, even if its header is null.
@@ -169,7 +168,7 @@ public final class BarcodeViewHolder extends BarcodeBaseViewHolder {
         } else {
             header = null;
         }
-        TextView offerDetailsHeader = binding.offerDetailsHeader;
+        TextView offerDetailsHeader = (TextView) binding.offerDetailsHeader;
         offerDetailsHeader.setText(header);
         // 0 makes a tap send the offers-applied route.
         offerDetailsHeader.setOnClickListener(new BarcodeClickListener(this, barcode, 0));
@@ -184,7 +183,7 @@ public final class BarcodeViewHolder extends BarcodeBaseViewHolder {
         } else {
             label = null;
         }
-        binding.payLabel.setText(label);
+        ((TextView) binding.payLabel).setText(label);
         LinkBankAccount linkBankAccount1;
         String finePrint;
         if (barcode != null && (linkBankAccount1 = barcode.getLinkBankAccount()) != null) {
@@ -192,7 +191,7 @@ public final class BarcodeViewHolder extends BarcodeBaseViewHolder {
         } else {
             finePrint = null;
         }
-        TextView payFinePrint = binding.payFinePrint;
+        TextView payFinePrint = (TextView) binding.payFinePrint;
         payFinePrint.setText(finePrint);
         View offerDetailsImage = (ImageView) binding.offerDetailsImage;
         Intrinsics.checkNotNullExpressionValue(offerDetailsImage, "offerDetailsImage");

@@ -63,7 +63,7 @@ import kotlin.Result;
 import app.session.SessionField;
 import app.settings2.SdkSettings;
 import app.sqlite.Database;
-import app.state3.Attachment;
+import app.state3.State;
 import app.state3.Attachment2;
 import app.storage.holder.StorageHolder;
 import app.tasks.TaskProvider;
@@ -535,7 +535,7 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
 
                         // A state that cannot be loaded is logged and the bug is kept without it.
                         try {
-                            bug.screenshot = Attachment.fromUri(ctx, parse);
+                            bug.screenshot = State.fromUri(ctx, parse);
                         } catch (OutOfMemoryError | Exception e) {
                             DiagnosticsLogger.logMessage(0, "retrieving bug state throws OOM", e);
                             SdkComponents.logErrorWithThrowable("IBG-BR",
@@ -626,7 +626,7 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
                 values.put("view_hierarchy", viewHierarchy);
             }
 
-            Attachment attachment = bug.screenshot;
+            State attachment = bug.screenshot;
 
             if (attachment != null) {
 

@@ -5,6 +5,15 @@ import app.state3.Attachment;
 import com.instabug.library.util.BitmapUtils;
 
 public final class AppHelper {
+    /** The user attributes the SDK keeps; the stand-in keeps none. */
+    public static java.util.HashMap<String, String> getUserAttributes() {
+        return null;
+    }
+
+    public static int getUserAttributeType(String key) {
+        return 0;
+    }
+
     public static void loadPreview(Attachment attachment, BitmapUtils.OnBitmapReady callback) {
     }
 }

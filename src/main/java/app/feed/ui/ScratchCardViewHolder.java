@@ -16,14 +16,11 @@ import com.torlarel.app.model.DiscountsFeedResponse;
 
 import app.solvodor.BaseCarouselViewHolder;
 
-import durations.Durations;
-import durations.TimeScale;
+import java.util.concurrent.TimeUnit;
 
 import discount.DiscountActionHandler;
 
 import widgets.ClickDispatcher;
-
-import runtime.DurationFactory;
 
 import app.ui.Colors2;
 
@@ -48,12 +45,10 @@ public final class ScratchCardViewHolder extends BaseCarouselViewHolder {
     public final void bind(Object seed) {
         ScratchCard scratchCard = ((DiscountsFeedResponse.FeedItem) seed).scratchCard;
         Statistics statistics = scratchCard.getStatistics();
-        int durationMarker = Durations.MARKER;
         // Current time in whole seconds. Start and end times are compared to it in seconds, and
         // the countdown length is converted to milliseconds only at the end.
-        long nowDuration = DurationFactory.toDuration(System.currentTimeMillis(), TimeScale.MILLISECONDS);
-        TimeScale seconds = TimeScale.SECONDS;
-        long now = Durations.toLong(nowDuration, seconds);
+        TimeUnit seconds = TimeUnit.SECONDS;
+        long now = seconds.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
         long startTime = statistics.getStartTime();
         long endTime = statistics.getEndTime();
         CircleItemBinding itemBinding = this.binding;
@@ -95,7 +90,7 @@ public final class ScratchCardViewHolder extends BaseCarouselViewHolder {
         }
         if (target != -1L) {
             // For example, 90 seconds to the target becomes a 90,000 ms countdown.
-            long millis = Durations.toMillis(DurationFactory.toDuration(target - now, seconds));
+            long millis = seconds.toMillis(target - now);
             this.timer = new ScratchCardTimer(startTime, now, endTime, this, millis).start();
         }
     }

@@ -116,7 +116,7 @@ public final class WebViewClientImpl extends WebViewClient {
                 if (StringsKt.contains(lowerCase, "advancedwebview://", false)) {
                     RTWebViewFragment rTWebViewFragment = (RTWebViewFragment) obj;
                     int defaultMode = RTWebViewFragment.DEFAULT_MODE;
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(rTWebViewFragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WebViewLoadCoroutine(rTWebViewFragment, url, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(rTWebViewFragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WebViewLoadCoroutine(rTWebViewFragment, url));
                 } else if (!StringsKt.contains(url, "#openinexternal", false) && !StringsKt.contains(url, "tel:", false)
                         && !StringsKt.contains(url, "mailto:", false)) {
                     Locale locale2 = Locale.getDefault();
@@ -127,7 +127,7 @@ public final class WebViewClientImpl extends WebViewClient {
                         RTWebViewFragment rTWebViewFragment = (RTWebViewFragment) obj;
                         int defaultMode = RTWebViewFragment.DEFAULT_MODE;
                         Dialog dialog = DialogUtils.showProgress(rTWebViewFragment.requireContext());
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(rTWebViewFragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthenticationCoroutine(rTWebViewFragment, dialog, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(rTWebViewFragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthenticationCoroutine(rTWebViewFragment, dialog));
                     } else {
                         Locale locale3 = Locale.getDefault();
                         String lowerCase3 = url.toLowerCase(locale3);

@@ -885,9 +885,9 @@ public final class InstabugDataManager implements
 
         String userEventsJson = (String) (json instanceof Failure ? "[]" : json);
 
-        SurveyBridge bridge = SurveyBridge.of(AppHelper.getUserAttributes());
+        SurveyBridge bridge = SurveyBridge.ofObject(AppHelper.getUserAttributes());
         // The transformed map is written back into the bridge and must be a HashMap.
-        HashMap userAttributesMap = (HashMap) (bridge.value = new MapTransformer(20).apply(bridge.value));
+        HashMap userAttributesMap = (HashMap) (bridge.target = new MapTransformer(20).apply(bridge.target));
 
         String str = null;
         if (userAttributesMap.isEmpty()) {

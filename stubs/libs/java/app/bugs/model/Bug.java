@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import app.state3.Attachment;
+import app.state3.State;
 
 public class Bug {
     public String id;
@@ -14,7 +14,7 @@ public class Bug {
     public String temporaryServerToken;
     public String type;
     public String viewHierarchy;
-    public Attachment screenshot;
+    public State screenshot;
     public List attachments;
 
     public void setCategories(JSONArray categories) {
