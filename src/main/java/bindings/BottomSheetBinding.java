@@ -41,108 +41,46 @@ public final class BottomSheetBinding implements ViewBinding {
     public final View headerLayout;
     public final View scrollView;
 
-    public BottomSheetBinding(ConstraintLayout rootView, TextView count, ImageView icon, TextView left, TextView right, TextView subTitle, int kind) {
-        this.root = rootView;
+    private BottomSheetBinding(View root, TextView count, TextView left, TextView right, TextView subTitle, ImageView icon, CheckBox audioToggle, ImageView expand, CardView mediaContainer, ImageView thumbnail, StyledPlayerView videoView, ImageView explainer, TextView player, LinearLayout playerContainer, RecyclerView statsContainer, ImageView userIcon, TextView body, ShapeableImageView leftIcon, ImageView rightIcon, TextView rightText, TextView subject, View headerLayout, View scrollView) {
+        this.root = root;
         this.count = count;
         this.left = left;
         this.right = right;
         this.subTitle = subTitle;
         this.icon = icon;
-        this.audioToggle = null;
-        this.expand = null;
-        this.mediaContainer = null;
-        this.thumbnail = null;
-        this.videoView = null;
-        this.explainer = null;
-        this.player = null;
-        this.playerContainer = null;
-        this.statsContainer = null;
-        this.userIcon = null;
-        this.body = null;
-        this.leftIcon = null;
-        this.rightIcon = null;
-        this.rightText = null;
-        this.subject = null;
-        this.headerLayout = null;
-        this.scrollView = null;
-    }
-
-    public BottomSheetBinding(ConstraintLayout rootView, CheckBox audioToggle, ImageView expand, CardView mediaContainer, ImageView thumbnail, StyledPlayerView videoView, int kind) {
-        this.root = rootView;
-        this.count = null;
-        this.left = null;
-        this.right = null;
-        this.subTitle = null;
-        this.icon = null;
         this.audioToggle = audioToggle;
         this.expand = expand;
         this.mediaContainer = mediaContainer;
         this.thumbnail = thumbnail;
         this.videoView = videoView;
-        this.explainer = null;
-        this.player = null;
-        this.playerContainer = null;
-        this.statsContainer = null;
-        this.userIcon = null;
-        this.body = null;
-        this.leftIcon = null;
-        this.rightIcon = null;
-        this.rightText = null;
-        this.subject = null;
-        this.headerLayout = null;
-        this.scrollView = null;
-    }
-
-    public BottomSheetBinding(LinearLayout rootView, ImageView explainer, TextView player, LinearLayout playerContainer, RecyclerView statsContainer, ImageView userIcon, int kind) {
-        this.root = rootView;
-        this.count = null;
-        this.left = null;
-        this.right = null;
-        this.subTitle = null;
-        this.icon = null;
-        this.audioToggle = null;
-        this.expand = null;
-        this.mediaContainer = null;
-        this.thumbnail = null;
-        this.videoView = null;
         this.explainer = explainer;
         this.player = player;
         this.playerContainer = playerContainer;
         this.statsContainer = statsContainer;
         this.userIcon = userIcon;
-        this.body = null;
-        this.leftIcon = null;
-        this.rightIcon = null;
-        this.rightText = null;
-        this.subject = null;
-        this.headerLayout = null;
-        this.scrollView = null;
-    }
-
-    public BottomSheetBinding(LinearLayout rootView, TextView body, ShapeableImageView leftIcon, ImageView rightIcon, TextView rightText, TextView subject) {
-        this.root = rootView;
-        this.count = null;
-        this.left = null;
-        this.right = null;
-        this.subTitle = null;
-        this.icon = null;
-        this.audioToggle = null;
-        this.expand = null;
-        this.mediaContainer = null;
-        this.thumbnail = null;
-        this.videoView = null;
-        this.explainer = null;
-        this.player = null;
-        this.playerContainer = null;
-        this.statsContainer = null;
-        this.userIcon = null;
         this.body = body;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.rightText = rightText;
         this.subject = subject;
-        this.headerLayout = null;
-        this.scrollView = null;
+        this.headerLayout = headerLayout;
+        this.scrollView = scrollView;
+    }
+
+    public BottomSheetBinding(ConstraintLayout rootView, TextView count, ImageView icon, TextView left, TextView right, TextView subTitle, int kind) {
+        this(rootView, count, left, right, subTitle, icon, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    public BottomSheetBinding(ConstraintLayout rootView, CheckBox audioToggle, ImageView expand, CardView mediaContainer, ImageView thumbnail, StyledPlayerView videoView, int kind) {
+        this(rootView, null, null, null, null, null, audioToggle, expand, mediaContainer, thumbnail, videoView, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    public BottomSheetBinding(LinearLayout rootView, ImageView explainer, TextView player, LinearLayout playerContainer, RecyclerView statsContainer, ImageView userIcon, int kind) {
+        this(rootView, null, null, null, null, null, null, null, null, null, null, explainer, player, playerContainer, statsContainer, userIcon, null, null, null, null, null, null, null);
+    }
+
+    public BottomSheetBinding(LinearLayout rootView, TextView body, ShapeableImageView leftIcon, ImageView rightIcon, TextView rightText, TextView subject) {
+        this(rootView, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, body, leftIcon, rightIcon, rightText, subject, null, null);
     }
 
     @Override

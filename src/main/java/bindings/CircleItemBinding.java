@@ -52,8 +52,8 @@ public final class CircleItemBinding implements ViewBinding {
     public final View subjectOrItem;
     public final View badge;
 
-    public CircleItemBinding(FrameLayout rootView, TextView btnView, TextView finePrint, ImageView imgView, View line, TextView subject, TextView textTag, TextView timerTag, LinearLayout tags) {
-        this.root = rootView;
+    private CircleItemBinding(View root, TextView btnView, TextView finePrint, ImageView imgView, View line, TextView subject, TextView textTag, TextView timerTag, LinearLayout tags, ImageView icon, ConstraintLayout imageFrameLayout, ShapeableImageView img, LinearLayout linearLayout2, TextView price, FrameLayout container, WebViewBinding turnOnHolder, MapView mapView, ProgressBar progressBar, ItemStoreDetailMapBinding storeDetail, TabLayout tabs, FrameLayout tabsContainer, EditorBinding toolbarHolder, View image, View button, View finePrintOrRoot, View subjectOrItem, View badge) {
+        this.root = root;
         this.btnView = btnView;
         this.finePrint = finePrint;
         this.imgView = imgView;
@@ -62,71 +62,11 @@ public final class CircleItemBinding implements ViewBinding {
         this.textTag = textTag;
         this.timerTag = timerTag;
         this.tags = tags;
-        this.icon = null;
-        this.imageFrameLayout = null;
-        this.img = null;
-        this.linearLayout2 = null;
-        this.price = null;
-        this.container = null;
-        this.turnOnHolder = null;
-        this.mapView = null;
-        this.progressBar = null;
-        this.storeDetail = null;
-        this.tabs = null;
-        this.tabsContainer = null;
-        this.toolbarHolder = null;
-        this.image = null;
-        this.button = null;
-        this.finePrintOrRoot = null;
-        this.subjectOrItem = null;
-        this.badge = null;
-    }
-
-    public CircleItemBinding(FrameLayout rootView, FrameLayout p1, TextView finePrint, ImageView icon, ConstraintLayout imageFrameLayout, ShapeableImageView img, LinearLayout linearLayout2, TextView price, TextView subject) {
-        this.root = rootView;
-        this.btnView = null;
-        this.finePrint = finePrint;
-        this.imgView = null;
-        this.line = null;
-        this.subject = subject;
-        this.textTag = null;
-        this.timerTag = null;
-        this.tags = null;
         this.icon = icon;
         this.imageFrameLayout = imageFrameLayout;
         this.img = img;
         this.linearLayout2 = linearLayout2;
         this.price = price;
-        this.container = null;
-        this.turnOnHolder = null;
-        this.mapView = null;
-        this.progressBar = null;
-        this.storeDetail = null;
-        this.tabs = null;
-        this.tabsContainer = null;
-        this.toolbarHolder = null;
-        this.image = null;
-        this.button = null;
-        this.finePrintOrRoot = null;
-        this.subjectOrItem = null;
-        this.badge = null;
-    }
-
-    public CircleItemBinding(ConstraintLayout rootView, FrameLayout container, WebViewBinding turnOnHolder, MapView mapView, ProgressBar progressBar, ItemStoreDetailMapBinding storeDetail, TabLayout tabs, FrameLayout tabsContainer, EditorBinding toolbarHolder) {
-        this.root = rootView;
-        this.btnView = null;
-        this.finePrint = null;
-        this.imgView = null;
-        this.line = null;
-        this.subject = null;
-        this.textTag = null;
-        this.timerTag = null;
-        this.tags = null;
-        this.icon = null;
-        this.imageFrameLayout = null;
-        this.img = null;
-        this.linearLayout2 = null;
-        this.price = null;
         this.container = container;
         this.turnOnHolder = turnOnHolder;
         this.mapView = mapView;
@@ -135,11 +75,23 @@ public final class CircleItemBinding implements ViewBinding {
         this.tabs = tabs;
         this.tabsContainer = tabsContainer;
         this.toolbarHolder = toolbarHolder;
-        this.image = null;
-        this.button = null;
-        this.finePrintOrRoot = null;
-        this.subjectOrItem = null;
-        this.badge = null;
+        this.image = image;
+        this.button = button;
+        this.finePrintOrRoot = finePrintOrRoot;
+        this.subjectOrItem = subjectOrItem;
+        this.badge = badge;
+    }
+
+    public CircleItemBinding(FrameLayout rootView, TextView btnView, TextView finePrint, ImageView imgView, View line, TextView subject, TextView textTag, TextView timerTag, LinearLayout tags) {
+        this(rootView, btnView, finePrint, imgView, line, subject, textTag, timerTag, tags, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    public CircleItemBinding(FrameLayout rootView, FrameLayout p1, TextView finePrint, ImageView icon, ConstraintLayout imageFrameLayout, ShapeableImageView img, LinearLayout linearLayout2, TextView price, TextView subject) {
+        this(rootView, null, finePrint, null, null, subject, null, null, null, icon, imageFrameLayout, img, linearLayout2, price, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    public CircleItemBinding(ConstraintLayout rootView, FrameLayout container, WebViewBinding turnOnHolder, MapView mapView, ProgressBar progressBar, ItemStoreDetailMapBinding storeDetail, TabLayout tabs, FrameLayout tabsContainer, EditorBinding toolbarHolder) {
+        this(rootView, null, null, null, null, null, null, null, null, null, null, null, null, null, container, turnOnHolder, mapView, progressBar, storeDetail, tabs, tabsContainer, toolbarHolder, null, null, null, null, null);
     }
 
     private CircleItemBinding(View rootView) {

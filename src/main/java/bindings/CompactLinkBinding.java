@@ -23,26 +23,23 @@ public final class CompactLinkBinding implements ViewBinding {
     public final Object emptyDesc;
     public final Object emptyHeader;
 
-    public CompactLinkBinding(LinearLayout rootView, TextView body, LinearLayout directionsContainer, ImageView icon, TextView subject, int kind) {
-        this.root = rootView;
+    private CompactLinkBinding(View root, TextView body, LinearLayout directionsContainer, ImageView icon, TextView subject, Object card, Object emptyDesc, Object emptyHeader) {
+        this.root = root;
         this.body = body;
         this.directionsContainer = directionsContainer;
         this.icon = icon;
         this.subject = subject;
-        this.card = null;
-        this.emptyDesc = null;
-        this.emptyHeader = null;
-    }
-
-    public CompactLinkBinding(ViewGroup rootView, Object card, View p2, Object emptyDesc, Object emptyHeader, int kind) {
-        this.root = rootView;
-        this.body = null;
-        this.directionsContainer = null;
-        this.icon = null;
-        this.subject = null;
         this.card = card;
         this.emptyDesc = emptyDesc;
         this.emptyHeader = emptyHeader;
+    }
+
+    public CompactLinkBinding(LinearLayout rootView, TextView body, LinearLayout directionsContainer, ImageView icon, TextView subject, int kind) {
+        this(rootView, body, directionsContainer, icon, subject, null, null, null);
+    }
+
+    public CompactLinkBinding(ViewGroup rootView, Object card, View p2, Object emptyDesc, Object emptyHeader, int kind) {
+        this(rootView, null, null, null, null, card, emptyDesc, emptyHeader);
     }
 
     private CompactLinkBinding(View rootView) {

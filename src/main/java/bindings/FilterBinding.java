@@ -37,112 +37,46 @@ public final class FilterBinding implements ViewBinding {
     public final ImageView btnSearch;
     public final TextElementBinding inputBinding;
 
-    public FilterBinding(RelativeLayout rootView, RecyclerView recyclerView, TextView title, TextView viewAll, int kind) {
-        this.root = rootView;
+    private FilterBinding(View root, RecyclerView recyclerView, TextView title, TextView viewAll, Button button, ImageView icon, TextView login, FooterBinding barBinding, TabLayout tabLayout, ViewPager2 viewPager, AppCompatImageView leftIcon, AppCompatImageView rightIcon, FrameLayout tabsContainer, ImageView btnSearch, TextElementBinding inputBinding) {
+        this.root = root;
         this.recyclerView = recyclerView;
         this.title = title;
         this.viewAll = viewAll;
-        this.button = null;
-        this.icon = null;
-        this.login = null;
-        this.barBinding = null;
-        this.tabLayout = null;
-        this.viewPager = null;
-        this.leftIcon = null;
-        this.rightIcon = null;
-        this.tabsContainer = null;
-        this.btnSearch = null;
-        this.inputBinding = null;
-    }
-
-    public FilterBinding(ConstraintLayout rootView, Button button, ImageView icon, TextView login, int kind) {
-        this.root = rootView;
-        this.recyclerView = null;
-        this.title = null;
-        this.viewAll = null;
         this.button = button;
         this.icon = icon;
         this.login = login;
-        this.barBinding = null;
-        this.tabLayout = null;
-        this.viewPager = null;
-        this.leftIcon = null;
-        this.rightIcon = null;
-        this.tabsContainer = null;
-        this.btnSearch = null;
-        this.inputBinding = null;
-    }
-
-    public FilterBinding(LinearLayout rootView, FooterBinding barBinding, TabLayout tabLayout, ViewPager2 viewPager, int kind) {
-        this.root = rootView;
-        this.recyclerView = null;
-        this.title = null;
-        this.viewAll = null;
-        this.button = null;
-        this.icon = null;
-        this.login = null;
         this.barBinding = barBinding;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
-        this.leftIcon = null;
-        this.rightIcon = null;
-        this.tabsContainer = null;
-        this.btnSearch = null;
-        this.inputBinding = null;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.tabsContainer = tabsContainer;
+        this.btnSearch = btnSearch;
+        this.inputBinding = inputBinding;
+    }
+
+    public FilterBinding(RelativeLayout rootView, RecyclerView recyclerView, TextView title, TextView viewAll, int kind) {
+        this(rootView, recyclerView, title, viewAll, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    public FilterBinding(ConstraintLayout rootView, Button button, ImageView icon, TextView login, int kind) {
+        this(rootView, null, null, null, button, icon, login, null, null, null, null, null, null, null, null);
+    }
+
+    public FilterBinding(LinearLayout rootView, FooterBinding barBinding, TabLayout tabLayout, ViewPager2 viewPager, int kind) {
+        this(rootView, null, null, null, null, null, null, barBinding, tabLayout, viewPager, null, null, null, null, null);
     }
 
     public FilterBinding(LinearLayout rootView, AppCompatImageView leftIcon, AppCompatImageView rightIcon, TextView title, int kind) {
-        this.root = rootView;
-        this.recyclerView = null;
-        this.title = title;
-        this.viewAll = null;
-        this.button = null;
-        this.icon = null;
-        this.login = null;
-        this.barBinding = null;
-        this.tabLayout = null;
-        this.viewPager = null;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.tabsContainer = null;
-        this.btnSearch = null;
-        this.inputBinding = null;
+        this(rootView, null, title, null, null, null, null, null, null, null, leftIcon, rightIcon, null, null, null);
     }
 
     public FilterBinding(LinearLayout rootView, TabLayout tabLayout, FrameLayout tabsContainer, ViewPager2 viewPager) {
-        this.root = rootView;
-        this.recyclerView = null;
-        this.title = null;
-        this.viewAll = null;
-        this.button = null;
-        this.icon = null;
-        this.login = null;
-        this.barBinding = null;
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
-        this.leftIcon = null;
-        this.rightIcon = null;
-        this.tabsContainer = tabsContainer;
-        this.btnSearch = null;
-        this.inputBinding = null;
+        this(rootView, null, null, null, null, null, null, null, tabLayout, viewPager, null, null, tabsContainer, null, null);
     }
 
     public FilterBinding(LinearLayout rootView, ImageView btnSearch, TextElementBinding inputBinding, LinearLayout p3, int kind) {
-        this.root = rootView;
-        this.recyclerView = null;
-        this.title = null;
-        this.viewAll = null;
-        this.button = null;
-        this.icon = null;
-        this.login = null;
-        this.barBinding = null;
-        this.tabLayout = null;
-        this.viewPager = null;
-        this.leftIcon = null;
-        this.rightIcon = null;
-        this.tabsContainer = null;
-        this.btnSearch = btnSearch;
-        this.inputBinding = inputBinding;
+        this(rootView, null, null, null, null, null, null, null, null, null, null, null, null, btnSearch, inputBinding);
     }
 
     @Override

@@ -42,8 +42,8 @@ public final class CircleItemBinding implements ViewBinding {
     public final View price;
     public final View actionButton;
 
-    public CircleItemBinding(ConstraintLayout rootView, ConstraintLayout constraint, FrameLayout container, TextView description, LinearLayout frameLayout2, CardView imageContainer, ImageView levelImage, Button purchase, TextView subtitle) {
-        this.root = rootView;
+    private CircleItemBinding(ConstraintLayout root, ConstraintLayout constraint, FrameLayout container, TextView description, LinearLayout frameLayout2, CardView imageContainer, ImageView levelImage, Button purchase, TextView subtitle, Button btnGoTop, Button findSpot, LinearLayout frameLayout3, FrameLayout frameLayout4, RecyclerView leaderboardList, TextView player, LinearLayout playerContainer, ImageView userImag, ShapeableImageView image, View icon, View subject, View price, View actionButton) {
+        this.root = root;
         this.constraint = constraint;
         this.container = container;
         this.description = description;
@@ -52,31 +52,6 @@ public final class CircleItemBinding implements ViewBinding {
         this.levelImage = levelImage;
         this.purchase = purchase;
         this.subtitle = subtitle;
-        this.btnGoTop = null;
-        this.findSpot = null;
-        this.frameLayout3 = null;
-        this.frameLayout4 = null;
-        this.leaderboardList = null;
-        this.player = null;
-        this.playerContainer = null;
-        this.userImag = null;
-        this.image = null;
-        this.icon = null;
-        this.subject = null;
-        this.price = null;
-        this.actionButton = null;
-    }
-
-    public CircleItemBinding(ConstraintLayout rootView, Button btnGoTop, Button findSpot, LinearLayout frameLayout3, FrameLayout frameLayout4, RecyclerView leaderboardList, TextView player, LinearLayout playerContainer, ImageView userImag) {
-        this.root = rootView;
-        this.constraint = null;
-        this.container = null;
-        this.description = null;
-        this.frameLayout2 = null;
-        this.imageContainer = null;
-        this.levelImage = null;
-        this.purchase = null;
-        this.subtitle = null;
         this.btnGoTop = btnGoTop;
         this.findSpot = findSpot;
         this.frameLayout3 = frameLayout3;
@@ -85,11 +60,19 @@ public final class CircleItemBinding implements ViewBinding {
         this.player = player;
         this.playerContainer = playerContainer;
         this.userImag = userImag;
-        this.image = null;
-        this.icon = null;
-        this.subject = null;
-        this.price = null;
-        this.actionButton = null;
+        this.image = image;
+        this.icon = icon;
+        this.subject = subject;
+        this.price = price;
+        this.actionButton = actionButton;
+    }
+
+    public CircleItemBinding(ConstraintLayout rootView, ConstraintLayout constraint, FrameLayout container, TextView description, LinearLayout frameLayout2, CardView imageContainer, ImageView levelImage, Button purchase, TextView subtitle) {
+        this(rootView, constraint, container, description, frameLayout2, imageContainer, levelImage, purchase, subtitle, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    public CircleItemBinding(ConstraintLayout rootView, Button btnGoTop, Button findSpot, LinearLayout frameLayout3, FrameLayout frameLayout4, RecyclerView leaderboardList, TextView player, LinearLayout playerContainer, ImageView userImag) {
+        this(rootView, null, null, null, null, null, null, null, null, btnGoTop, findSpot, frameLayout3, frameLayout4, leaderboardList, player, playerContainer, userImag, null, null, null, null, null);
     }
 
     private CircleItemBinding(View rootView) {
