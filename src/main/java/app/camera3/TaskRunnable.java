@@ -40,7 +40,7 @@ import androidx.emoji2.text.EmojiCompat;
 import app.ordering.ui2.DiagnosticsLogger;
 import app.state3.Attachment;
 import app.state3.AttachmentType;
-import app.tagged2.TaggedHolder;
+import app.apm.config.UiTraceSettings;
 import app.ui.Colors2;
 import appstart.ActivityRenderState;
 import appstart.LaunchTracker;
@@ -383,7 +383,7 @@ public final class TaskRunnable implements Runnable {
                         break;
                     }
                 case 17:
-                    TaggedHolder instabugTagContainer = (TaggedHolder) first;
+                    UiTraceSettings instabugTagContainer = (UiTraceSettings) first;
                     Activity activity_3 = (Activity) second;
                     Runnable runnable = (Runnable) third;
                     instabugTagContainer.getClass();

@@ -1018,11 +1018,12 @@ public final class BackendServer {
         if (b == null) {
             return err(404, "No barcode " + id);
         }
-        JsonObject out = b.deepCopy();
+        JsonObject page = b.deepCopy();
         Account a = account(r.user);
-        out.addProperty("value", a != null ? a.cardNumber : "U" + r.user.id);
-        out.addProperty("exists", true);
-        return ok(out);
+        page.addProperty("barcode_value", a != null ? a.cardNumber : "U" + r.user.id);
+        JsonArray pages = new JsonArray();
+        pages.add(obj("barcode", page));
+        return ok(obj("barcodes", pages));
     }
 
     // ---- comments ----

@@ -61,7 +61,7 @@ internal class BarcodePagesAdapter(
 ) : RecyclerView.Adapter<BarcodeViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BarcodeViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_barcode, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.barcode_dialog, parent, false)
         return BarcodeViewHolder(BarcodeDialogBinding.bind(view), element, listener)
     }
 

@@ -114,7 +114,7 @@ public final class OrderingFragment extends BaseFragment {
         // Runs before the compose view exists, so every view recreation triggers another load.
         this.loadOrderData();
         ComposeView composeView = new ComposeView(this.requireContext());
-        composeView.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1764571050, true, new FragmentContent(8, this)));
+        composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1764571050, true, new FragmentContent(8, this)));
         return composeView;
     }
 }
