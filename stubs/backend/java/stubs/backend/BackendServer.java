@@ -617,12 +617,17 @@ public final class BackendServer {
         int shares = (int) u.log.stream().filter(e -> BackendState.str(e, "what").startsWith("share")).count();
         Account a = account(u);
         JsonObject profile = a == null ? new JsonObject() : a.profile;
-        return top(obj("user", obj("id", Integer.parseInt(u.id), "email", u.email, "first_name", u.firstName,
-                "last_name", u.lastName, "phone", u.phone, "birthday", BackendState.str(profile, "birthday"),
+        return top(obj("user", obj("id", Integer.parseInt(u.id), "email", orEmpty(u.email), "first_name", orEmpty(u.firstName),
+                "last_name", orEmpty(u.lastName), "phone", orEmpty(u.phone), "birthday", BackendState.str(profile, "birthday"),
                 "address", BackendState.str(profile, "address"), "city", BackendState.str(profile, "city"),
                 "state", BackendState.str(profile, "state"), "zip", BackendState.str(profile, "zip"), "gender", null,
                 "verified", u.verified, "points", a == null ? 0 : a.points, "redeem_count", redeemed,
                 "saved_count", u.saved.size(), "comment_count", comments, "share_count", shares, "settings", settings)));
+    }
+
+    /** The profile's texts are never null: a guest's unknown e-mail or name is "". */
+    private static String orEmpty(String text) {
+        return text == null ? "" : text;
     }
 
     private Res saveAction(Req r) {
