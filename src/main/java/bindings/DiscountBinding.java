@@ -56,8 +56,8 @@ public final class DiscountBinding implements ViewBinding {
         this.leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.leftIcon);
         this.leftStatusLevel = (ImageView) ViewBindings.findChildViewById(rootView, R.id.left_status_level);
         this.subject = (TextView) ViewBindings.findChildViewById(rootView, R.id.subject);
-        this.discountItem = ViewBindings.findChildViewById(rootView, R.id.discount_item);
-        this.swipeLayout = ViewBindings.findChildViewById(rootView, R.id.swipe_layout);
+        this.discountItem = rootView;
+        this.swipeLayout = ViewBindings.findChildViewById(rootView, R.id.swipeLayout);
     }
 
     @Override

@@ -2,11 +2,9 @@ package bindings;
 
 import android.view.View;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.UnitedDairyFarmers.finder.R;
 
 /**
- * View binding for layout/rt_toolbar_new, written by hand.
+ * View binding for layout/rt_toolbar_new, written by hand. The layout's root is the toolbar itself.
  */
 public final class EditorBinding implements ViewBinding {
     public final View root;
@@ -14,7 +12,7 @@ public final class EditorBinding implements ViewBinding {
 
     private EditorBinding(View rootView) {
         this.root = rootView;
-        this.toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
+        this.toolbar = rootView;
     }
 
     @Override

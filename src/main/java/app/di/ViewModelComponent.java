@@ -23,9 +23,13 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
+import app.feed.ui.HttpCachePolicy;
+import app.network.ApiServiceProviderImpl;
 import com.torlarel.app.activity.ActivityMarker;
 import com.torlarel.app.activity.ActivityMarker2;
 import com.torlarel.app.fragment.LoyaltyPointsFragmentInjector;
+import com.torlarel.app.ordering.OrderingViewModel;
+import com.torlarel.app.store.StoreDataViewModel;
 import com.torlarel.app.fragment.RTWebViewFragmentInjector;
 
 import app.carwash.subscription.ReceiptsContainerFragmentInjector;
@@ -55,7 +59,11 @@ public final class ViewModelComponent implements GeneratedComponent, ActivityCom
 
     /** The view models Hilt builds, by class; any other view model comes from the default factory. */
     Map<Class<?>, Provider<ViewModel>> viewModels() {
-        return new HashMap<>();
+        Map<Class<?>, Provider<ViewModel>> viewModels = new HashMap<>();
+        viewModels.put(StoreDataViewModel.class, () -> new StoreDataViewModel(
+                new ApiServiceProviderImpl(HttpCachePolicy.getRtService()), singletonComponent.contextHelper.get()));
+        viewModels.put(OrderingViewModel.class, () -> new OrderingViewModel(new ApiServiceProviderImpl(HttpCachePolicy.getRtService())));
+        return viewModels;
     }
 
     @Override

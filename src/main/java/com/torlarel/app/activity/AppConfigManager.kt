@@ -28,9 +28,11 @@ object AppConfigManager {
     /** The last config fetched; a failed fetch leaves it null, so the next call tries again. */
     private var appVersion: AppVersion? = null
 
+    /** At each application start: the config is fetched again on first use. */
     @JvmStatic
     fun init(context: Context) {
         this.context = context.applicationContext
+        appVersion = null
     }
 
     /** The stored config once one fetch has succeeded, else the backend's; null on failure. */

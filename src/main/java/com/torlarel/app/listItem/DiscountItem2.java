@@ -21,7 +21,7 @@ import discount.DiscountActionHandler;
 import loyalty.DeferredUpdate;
 
 /**
- * The offer card of a feed row (root child of item_discount's swipe layout). DiscountItemHolder
+ * The offer card of a feed row (the root of item_discount, its swipe layout inside). DiscountItemHolder
  * fills banner, headline, description and fine print; update() rebuilds the redeem area under the
  * card: the sign-in prompt for a new user, else the redeem button (DeferredUpdate 8).
  */
