@@ -466,13 +466,17 @@ public final class BackendServer {
 
     private Res authenticate(Req r) {
         String email = r.param("email");
-        if (email == null || !EMAIL.matcher(email).matches()) {
+        String device = r.param("device_uid");
+        // A device whose user signed in by phone (and has no e-mail) authenticates by the device alone.
+        User known = email == null && device != null ? state.users.get(device) : null;
+        if ((email == null || !EMAIL.matcher(email).matches()) && (known == null || !known.verified)) {
             return err(400, "A valid email is required");
         }
-        String device = r.param("device_uid");
-        User u = state.user(device != null ? device : "email:" + email.toLowerCase());
+        User u = known != null ? known : state.user(device != null ? device : "email:" + email.toLowerCase());
         u.deviceUid = device;
-        u.email = email;
+        if (email != null) {
+            u.email = email;
+        }
         u.verified = true;
         Session s = state.signIn(u, r.param("version"));
         long ttl = state.rule("token_ttl_seconds");
@@ -522,7 +526,9 @@ public final class BackendServer {
             return err(400, "The verification code is not valid");
         }
         state.smsCodes.remove(phone);
-        User u = state.user("phone:" + phone);
+        // The code confirms the phone of the session's user (the device's), as verifySMS does.
+        Session current = r.token == null ? null : state.sessions.get(r.token);
+        User u = current != null ? current.user : state.user("phone:" + phone);
         u.phone = phone;
         u.verified = true;
         return ok(tokenData(u, state.signIn(u, r.param("version"))));

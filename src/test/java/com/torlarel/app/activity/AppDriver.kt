@@ -49,17 +49,43 @@ object AppDriver {
     }
 
     /** The splash screen's next activity. */
-    fun splash(): Intent? {
-        device()
+    fun splash(firstStart: Boolean = true): Intent? {
+        if (firstStart) {
+            device()
+        }
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         return waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
     }
 
     /** From the start to the home page, loaded. */
-    fun home(): NavigationBaseActivity {
-        val nav = Robolectric.buildActivity(NavigationBaseActivity::class.java, splash()).setup().get()
+    fun home(restart: Boolean = true): NavigationBaseActivity {
+        val nav = Robolectric.buildActivity(NavigationBaseActivity::class.java, splash(restart)).setup().get()
         waitFor { nav.supportFragmentManager.findFragmentByTag("discount_main_fragment")?.takeIf { texts(nav).isNotEmpty() } }
         return nav
+    }
+
+    /** Signs in by phone (the stand-in's sms_code rule gives the code), as the sign-in screens do; the app's restart. */
+    fun signIn(phone: String = "5135550100"): Intent? {
+        TestBackend.server.rules().addProperty("sms_code", "4321")
+        val login = Robolectric.buildActivity(com.torlarel.app.login.LoginSignUpActivity::class.java).setup().get()
+        login.findViewById<android.widget.Button>(com.UnitedDairyFarmers.finder.R.id.intro_register_start)!!.performClick()
+        val step = waitFor { login.supportFragmentManager.findFragmentByTag("login_main_fragment") as com.torlarel.app.login.v4.OtpVerificationV4Fragment? }!!
+        waitFor { step.view }
+        step.requireView().findViewById<android.widget.EditText>(com.UnitedDairyFarmers.finder.R.id.otp_phone)!!.setText(phone)
+        step.requireView().findViewById<android.widget.Button>(com.UnitedDairyFarmers.finder.R.id.otp_submit)!!.performClick()
+        waitFor { step.binding.pinEntry.takeIf { it.visibility == View.VISIBLE } }
+        (step.binding.pinEntry as android.widget.EditText).setText("4321")
+        step.requireView().findViewById<android.widget.Button>(com.UnitedDairyFarmers.finder.R.id.otp_submit)!!.performClick()
+        val restart = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component != null } }
+        TestBackend.server.rules().remove("sms_code")
+        return restart
+    }
+
+    /** Signed in, the app started again, on the home page. */
+    fun signedInHome(): NavigationBaseActivity {
+        splash()
+        signIn()
+        return home(restart = false)
     }
 
     /** The texts that are shown, in layout order. */
