@@ -22,11 +22,13 @@ import org.robolectric.Shadows.shadowOf
  * manifest's content providers run (Robolectric runs none), then SplashActivity.
  */
 object AppDriver {
+    private var devices = 0
 
+    /** A new device each time, so that no test finds the stand-in's state of another's. */
     fun device() {
         TestBackend.server
         val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "start-device")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-" + ++devices)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!) {
             @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,32 @@
+package com.torlarel.app.activity
+
+import app.ui.LoyaltyPage
+import app.ui.PrefsStore
+import com.torlarel.app.activity.AppDriver.texts
+import com.torlarel.app.activity.AppDriver.waitFor
+import com.torlarel.app.login.loyalty.LoyaltyLoginContainerFragment
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The rewards sign-in: a member's user name and password open the member's loyalty card. */
+@RunWith(RobolectricTestRunner::class)
+class LoyaltyTest {
+
+    @Test
+    fun memberSignsInToRewards() {
+        val nav = AppDriver.signedInHome()
+        nav.bottomNavigation.selectedItemId = LoyaltyPage.POINT_REWARD.id
+        val login = waitFor { nav.supportFragmentManager.findFragmentByTag("point_reward_fragment") as LoyaltyLoginContainerFragment? }!!
+        val binding = waitFor { login.binding }!!
+        binding.usernameInput.setText("member@example.com")
+        binding.passwordInput.setText("rewards1")
+        binding.loginButton.performClick()
+        waitFor { PrefsStore.isLoyaltyLogged().takeIf { it } }
+        assertTrue(PrefsStore.isLoyaltyLogged())
+        // The member's card (level and number) shows.
+        assertNotNull(texts(nav), waitFor { texts(nav).takeIf { it.contains("6001000000001") && it.contains("Silver") } })
+    }
+}
