@@ -2,6 +2,8 @@ package app.network;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import com.UnitedDairyFarmers.finder.R;
 
 import okhttp3.OkHttpClient;
@@ -39,6 +41,8 @@ public final class ApiClient {
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(new ApiResponseCallAdapterFactory())
+                    // Callbacks on the main thread, as Retrofit does on a device; a JVM host would use OkHttp's.
+                    .callbackExecutor(ContextCompat.getMainExecutor(appContext))
                     .build();
             NotificationRegistrar.rtService = retrofit.create(ApiService.class);
         }

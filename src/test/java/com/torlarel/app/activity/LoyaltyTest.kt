@@ -11,13 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The rewards sign-in: a member's user name and password open the member's loyalty card. */
+/** The rewards sign-in: a member's user name and password open the member's loyalty card and car-wash plan. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyTest {
 
-    @Test
-    fun memberSignsInToRewards() {
-        val nav = AppDriver.signedInHome()
+    private fun signInToRewards(nav: NavigationBaseActivity) {
         nav.bottomNavigation.selectedItemId = LoyaltyPage.POINT_REWARD.id
         val login = waitFor { nav.supportFragmentManager.findFragmentByTag("point_reward_fragment") as LoyaltyLoginContainerFragment? }!!
         val binding = waitFor { login.binding }!!
@@ -25,8 +23,22 @@ class LoyaltyTest {
         binding.passwordInput.setText("rewards1")
         binding.loginButton.performClick()
         waitFor { PrefsStore.isLoyaltyLogged().takeIf { it } }
+    }
+
+    @Test
+    fun memberSignsInToRewards() {
+        val nav = AppDriver.signedInHome()
+        signInToRewards(nav)
         assertTrue(PrefsStore.isLoyaltyLogged())
         // The member's card (level and number) shows.
         assertNotNull(texts(nav), waitFor { texts(nav).takeIf { it.contains("6001000000001") && it.contains("Silver") } })
+    }
+
+    @Test
+    fun carWashShowsTheMembersPackage() {
+        val nav = AppDriver.signedInHome()
+        signInToRewards(nav)
+        nav.bottomNavigation.selectedItemId = LoyaltyPage.CAR_WASH.id
+        assertNotNull(texts(nav), waitFor { texts(nav).takeIf { it.contains("Basic wash") && it.contains("Active package") } })
     }
 }

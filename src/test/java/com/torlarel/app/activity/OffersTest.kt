@@ -1,0 +1,35 @@
+package com.torlarel.app.activity
+
+import android.view.View
+import android.view.ViewGroup
+import app.ui.PrefsStore
+import com.torlarel.app.activity.AppDriver.texts
+import com.torlarel.app.activity.AppDriver.waitFor
+import com.torlarel.app.fragment.OfferDetailsFragment
+import com.torlarel.app.listItem.DiscountItem2
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A signed-in user's offer: its redeem control opens the offer's page, and that page leads to its comments. */
+@RunWith(RobolectricTestRunner::class)
+class OffersTest {
+
+    private fun card(v: View): DiscountItem2? = v as? DiscountItem2
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { card(g.getChildAt(it)) } }
+
+    @Test
+    fun redeemOpensTheOfferAndItsComments() {
+        val nav = AppDriver.signedInHome()
+        nav.handleFeature(PrefsStore.getAppVersion().featuresData.secondary.first { it.route == "2" })
+        val offer = waitFor { card(nav.window.decorView) }!!
+        offer.redeemContainer.performClick()
+        val details = waitFor { nav.supportFragmentManager.findFragmentByTag("offer_details_fragment") as OfferDetailsFragment? }!!
+        val comments = ArrayList<View>()
+        details.requireView().findViewsWithText(comments, "Comments", View.FIND_VIEWS_WITH_TEXT)
+        comments.first().performClick()
+        assertNotNull(waitFor { nav.supportFragmentManager.findFragmentByTag("discount_comment_fragment") })
+        assertNotNull(texts(nav), waitFor { texts(nav).takeIf { it.contains("Write a comment") } })
+    }
+}
