@@ -119,8 +119,10 @@ public final class CircleItemBinding implements ViewBinding {
         this.toolbarHolder = null;
         this.image = ViewBindings.findChildViewById(rootView, R.id.image);
         this.button = ViewBindings.findChildViewById(rootView, R.id.button);
-        this.finePrintOrRoot = ViewBindings.findChildViewById(rootView, R.id.finePrintOrRoot);
-        this.subjectOrItem = ViewBindings.findChildViewById(rootView, R.id.subjectOrItem);
+        // In item_discount_compact the root is the item: it is both the item view and the view bound.
+        View finePrint = ViewBindings.findChildViewById(rootView, R.id.finePrintOrRoot);
+        this.finePrintOrRoot = finePrint != null ? finePrint : rootView;
+        this.subjectOrItem = rootView.getId() == R.id.subjectOrItem ? rootView : ViewBindings.findChildViewById(rootView, R.id.subjectOrItem);
         this.badge = ViewBindings.findChildViewById(rootView, R.id.badge);
     }
 

@@ -36,7 +36,8 @@ public final class DiscountCommentsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_discount_comments, container, false);
         NavigationBaseActivity activity = (NavigationBaseActivity) requireActivity();
         DiscountItem2 card = new DiscountItem2(requireContext());
-        ((FrameLayout) view.findViewById(R.id.comments_offer)).addView(card);
+        ((FrameLayout) view.findViewById(R.id.comments_offer)).addView(card,
+                new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         OfferDetailsFragment.bindOffer(card, this.feedItem, this.navigationListener, activity.locationProvider);
 
         // The list is added once; after a configuration change the restored child is kept.

@@ -5,14 +5,20 @@ import android.view.ViewGroup
 import app.ui.PrefsStore
 import com.torlarel.app.activity.AppDriver.texts
 import com.torlarel.app.activity.AppDriver.waitFor
+import com.torlarel.app.fragment.CommentsListFragment
 import com.torlarel.app.fragment.OfferDetailsFragment
+import com.torlarel.app.model.CommentData
 import com.torlarel.app.listItem.DiscountItem2
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** A signed-in user's offer: its redeem control opens the offer's page, and that page leads to its comments. */
+// A tall screen, so that the offers page lays out all its rows.
+@Config(qualifiers = "w411dp-h2000dp")
 @RunWith(RobolectricTestRunner::class)
 class OffersTest {
 
@@ -31,5 +37,10 @@ class OffersTest {
         comments.first().performClick()
         assertNotNull(waitFor { nav.supportFragmentManager.findFragmentByTag("discount_comment_fragment") })
         assertNotNull(texts(nav), waitFor { texts(nav).takeIf { it.contains("Write a comment") } })
+        // The list holds the offer's comments from the stand-in, newest first.
+        val list = nav.supportFragmentManager.findFragmentByTag("discount_comment_fragment")!!
+            .childFragmentManager.fragments.single() as CommentsListFragment
+        val loaded = waitFor { list.adapter.items.map { (it as CommentData).getComment() }.takeIf { it.size == 2 } }
+        assertEquals(listOf("Worked fine at the downtown store.", "Great deal on a hot day."), loaded)
     }
 }
