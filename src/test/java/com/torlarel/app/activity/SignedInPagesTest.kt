@@ -1,5 +1,7 @@
 package com.torlarel.app.activity
 
+import android.Manifest
+import app.camera2.QrScanFragment
 import app.ui.LoyaltyPage
 import app.ui.PrefsStore
 import com.torlarel.app.activity.AppDriver.texts
@@ -8,6 +10,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** After a sign-in and a restart, the pages a guest may not open show the user's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +27,21 @@ class SignedInPagesTest {
 
     @Test
     fun settingsShowTheProfile() = open(AppDriver.signedInHome(), "settings", "Delete account")
+
+    @Test
+    fun leaderboardListsTheTopPlayers() {
+        val nav = AppDriver.signedInHome()
+        nav.openLoyaltyPage(LoyaltyPage.GAME_LEADERBOARD)
+        assertNotNull(texts(nav), waitFor { texts(nav).takeIf { it.contains("Taylor | 9800") } })
+    }
+
+    @Test
+    fun scannerOpensTheQrScanner() {
+        val nav = AppDriver.signedInHome()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        nav.openScanner("receipt")
+        assertNotNull(waitFor { nav.supportFragmentManager.findFragmentByTag("barcode_fragment") as QrScanFragment? })
+    }
 
     @Test
     fun carWashAsksForTheLoyaltySignIn() {
