@@ -14,7 +14,7 @@ import app.solvodor.BaseCarouselViewHolder;
 import app.ordering.ui2.CoroutineExceptions;
 import app.ui.Colors2;
 import binding.CarWashBinding;
-import colors.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 import com.bumptech.glide.Glide;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.torlarel.app.model.DiscountsFeedResponse;
@@ -52,7 +52,7 @@ public final class FeedCardViewHolder extends BaseCarouselViewHolder {
             // non-numeric text throws NumberFormatException.
             progressBar.setProgress(percentFull != null ? Float.parseFloat(percentFull) * 100 : 0.0F);
             progressBar.setProgressBarColor(Color.parseColor(Colors2.primaryColor));
-            progressBar.setBackgroundProgressBarColor(ColorAlpha.withAlpha(Color.parseColor(Colors2.primaryColor), 13));
+            progressBar.setBackgroundProgressBarColor(ColorUtils.setAlphaComponent(Color.parseColor(Colors2.primaryColor), 13));
         } else {
             ((CircularProgressBar) binding.progressBar).setVisibility(View.INVISIBLE);
             final AppCompatImageView icon = (AppCompatImageView) binding.icon;
