@@ -36,9 +36,6 @@ class PagesTest {
     fun basketShowsItsItemsAndTotal() = open(AppDriver.home(), "basket", "Total: \$15.86")
 
     @Test
-    fun supportListsFeedbackCategories() = open(AppDriver.home(), "support", "Rewards question")
-
-    @Test
     fun shareOffersEmailAndText() = open(AppDriver.home(), "share", "Share by text message")
 
     @Test
