@@ -35,10 +35,10 @@ public final class DiscountRedeemClickListener
             }
         }
 
-        boolean loggedIn = PrefsStore.isLoggedIn();
-        // When PrefsStore reports logged in, the click goes to onRedeemBlocked and the swipe view
-        // is not locked.
-        if (loggedIn) {
+        boolean guest = PrefsStore.isNewUser();
+        // A guest's click goes to onRedeemBlocked (the offer's page, which asks to sign in) and the
+        // swipe view is not locked.
+        if (guest) {
             item.redeemListener.onRedeemBlocked();
         } else {
             // Locks the swipe before either confirming or redeeming, so the item cannot be swiped

@@ -51,10 +51,6 @@ public final class PrefsStore {
         return Boolean.valueOf(prefs.getBoolean("loyalty_logged", false));
     }
 
-    public static boolean isLoggedIn() {
-        return prefs.getBoolean("logged", false);
-    }
-
     public static Boolean isNewUser() {
         // An absent key counts as a new user.
         return Boolean.valueOf(prefs.getBoolean("new_user", true));

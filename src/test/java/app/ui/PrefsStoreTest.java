@@ -20,13 +20,13 @@ public class PrefsStoreTest {
         assertTrue(PrefsStore.isNewUser());
 
         PrefsStore.saveTokenData(new Gson().fromJson("{\"token\":\"t1\",\"refresh_token\":\"r1\",\"locked_out\":false}", TokenData.class));
-        assertTrue(PrefsStore.isLoggedIn());
+        assertTrue(PrefsStore.prefs.getBoolean("logged", false));
         assertFalse(PrefsStore.isNewUser());
         assertEquals("t1", PrefsStore.prefs.getString("auth_token", null));
         assertEquals("r1", PrefsStore.prefs.getString("refresh_auth_token", null));
 
         PrefsStore.saveTokenData(new Gson().fromJson("{\"token\":\"t2\",\"locked_out\":true}", TokenData.class));
-        assertFalse(PrefsStore.isLoggedIn());
+        assertFalse(PrefsStore.prefs.getBoolean("logged", false));
         assertTrue(PrefsStore.isNewUser());
 
         PrefsStore.clear2();

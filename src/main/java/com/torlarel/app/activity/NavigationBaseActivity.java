@@ -2311,11 +2311,11 @@ public class NavigationBaseActivity extends ComponentBaseActivity
         progressDialog.show();
         notificationRegistrar.getClass();
         // The history item's id wins. redeem is used only when history is null, and must then be
-        // non-null, as must Colors2.redeemPage. The float coordinates are widened to double before
+        // non-null, as must Colors2.currentApp (the page's store). The float coordinates are widened to double before
         // Double.toString, so 40.1f is sent as "40.099998474121094".
         HttpCachePolicy.getRtService().redeemDiscount(
                 history == null ? redeem.getId() : history.id,
-                Colors2.redeemPage.getId(),
+                Colors2.currentApp.getId(),
                 Double.toString(lat),
                 Double.toString(lng),
                 1, 1).enqueue(

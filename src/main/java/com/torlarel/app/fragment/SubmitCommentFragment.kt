@@ -45,7 +45,7 @@ class SubmitCommentFragment : Fragment() {
     suspend fun submitComment() {
         val location = (requireActivity() as NavigationBaseActivity).locationProvider
         val response = HttpCachePolicy.getRtService().createDiscountComment(
-            Colors2.redeemPage.id,
+            Colors2.currentApp.id,
             discount?.id,
             location.longitude.toFloat(),
             location.latitude.toFloat(),

@@ -5,7 +5,9 @@ import android.view.ViewGroup
 import app.ui.PrefsStore
 import com.torlarel.app.activity.AppDriver.texts
 import com.torlarel.app.activity.AppDriver.waitFor
+import android.content.DialogInterface
 import com.torlarel.app.fragment.CommentsListFragment
+import com.torlarel.app.fragment.CouponDetailFragment
 import com.torlarel.app.fragment.OfferDetailsFragment
 import com.torlarel.app.model.CommentData
 import com.torlarel.app.listItem.DiscountItem2
@@ -15,8 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 
-/** A signed-in user's offer: its redeem control opens the offer's page, and that page leads to its comments. */
+/** Offers: a signed-in user's redeem, once confirmed, opens the coupon; a guest's opens the offer's page and its comments. */
 // A tall screen, so that the offers page lays out all its rows.
 @Config(qualifiers = "w411dp-h2000dp")
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +29,19 @@ class OffersTest {
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { card(g.getChildAt(it)) } }
 
     @Test
-    fun redeemOpensTheOfferAndItsComments() {
+    fun redeemConfirmedOpensTheCoupon() {
         val nav = AppDriver.signedInHome()
+        nav.handleFeature(PrefsStore.getAppVersion().featuresData.secondary.first { it.route == "2" })
+        val offer = waitFor { card(nav.window.decorView) }!!
+        offer.redeemContainer.performClick()
+        val confirm = waitFor { ShadowAlertDialog.getLatestAlertDialog() }!!
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull(waitFor { nav.supportFragmentManager.findFragmentByTag("redeem_fragment") as CouponDetailFragment? })
+    }
+
+    @Test
+    fun guestsRedeemOpensTheOfferAndItsComments() {
+        val nav = AppDriver.home()
         nav.handleFeature(PrefsStore.getAppVersion().featuresData.secondary.first { it.route == "2" })
         val offer = waitFor { card(nav.window.decorView) }!!
         offer.redeemContainer.performClick()

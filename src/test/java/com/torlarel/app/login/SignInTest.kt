@@ -6,7 +6,7 @@ import com.torlarel.app.activity.AppDriver
 import com.torlarel.app.activity.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +22,6 @@ class SignInTest {
         val restart = AppDriver.signIn()
         assertEquals(SplashActivity::class.java.name, restart!!.component!!.className)
         assertNotEquals(guestToken, PrefsStore.prefs.getString("auth_token", null))
-        assertTrue(PrefsStore.isLoggedIn())
+        assertFalse(PrefsStore.isNewUser())
     }
 }
