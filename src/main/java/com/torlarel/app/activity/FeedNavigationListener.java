@@ -14,6 +14,7 @@ import com.torlarel.app.fragment.SubmitCommentFragment;
 import com.torlarel.app.model.ButtonData;
 import com.torlarel.app.model.DiscountData;
 import com.torlarel.app.model.DiscountsFeedResponse;
+import discounts.DiscountsFeedFragment;
 import com.torlarel.app.model.Feature;
 import com.torlarel.app.model.RouteInfo;
 import com.torlarel.app.model.SpecialPreviewData;
@@ -317,10 +318,24 @@ public final class FeedNavigationListener implements DiscountActionHandler {
     public void handle(ButtonData buttonData) {
     }
 
-    // An in-feed form's "submit" field opens its action route as a page.
+    // An in-feed form's "submit" field posts the values of the shown feed's forms to its action route
+    // (PostFeedRequest); the page that comes back replaces the feed's rows.
     @Override
     public void onSubmit(String actionRoute) {
-        openFeature(new Feature(actionRoute, RouteType.PAGE.getRouteType()));
+        androidx.fragment.app.Fragment shown = activity.getSecondaryFragment() instanceof DiscountsFeedFragment
+                ? activity.getSecondaryFragment() : activity.getPrimaryFragment();
+        if (!(shown instanceof DiscountsFeedFragment)) {
+            return;
+        }
+        DiscountsFeedFragment feed = (DiscountsFeedFragment) shown;
+        java.util.HashMap<String, String> values = new java.util.HashMap<>();
+        for (int i = 0; i < feed.recyclerView.getChildCount(); i++) {
+            Object holder = feed.recyclerView.getChildViewHolder(feed.recyclerView.getChildAt(i));
+            if (holder instanceof app.feed.ui.FormDialog) {
+                values.putAll(((app.feed.ui.FormDialog) holder).getValues());
+            }
+        }
+        feed.viewModel.postForm(actionRoute, "", values);
     }
 
     // The search row's button opens the row's route, titled with the typed text.
