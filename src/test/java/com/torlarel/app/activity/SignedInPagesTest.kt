@@ -1,17 +1,21 @@
 package com.torlarel.app.activity
 
 import android.Manifest
+import android.view.View
+import com.UnitedDairyFarmers.finder.R
 import app.camera2.QrScanFragment
 import app.ui.LoyaltyPage
 import app.ui.PrefsStore
 import com.torlarel.app.activity.AppDriver.texts
 import com.torlarel.app.activity.AppDriver.waitFor
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** After a sign-in and a restart, the pages a guest may not open show the user's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +27,20 @@ class SignedInPagesTest {
     }
 
     @Test
-    fun inboxListsTheMessages() = open(AppDriver.signedInHome(), "inbox", "Double points weekend")
+    fun inboxListsTheMessagesAndDeletesThemAll() {
+        val nav = AppDriver.signedInHome()
+        open(nav, "inbox", "Double points weekend")
+        nav.findViewById<View>(R.id.inbox_clear_all)!!.performClick()
+        val question = waitFor { ShadowDialog.getLatestDialog() }!!
+        val buttons = ArrayList<View>()
+        question.window!!.decorView.findViewsWithText(buttons, nav.getString(R.string.inbox_delete_all_button), View.FIND_VIEWS_WITH_TEXT)
+        buttons.last { it.isClickable }.performClick()
+        // The deletion's progress dialog closes once the backend has answered.
+        waitFor { ShadowDialog.getLatestDialog().takeIf { it !== question && !it.isShowing } }
+        // Opened again, the inbox is empty.
+        open(nav, "inbox", nav.getString(R.string.inbox_empty))
+        assertFalse(texts(nav).contains("Double points weekend"))
+    }
 
     @Test
     fun settingsShowTheProfile() = open(AppDriver.signedInHome(), "settings", "Delete account")
