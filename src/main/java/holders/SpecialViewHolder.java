@@ -9,7 +9,7 @@ import com.torlarel.app.model.SpecialContentData;
 
 import app.migration.NavigationRouter;
 import app.solvodor.BaseCarouselViewHolder;
-import bindings.SpecialBannerBinding;
+import databinding.SpecialBannerBinding;
 
 /**
  * Feed row "special": the special's banner image at full width; a tap hands the special to the

@@ -44,7 +44,7 @@ import bindings.DiscountItemBinding;
 import bindings.FilterBinding;
 import bindings.FooterBinding;
 import bindings.RedeemBinding;
-import bindings.SpecialBannerBinding;
+import databinding.SpecialBannerBinding;
 import bindings.StatisticBinding;
 import bindings.StatisticHalfBinding;
 import bindings.StoreDetailBinding;

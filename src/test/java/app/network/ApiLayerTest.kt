@@ -1,9 +1,9 @@
 package app.network
 
 import android.content.Intent
-import android.provider.Settings
 import app.feed.ui.HttpCachePolicy
 import app.ui.Colors2
+import com.torlarel.app.activity.AppDriver
 import app.ui.PrefsStore
 import com.google.gson.JsonPrimitive
 import com.torlarel.app.activity.SplashActivity
@@ -29,13 +29,7 @@ class ApiLayerTest {
 
     @Before
     fun signedOut() {
-        TestBackend.server
-        // A device has an id; Robolectric's has none until one is set.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device")
-        Colors2.authToken = ""
-        // The service is static and built once per process; each test has its own Application.
-        NotificationRegistrar.rtService = null
-        ApiClient.init(RuntimeEnvironment.getApplication())
+        AppDriver.device()
     }
 
     @After

@@ -93,9 +93,10 @@ object AppDriver {
     /** The texts that are shown, in layout order. */
     fun texts(nav: NavigationBaseActivity): String = texts(nav.window.decorView)
 
-    private fun texts(v: View): String = when (v) {
-        is TextView -> if (v.isShown && v.text.isNotEmpty()) v.text.toString() + " | " else ""
-        is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
-        else -> ""
-    }
+    private fun texts(v: View): String =
+        views(v).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }.joinToString("") { it.text.toString() + " | " }
+
+    /** The view and all its descendants, in layout order. */
+    fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

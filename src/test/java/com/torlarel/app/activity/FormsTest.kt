@@ -1,11 +1,10 @@
 package com.torlarel.app.activity
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import app.ui.RouteType
 import com.torlarel.app.activity.AppDriver.texts
+import com.torlarel.app.activity.AppDriver.views
 import com.torlarel.app.activity.AppDriver.waitFor
 import com.torlarel.app.model.Feature
 import org.junit.Assert.assertNotNull
@@ -18,9 +17,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h2000dp")
 @RunWith(RobolectricTestRunner::class)
 class FormsTest {
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun newsletterFormIsSentAndHidden() {

@@ -1,9 +1,9 @@
 package com.torlarel.app.activity
 
 import android.view.View
-import android.view.ViewGroup
 import app.ui.PrefsStore
 import com.torlarel.app.activity.AppDriver.texts
+import com.torlarel.app.activity.AppDriver.views
 import com.torlarel.app.activity.AppDriver.waitFor
 import android.content.DialogInterface
 import com.torlarel.app.fragment.CommentsListFragment
@@ -25,14 +25,11 @@ import org.robolectric.shadows.ShadowAlertDialog
 @RunWith(RobolectricTestRunner::class)
 class OffersTest {
 
-    private fun card(v: View): DiscountItem2? = v as? DiscountItem2
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { card(g.getChildAt(it)) } }
-
     @Test
     fun redeemConfirmedOpensTheCoupon() {
         val nav = AppDriver.signedInHome()
         nav.handleFeature(PrefsStore.getAppVersion().featuresData.secondary.first { it.route == "2" })
-        val offer = waitFor { card(nav.window.decorView) }!!
+        val offer = waitFor { views(nav.window.decorView).filterIsInstance<DiscountItem2>().firstOrNull() }!!
         offer.redeemContainer.performClick()
         val confirm = waitFor { ShadowAlertDialog.getLatestAlertDialog() }!!
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -43,7 +40,7 @@ class OffersTest {
     fun guestsRedeemOpensTheOfferAndItsComments() {
         val nav = AppDriver.home()
         nav.handleFeature(PrefsStore.getAppVersion().featuresData.secondary.first { it.route == "2" })
-        val offer = waitFor { card(nav.window.decorView) }!!
+        val offer = waitFor { views(nav.window.decorView).filterIsInstance<DiscountItem2>().firstOrNull() }!!
         offer.redeemContainer.performClick()
         val details = waitFor { nav.supportFragmentManager.findFragmentByTag("offer_details_fragment") as OfferDetailsFragment? }!!
         val comments = ArrayList<View>()

@@ -2,6 +2,7 @@ package com.torlarel.app.activity
 
 import android.view.View
 import app.ui.PrefsStore
+import com.torlarel.app.activity.AppDriver.views
 import com.torlarel.app.activity.AppDriver.waitFor
 import com.torlarel.app.fragment.AboutFragment
 import com.torlarel.app.fragment.RTWebViewFragment
@@ -35,7 +36,7 @@ class SupportTest {
         val about = support()
         click(about, "Privacy policy")
         val page = waitFor { about.childFragmentManager.findFragmentByTag("webview_fragment") as RTWebViewFragment? }!!
-        val web = waitFor { page.view?.let { findWeb(it) } }!!
+        val web = waitFor { page.view?.let { views(it).filterIsInstance<WebView>().firstOrNull() } }!!
         assertEquals("https://www.store.example/privacy", shadowOf(web).lastLoadedUrl)
     }
 
@@ -45,7 +46,4 @@ class SupportTest {
         click(about, "Rewards question")
         assertNotNull(waitFor { about.childFragmentManager.findFragmentByTag("support_fragment") as SupportFragment? })
     }
-
-    private fun findWeb(v: View): WebView? = v as? WebView
-        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findWeb(g.getChildAt(it)) } }
 }
