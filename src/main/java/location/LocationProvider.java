@@ -94,13 +94,14 @@ public final class LocationProvider {
     }
 
     /**
-     * The splash's location step. With permission, location starts and onReady runs. Without it
-     * the permission is asked with request code 0, and the activity's onRequestPermissionsResult
-     * goes on from there. The launcher is for a location-settings resolution, which needs Google
-     * Play services and is not asked here.
+     * The splash's location step: location starts where it is granted, and onReady runs. The
+     * launcher is for a location-settings resolution, which needs Google Play services and is not
+     * asked here. The permission is asked later in the start, once the config is in
+     * (splashInitCoroutine, with its rationale first where Android suggests one).
      */
     public void requestLocationAccess(Activity activity, ActivityResultLauncher<IntentSenderRequest> launcher, Runnable onReady) {
-        requestLocation(activity, 0, onReady);
+        start();
+        onReady.run();
     }
 
     /**

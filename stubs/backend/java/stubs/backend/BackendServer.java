@@ -233,6 +233,10 @@ public final class BackendServer {
                 Session s = r.token == null ? null : state.sessions.get(r.token);
                 // the version the request sends, else (on session calls) the one its session signed in with
                 String version = r.param("version") != null ? r.param("version") : route.session() && s != null ? s.version : null;
+                // a path that the rule "unavailable" lists is down
+                if (state.rules.has("unavailable") && state.rules.getAsJsonArray("unavailable").contains(new JsonPrimitive(r.path))) {
+                    return err(503, "Service unavailable: " + r.path);
+                }
                 String min = BackendState.str(state.rules, "min_version");
                 if (version != null && min != null && !r.path.equals("/v2/app/versionCheckExt")
                         && BackendState.compareVersions(version, min) < 0) {
@@ -446,6 +450,11 @@ public final class BackendServer {
         app.addProperty("current_version", current);
         app.addProperty("update_available", current != null && BackendState.compareVersions(version, current) < 0 ? 1 : 0);
         app.addProperty("force_update", min != null && BackendState.compareVersions(version, min) < 0 ? 1 : 0);
+        // the rule "bottom_bar", when set, chooses the bar style
+        String bar = BackendState.str(state.rules, "bottom_bar");
+        if (bar != null) {
+            child(child(out, "features"), "bottom_bar_config").addProperty("bottom_bar", bar);
+        }
         return ok(out);
     }
 

@@ -137,7 +137,7 @@ class SplashActivity : ComponentBaseActivity(1) {
         if (requestCode == 0) {
             locationManager.startTracking()
             lifecycleScope.launch {
-                proceedToNavigation(AppConfigManager.getAppVersion())
+                splashProceedCoroutine()
             }
 
         }
@@ -168,7 +168,7 @@ class SplashActivity : ComponentBaseActivity(1) {
     private fun checkPermissionAndNavigate() {
         lifecycleScope.launch {
 
-                proceedToNavigation(AppConfigManager.getAppVersion())
+                splashInitCoroutine()
 
         }
     }
