@@ -4,8 +4,8 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Back pops the top fragment while there is one on the back stack, and closes the activity
- * otherwise.
+ * Back pops the top fragment at once (as the FragmentManager's own back handling does) while there
+ * is one on the back stack, and closes the activity otherwise.
  */
 public final class BackPressedCallback extends OnBackPressedCallback {
     public final NavigationBaseActivity activity;
@@ -19,7 +19,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         if (fragmentManager.getBackStackEntryCount() > 0) {
-            fragmentManager.popBackStack();
+            fragmentManager.popBackStackImmediate();
         } else {
             activity.finish();
         }

@@ -558,6 +558,11 @@ public class NavigationBaseActivity extends ComponentBaseActivity
         return getSupportFragmentManager().findFragmentById(R.id.secondary_fragment_container);
     }
 
+    /** The page on screen: the secondary page while one is open over the primary one. */
+    public final androidx.fragment.app.Fragment getCurrentFragment() {
+        return getSecondaryFragment() != null ? getSecondaryFragment() : getPrimaryFragment();
+    }
+
     @Override
     public final void onBackToHome() {
         onBackPressed();

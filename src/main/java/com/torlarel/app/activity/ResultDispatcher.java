@@ -138,8 +138,8 @@ public final class ResultDispatcher implements Callback {
                 if (result.isSuccessful()) {
                     DialogAction wrapper = (DialogAction) owner;
                     NavigationBaseActivity activity = (NavigationBaseActivity) ((ActionHolder) wrapper.target).target;
-                    if (activity.getPrimaryFragment().getTag().equalsIgnoreCase("inbox_fragment")) {
-                        InboxViewModel model = ((InboxFragment) ((NavigationBaseActivity) ((ActionHolder) wrapper.target).target).getPrimaryFragment()).getViewModel();
+                    if (activity.getCurrentFragment().getTag().equalsIgnoreCase("inbox_fragment")) {
+                        InboxViewModel model = ((InboxFragment) ((NavigationBaseActivity) ((ActionHolder) wrapper.target).target).getCurrentFragment()).getViewModel();
                         // The messages are emptied and loading is raised before the refresh job
                         // starts.
                         model.messages.setValue(new ArrayList<>());

@@ -8,9 +8,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.torlarel.app.model.AppVersion;
+import com.torlarel.app.model.Feature;
 import com.torlarel.app.model.HeaderData;
+import com.torlarel.app.model.RouteInfo;
 
+import app.ui.PrefsStore;
 import header.HeaderListener;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The feed page's header bar: back button, left item, title and right item. A tap on back or an
@@ -78,16 +85,36 @@ public final class RTToolbarNew extends LinearLayout {
         title.setVisibility(textHeader ? View.VISIBLE : View.INVISIBLE);
         back.setVisibility(showBack ? View.VISIBLE : View.GONE);
         if (!showBack && data != null && data.getLeft() != null) {
-            left.setText(data.getLeft().getRoute());
+            left.setText(label(data.getLeft()));
             left.setVisibility(View.VISIBLE);
         } else {
             left.setVisibility(View.GONE);
         }
         if (data != null && data.getRight() != null) {
-            right.setText(data.getRight().getRoute());
+            right.setText(label(data.getRight()));
             right.setVisibility(View.VISIBLE);
         } else {
             right.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * A header item's word (it has no art): the title of the config's feature with the same
+     * route, else the route in words ("store_nav" gives "Store nav").
+     */
+    public static String label(RouteInfo item) {
+        AppVersion version = PrefsStore.getAppVersion();
+        List<Feature> features = new ArrayList<>();
+        if (version != null && version.getFeaturesData() != null) {
+            if (version.getFeaturesData().getPrimary() != null) features.addAll(version.getFeaturesData().getPrimary());
+            if (version.getFeaturesData().getSecondary() != null) features.addAll(version.getFeaturesData().getSecondary());
+        }
+        for (Feature feature : features) {
+            if (item.getRoute().equals(feature.getRoute()) && feature.getTitle() != null) {
+                return feature.getTitle();
+            }
+        }
+        String words = item.getRoute().replace('_', ' ');
+        return words.isEmpty() ? words : Character.toUpperCase(words.charAt(0)) + words.substring(1);
     }
 }

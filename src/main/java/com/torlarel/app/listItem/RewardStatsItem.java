@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.torlarel.app.customView.RTToolbarNew;
 import com.torlarel.app.model.SubHeaderData;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public final class RewardStatsItem extends LinearLayout {
         for (final SubHeaderData data : subHeader) {
             TextView entry = new TextView(getContext());
             entry.setGravity(Gravity.CENTER);
-            entry.setText(data.getRoute());
+            entry.setText(RTToolbarNew.label(data));
             entry.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -35,10 +35,8 @@ class SignedInPagesTest {
         val buttons = ArrayList<View>()
         question.window!!.decorView.findViewsWithText(buttons, nav.getString(R.string.inbox_delete_all_button), View.FIND_VIEWS_WITH_TEXT)
         buttons.last { it.isClickable }.performClick()
-        // The deletion's progress dialog closes once the backend has answered.
-        waitFor { ShadowDialog.getLatestDialog().takeIf { it !== question && !it.isShowing } }
-        // Opened again, the inbox is empty.
-        open(nav, "inbox", nav.getString(R.string.inbox_empty))
+        // Once the backend has answered, the open inbox reloads, empty.
+        assertNotNull(texts(nav), waitFor { texts(nav).takeIf { it.contains(nav.getString(R.string.inbox_empty)) } })
         assertFalse(texts(nav).contains("Double points weekend"))
     }
 
