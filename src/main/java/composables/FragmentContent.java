@@ -13,6 +13,10 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.core.content.ContextCompat;
 
 import app.ordering.ui.OrderingFragment;
+import app.ui.FragmentLevel;
+import com.google.gson.JsonObject;
+import com.torlarel.app.activity.NavigationBaseActivity;
+import com.torlarel.app.model.Feature;
 import com.UnitedDairyFarmers.finder.R;
 import com.torlarel.app.ordering.OrderingViewModel;
 import com.torlarel.app.ordering.models.Details;
@@ -27,7 +31,8 @@ import orderingui.SummaryState;
 
 /**
  * Composable content of the ordering screen (kind 8, OrderingFragment): follows the view model's summary state
- * and shows the basket or receipt it holds (each item with its quantity and price, then the totals), a loading
+ * and shows the basket or receipt it holds (each item with its quantity and price, a basket's item opening its
+ * order-item page to change it, then the totals), a loading
  * line while a load runs, or the error of a failed load.
  */
 public final class FragmentContent extends Lambda implements Function2 {
@@ -61,14 +66,14 @@ public final class FragmentContent extends Lambda implements Function2 {
             return scrollView;
         };
         Function1 update = (Function1<View, Unit>) view -> {
-            show((LinearLayout) ((ScrollView) view).getChildAt(0), summary);
+            show((LinearLayout) ((ScrollView) view).getChildAt(0), summary, fragment);
             return Unit.INSTANCE;
         };
         AndroidView_androidKt.AndroidView(factory, Modifier.Companion, update, composer, 0, 0);
         return Unit.INSTANCE;
     }
 
-    private static void show(LinearLayout column, SummaryState summary) {
+    private static void show(LinearLayout column, SummaryState summary, OrderingFragment fragment) {
         column.removeAllViews();
         Context context = column.getContext();
         if (summary.isLoading) {
@@ -88,7 +93,10 @@ public final class FragmentContent extends Lambda implements Function2 {
             line(column, order.getStatus());
         }
         for (OrderBasketData.Item item : order.getItems()) {
-            line(column, item.getQuantity() + " × " + item.getSubject() + "   " + price(item.getPrice()));
+            TextView row = line(column, item.getQuantity() + " × " + item.getSubject() + "   " + price(item.getPrice()));
+            if (!fragment.isReceipt) {
+                row.setOnClickListener(v -> edit(fragment, item));
+            }
             if (item.getComments() != null && !item.getComments().isEmpty()) {
                 line(column, item.getComments()).setTextColor(ContextCompat.getColor(context, R.color.RT_DARK_GRAY));
             }
@@ -99,6 +107,15 @@ public final class FragmentContent extends Lambda implements Function2 {
             line(column, context.getString(R.string.order_tax, price(details.getTax())));
             line(column, context.getString(R.string.order_total, price(details.getTotal())));
         }
+    }
+
+    /** A basket line opens on the order-item page with its choices, to be changed there. */
+    private static void edit(OrderingFragment fragment, OrderBasketData.Item item) {
+        JsonObject data = new JsonObject();
+        data.addProperty("item_id", item.getItemId());
+        data.addProperty("line_id", item.getId());
+        ((NavigationBaseActivity) fragment.requireActivity())
+                .openOrderingFeature(new Feature("order_item", "ordering", null, data), FragmentLevel.SECONDARY);
     }
 
     private static String price(double value) {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.DoubleState;
 import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.IntState;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,9 +21,9 @@ public final class TotalPriceCalculator extends Lambda implements Function0 {
 
     public final double basePrice;
     public final OrderItem selection;
-    public final DoubleState priceProvider;
+    public final IntState priceProvider;
 
-    public TotalPriceCalculator(double basePrice, OrderItem selection, DoubleState priceProvider) {
+    public TotalPriceCalculator(double basePrice, OrderItem selection, IntState priceProvider) {
         super(0);
         this.basePrice = basePrice;
         this.selection = selection;
@@ -58,9 +59,9 @@ public final class TotalPriceCalculator extends Lambda implements Function0 {
             }
         }
         requiredPrice += pricePerQuantity;
-        // priceProvider must be a MutableDoubleState, or the cast throws. The multiplier scales the
+        // The multiplier (the quantity) scales the
         // option sums as well as the base.
-        double requiredPriceAdjusted = ((MutableDoubleState) this.priceProvider).getDoubleValue();
+        double requiredPriceAdjusted = this.priceProvider.getIntValue();
         return requiredPrice * requiredPriceAdjusted;
     }
 }

@@ -215,4 +215,26 @@ public final class OrderingViewModel extends ViewModel {
             initSelections(child);
         }
     }
+
+    /**
+     * A click on an option: a configuration's option is chosen (or, chosen already, dropped again) and the sections
+     * that depend on it shown or hidden; an options section's option is kept with its new count (or dropped at 0).
+     */
+    public final void selectOption(Section section, Option option) {
+        OrderingState current = (OrderingState) state.getValue();
+        if (section.getConfiguration() != null) {
+            boolean chosen = section.getSelectedIds() != null && section.getSelectedIds().contains(option.getId());
+            selectedItemsBySection.put(section.getId(), chosen ? EmptyList.INSTANCE : CollectionsKt.listOf(option));
+            section.setSelectedIds(chosen ? EmptyList.INSTANCE : CollectionsKt.listOf(option.getId()));
+            if (current.sections != null) {
+                for (TreeNode root : current.sections) {
+                    updateVisibility(root, null);
+                }
+            }
+        } else {
+            boolean counted = option.getCurrentSelection() != null && option.getCurrentSelection() > 0;
+            optionsBySection.compute(section.getId(), new ComputeFunction(3, new OptionUpdate(option, counted ? 0 : 1)));
+        }
+        mutableState.setValue(new OrderingState(current.orderItem, current.sections, selectedItemsBySection, false, false, null, current.comments));
+    }
 }

@@ -1,0 +1,49 @@
+package com.torlarel.app.activity
+
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.torlarel.app.activity.AppDriver.texts
+import com.torlarel.app.activity.AppDriver.views
+import com.torlarel.app.activity.AppDriver.waitFor
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The order-item page from the home feed's menu item: its sections and options, the price, the basket, a line edited. */
+@RunWith(RobolectricTestRunner::class)
+class OrderItemTest {
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /** The composition's nodes on screen. */
+    private fun composed(nav: NavigationBaseActivity): List<SemanticsNode> =
+        views(nav.window.decorView).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** The composed texts and the views' texts. */
+    private fun screen(nav: NavigationBaseActivity): String =
+        composed(nav).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }.joinToString(" | ") + " || " + texts(nav)
+
+    private fun tap(nav: NavigationBaseActivity, text: String) {
+        val node = composed(nav).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            nodes(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith(text) } == true } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun tapView(nav: NavigationBaseActivity, text: String) =
+        views(nav.window.decorView).filterIsInstance<TextView>().first { it.isShown && it.text.toString().startsWith(text) }.performClick()
+
+    @Test
+    fun scratch() {
+        val nav = AppDriver.home()
+        nav.handleFeature(com.torlarel.app.model.Feature("order_item", "ordering", null, com.google.gson.JsonParser.parseString("{\"item_id\": \"201\"}")))
+        println("SCREEN1 " + waitFor { screen(nav).takeIf { it.contains("Add to basket") } })
+        println("SCREEN1b " + screen(nav))
+    }
+}
