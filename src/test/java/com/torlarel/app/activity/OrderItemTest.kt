@@ -1,6 +1,5 @@
 package com.torlarel.app.activity
 
-import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -39,11 +38,41 @@ class OrderItemTest {
     private fun tapView(nav: NavigationBaseActivity, text: String) =
         views(nav.window.decorView).filterIsInstance<TextView>().first { it.isShown && it.text.toString().startsWith(text) }.performClick()
 
-    @Test
-    fun scratch() {
+    private fun plus(nav: NavigationBaseActivity, option: String) {
+        val row = views(nav.window.decorView).filterIsInstance<TextView>().first { it.isShown && it.text.startsWith(option) }.parent as android.view.ViewGroup
+        views(row).filterIsInstance<Button>().first { it.text == "+" }.performClick()
+    }
+
+    private fun burger(): NavigationBaseActivity {
         val nav = AppDriver.home()
         nav.handleFeature(com.torlarel.app.model.Feature("order_item", "ordering", null, com.google.gson.JsonParser.parseString("{\"item_id\": \"201\"}")))
-        println("SCREEN1 " + waitFor { screen(nav).takeIf { it.contains("Add to basket") } })
-        println("SCREEN1b " + screen(nav))
+        return nav
+    }
+
+    @Test
+    fun itemIsChosenAddedToTheBasketAndItsLineEdited() {
+        val nav = burger()
+        assertNotNull(screen(nav), waitFor { screen(nav).takeIf { it.contains("Add to basket \$4.99") && it.contains("Double") } })
+        plus(nav, "Double")
+        tapView(nav, "○ Make it a meal")
+        assertNotNull(screen(nav), waitFor { screen(nav).takeIf { it.contains("Add to basket \$10.49") && it.contains("Cola") } })
+        tap(nav, "Add to basket")
+        assertNotNull(screen(nav), waitFor { screen(nav).takeIf { it.contains("1 × Cheeseburger   \$10.49") } })
+        tapView(nav, "1 × Cheeseburger   \$10.49")
+        assertNotNull(screen(nav), waitFor { screen(nav).takeIf { it.contains("Update basket \$10.49") } })
+        tap(nav, "+")
+        assertNotNull(screen(nav), waitFor { screen(nav).takeIf { it.contains("Update basket \$20.98") } })
+        tap(nav, "Update basket")
+        assertNotNull(screen(nav), waitFor { screen(nav).takeIf { it.contains("2 × Cheeseburger   \$20.98") } })
+    }
+
+    @Test
+    fun aChoiceTakenBackDropsItsPriceAndItsDependentSection() {
+        val nav = burger()
+        waitFor { screen(nav).takeIf { it.contains("Make it a meal") } }
+        tapView(nav, "○ Make it a meal")
+        waitFor { screen(nav).takeIf { it.contains("Cola") } }
+        tapView(nav, "◉ Make it a meal")
+        assertNotNull(screen(nav), waitFor { screen(nav).takeIf { it.contains("Add to basket \$4.99") && !it.contains("Cola") } })
     }
 }
