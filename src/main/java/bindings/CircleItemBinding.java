@@ -25,9 +25,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public final class CircleItemBinding implements ViewBinding {
     public final View root;
-    public final TextView btnView;
     public final TextView finePrint;
-    public final ImageView imgView;
     public final View line;
     public final TextView subject;
     public final TextView textTag;
@@ -52,11 +50,9 @@ public final class CircleItemBinding implements ViewBinding {
     public final View subjectOrItem;
     public final View badge;
 
-    private CircleItemBinding(View root, TextView btnView, TextView finePrint, ImageView imgView, View line, TextView subject, TextView textTag, TextView timerTag, LinearLayout tags, ImageView icon, ConstraintLayout imageFrameLayout, ShapeableImageView img, LinearLayout linearLayout2, TextView price, FrameLayout container, WebViewBinding turnOnHolder, MapView mapView, ProgressBar progressBar, ItemStoreDetailMapBinding storeDetail, TabLayout tabs, FrameLayout tabsContainer, EditorBinding toolbarHolder, View image, View button, View finePrintOrRoot, View subjectOrItem, View badge) {
+    private CircleItemBinding(View root, TextView finePrint, View line, TextView subject, TextView textTag, TextView timerTag, LinearLayout tags, ImageView icon, ConstraintLayout imageFrameLayout, ShapeableImageView img, LinearLayout linearLayout2, TextView price, FrameLayout container, WebViewBinding turnOnHolder, MapView mapView, ProgressBar progressBar, ItemStoreDetailMapBinding storeDetail, TabLayout tabs, FrameLayout tabsContainer, EditorBinding toolbarHolder, View image, View button, View finePrintOrRoot, View subjectOrItem, View badge) {
         this.root = root;
-        this.btnView = btnView;
         this.finePrint = finePrint;
-        this.imgView = imgView;
         this.line = line;
         this.subject = subject;
         this.textTag = textTag;
@@ -82,23 +78,22 @@ public final class CircleItemBinding implements ViewBinding {
         this.badge = badge;
     }
 
+    // item_scratch_off: its button, image, subject and fine print stand under the names the scratch card reads.
     public CircleItemBinding(FrameLayout rootView, TextView btnView, TextView finePrint, ImageView imgView, View line, TextView subject, TextView textTag, TextView timerTag, LinearLayout tags) {
-        this(rootView, btnView, finePrint, imgView, line, subject, textTag, timerTag, tags, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        this(rootView, null, line, null, textTag, timerTag, tags, null, null, null, null, null, null, null, null, null, null, null, null, null, imgView, btnView, finePrint, subject, null);
     }
 
     public CircleItemBinding(FrameLayout rootView, FrameLayout p1, TextView finePrint, ImageView icon, ConstraintLayout imageFrameLayout, ShapeableImageView img, LinearLayout linearLayout2, TextView price, TextView subject) {
-        this(rootView, null, finePrint, null, null, subject, null, null, null, icon, imageFrameLayout, img, linearLayout2, price, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        this(rootView, finePrint, null, subject, null, null, null, icon, imageFrameLayout, img, linearLayout2, price, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
     public CircleItemBinding(ConstraintLayout rootView, FrameLayout container, WebViewBinding turnOnHolder, MapView mapView, ProgressBar progressBar, ItemStoreDetailMapBinding storeDetail, TabLayout tabs, FrameLayout tabsContainer, EditorBinding toolbarHolder) {
-        this(rootView, null, null, null, null, null, null, null, null, null, null, null, null, null, container, turnOnHolder, mapView, progressBar, storeDetail, tabs, tabsContainer, toolbarHolder, null, null, null, null, null);
+        this(rootView, null, null, null, null, null, null, null, null, null, null, null, container, turnOnHolder, mapView, progressBar, storeDetail, tabs, tabsContainer, toolbarHolder, null, null, null, null, null);
     }
 
     private CircleItemBinding(View rootView) {
         this.root = rootView;
-        this.btnView = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_view);
         this.finePrint = (TextView) ViewBindings.findChildViewById(rootView, R.id.finePrint);
-        this.imgView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgView);
         this.line = ViewBindings.findChildViewById(rootView, R.id.line);
         this.subject = (TextView) ViewBindings.findChildViewById(rootView, R.id.subject);
         this.textTag = (TextView) ViewBindings.findChildViewById(rootView, R.id.textTag);

@@ -12,9 +12,11 @@ import com.UnitedDairyFarmers.finder.R;
 public final class StoreDetailBinding implements ViewBinding {
     public final View root;
     public final ItemStoreDetailMapBinding storeDetail;
+    public final android.widget.Button call;
 
     private StoreDetailBinding(View rootView) {
         this.root = rootView;
+        this.call = (android.widget.Button) ViewBindings.findChildViewById(rootView, R.id.call);
         this.storeDetail = ViewBindings.findChildViewById(rootView, R.id.storeDetail) == null ? null : ItemStoreDetailMapBinding.bind(ViewBindings.findChildViewById(rootView, R.id.storeDetail));
     }
 

@@ -45,7 +45,13 @@ import app.ui.LoyaltyPage;
 import app.ui.PrefsStore;
 import app.ui.RouteType;
 import app.ui.ViewState;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.android.gms.tasks.OnSuccessListener;
+import app.solvodor.InstallStateListener;
 import datastore.DataStoreManager;
 
 /**
@@ -77,8 +83,14 @@ public final class DiscountsFeedFragment extends Fragment {
     public RewardStatsItem rewardStatsItem;
     public AppVersion appVersion;
     public AppUpdateManager appUpdateManager;
+    /** Shows the update's progress while a flexible update runs (InstallStateListener). */
+    public InstallStateListener installStateListener;
     public DataStoreManager dataStoreManager;
     public SolvoDorViewModel viewModel;
+    /** The store row at the top of the page. */
+    public final StoreDataBinder storeHolder = new StoreDataBinder(this);
+    /** The search row's text (FeedNavigationListener.onSearch), sent with each load as search_string. */
+    public String filter;
 
     public DiscountsFeedFragment(FeedNavigationListener actionHandler, ToolbarUpdater toolbarUpdater, NavigationRouter navigationRouter, Feature feature, FragmentLevel level) {
         this.actionHandler = actionHandler;
@@ -110,6 +122,28 @@ public final class DiscountsFeedFragment extends Fragment {
                 return (T) new SolvoDorViewModel(new ApiServiceProviderImpl(HttpCachePolicy.getRtService()), activity.locationProvider, activity.dataStoreManager);
             }
         }).get(SolvoDorViewModel.class);
+        // A flexible update, when the store offers one, downloads while the page is used.
+        appUpdateManager = AppUpdateManagerFactory.create(requireContext());
+        installStateListener = new InstallStateListener(this);
+        appUpdateManager.registerListener(installStateListener);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener<AppUpdateInfo>() {
+            @Override
+            public void onSuccess(AppUpdateInfo info) {
+                if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) && isAdded()) {
+                    try {
+                        appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, requireActivity(), REQUEST_CODE);
+                    } catch (android.content.IntentSender.SendIntentException e) {
+                        // The store's update screen could not be opened: the page goes on without the update.
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        appUpdateManager.unregisterListener(installStateListener);
+        super.onDestroy();
     }
 
     @Override
@@ -179,9 +213,7 @@ public final class DiscountsFeedFragment extends Fragment {
         viewModel.storeLive.observe(getViewLifecycleOwner(), new Observer<StoreData>() {
             @Override
             public void onChanged(StoreData store) {
-                if (store != null && binding.compactLink != null) {
-                    new StoreDataBinder(DiscountsFeedFragment.this).invoke(store);
-                }
+                storeHolder.setStore(store);
             }
         });
         viewModel.animationLive.observe(getViewLifecycleOwner(), new Observer<DiscountsFeedResponse.Animation>() {
@@ -264,15 +296,15 @@ public final class DiscountsFeedFragment extends Fragment {
      */
     public final void refresh() {
         if (feature != null && feature.getRoute() != null) {
-            viewModel.load(feature.getRoute(), null);
+            viewModel.load(feature.getRoute(), filter);
         }
     }
 
     /**
-     * InstallStateListener calls this once a flexible update has been installed. The update flow
-     * (appUpdateManager and its listener) is not started by this page yet, so nothing is left to
-     * release.
+     * InstallStateListener calls this once a flexible update has been installed: its progress is no
+     * longer shown.
      */
     public final void onUpdateInstalled() {
+        appUpdateManager.unregisterListener(installStateListener);
     }
 }

@@ -14,6 +14,6 @@ public final class DiscountViewHolder extends ViewHolder {
     public DiscountViewHolder(DiscountsFeedDependencies discountsFeedDependencies, DiscountItemBinding discountItemBinding) {
         super(discountItemBinding.rootView);
         this.binding = discountItemBinding;
-        this.contentItem = new DiscountsFeedAdapter(discountsFeedDependencies.featureNavigator, discountsFeedDependencies.feedConfig, discountsFeedDependencies.actionHandler, discountsFeedDependencies.analytics, discountsFeedDependencies.locationManager, null, discountsFeedDependencies.rtService, 32);
+        this.contentItem = new DiscountsFeedAdapter(discountsFeedDependencies.analytics, discountsFeedDependencies.actionHandler, discountsFeedDependencies.locationManager, discountsFeedDependencies.rtService, false, null, null, 32);
     }
 }

@@ -2,12 +2,11 @@ package app.solvodor;
 
 import com.UnitedDairyFarmers.finder.R;
 import discounts.DiscountsFeedFragment;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ordering.ui2.SnackbarUtils;
-import install.InstallStateUpdatedListener;
-import snackbar.SnackbarMessage;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
  * Reacts to in-app update progress for the feed host.
@@ -19,17 +18,16 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
         this.host = feedConfigHolder;
     }
 
-    public final void onStateUpdate(zza state) {
+    @Override
+    public final void onStateUpdate(InstallState state) {
         int i = DiscountsFeedFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(host, "this$0");
-        int installStatus = state.a;
+        int installStatus = state.installStatus();
         // Status 11 offers a Restart action that completes the update through HostClickListener's
         // default branch.
         if (installStatus == 11) {
-            SnackbarMessage snackbar = SnackbarMessage.make(host.getHostActivity().findViewById(R.id.parentContainer), "Update is ready to be installed!", -2);
+            Snackbar snackbar = Snackbar.make(host.getHostActivity().findViewById(R.id.parentContainer), "Update is ready to be installed!", -2);
             snackbar.setAction("Restart", new HostClickListener(host, 2));
-            snackbar.prepare();
-            SnackbarUtils.show(host.getHostActivity().getApplicationContext(), snackbar);
             snackbar.show();
         } else if (installStatus == 4) {
             host.onUpdateInstalled();

@@ -34,12 +34,12 @@ internal class LoadSolvoDor(
         // Only an exact 0.0/0.0 pair counts as "no location". After two retries the feed loads
         // anyway with those zero coordinates.
         if (lat == 0.0 && lon == 0.0 && viewModel.retries < 2) {
-            // no location yet: wait a second and load the feed again without a filter
+            // no location yet: wait a second and load the feed again, with the same search
             delay(1000)
             viewModel.retries++
             viewModel.loading.set(true)
             viewModel.viewModelScope.launch {
-                LoadSolvoDor(query, viewModel, null).invoke()
+                LoadSolvoDor(query, viewModel, filter).invoke()
             }
         } else {
             // Resetting here lets a later load with no location retry twice again.

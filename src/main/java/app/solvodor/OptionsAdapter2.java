@@ -102,9 +102,9 @@ public final class OptionsAdapter2 extends Adapter {
             int[][] states = {{android.R.attr.state_checked}, {-android.R.attr.state_checked}};
             StateListDrawable drawable = new StateListDrawable();
             RequestBuilder selectRequest = Glide.with(itemView).load(item.getSelectImage());
-            selectRequest.into(new RadioDrawableTarget(drawable, states, 1), selectRequest);
+            selectRequest.into(new StateDrawableTarget(drawable, states, viewHolder, 1));
             RequestBuilder deselectRequest = Glide.with(itemView).load(item.getDeselectImage());
-            deselectRequest.into(new StateDrawableTarget(drawable, states, viewHolder, 2), deselectRequest);
+            deselectRequest.into(new StateDrawableTarget(drawable, states, viewHolder, 2));
             checkbox.setBackground(drawable);
             checkbox.setClickable(false);
             itemView.setOnClickListener(new OptionSelectionListener(item, option, viewHolder, owner, position, map, 1));

@@ -92,4 +92,11 @@ public final class StoreDataBinder extends Lambda implements Function1 {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
+
+    /** Binds the page's store row again with the given store (HostClickListener 0), where the page has that row. */
+    public final void setStore(StoreData store) {
+        if (store != null && fragment.binding.compactLink != null) {
+            invoke(store);
+        }
+    }
 }

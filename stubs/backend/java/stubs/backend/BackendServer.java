@@ -857,6 +857,9 @@ public final class BackendServer {
             if (item.has("carousel_items")) {
                 item.add("carousel_items", feedItems(r, item.getAsJsonArray("carousel_items"), search, store));
             }
+            if (search != null && child(item, "search") != null) {
+                child(item, "search").addProperty("text", search);
+            }
             if (item.has("game_stats")) {
                 child(item, "game_stats").add("stats", gameStats(r.user));
             }

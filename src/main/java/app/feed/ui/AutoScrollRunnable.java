@@ -5,6 +5,7 @@ import android.os.Handler;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.solvodor.DiscountCarouselAdapter;
+import holders.CarouselViewHolder;
 
 /**
  * Reposts itself every 1200 ms and bounces between the ends of the list. With 3 items, the targets
@@ -14,10 +15,10 @@ public final class AutoScrollRunnable implements Runnable {
     public int index;
     public boolean forward = true;
     public final DiscountCarouselAdapter adapter;
-    public final CarouselHolder owner;
+    public final CarouselViewHolder owner;
     public final Handler handler;
 
-    public AutoScrollRunnable(final DiscountCarouselAdapter adapter, final CarouselHolder owner, final Handler handler) {
+    public AutoScrollRunnable(final DiscountCarouselAdapter adapter, final CarouselViewHolder owner, final Handler handler) {
         this.adapter = adapter;
         this.owner = owner;
         this.handler = handler;

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.RouteType;
 
+import holders.MessageViewHolder;
+
 import kotlin.Unit;
 
 /**
@@ -17,9 +19,9 @@ import kotlin.Unit;
  * when the callback is null.
  */
 public final class FeatureLinkHandler extends Lambda implements Function1 {
-    public final FeatureLinkViewHolder host;
+    public final MessageViewHolder host;
 
-    public FeatureLinkHandler(FeatureLinkViewHolder host) {
+    public FeatureLinkHandler(MessageViewHolder host) {
         super(1);
         this.host = host;
     }

@@ -28,6 +28,9 @@ import java.util.Map;
 import app.attachment.AttachmentClickHandler;
 import app.network.ApiService;
 import app.solvodor.BaseCarouselViewHolder;
+import app.solvodor.OptionsAdapter2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import bindings.WebViewBinding;
 import databinding.SwitchFieldBinding;
 import discount.DiscountActionHandler;
@@ -141,6 +144,12 @@ public final class FormDialog extends BaseCarouselViewHolder {
                 }
             });
             return link;
+        }
+        if (content != null && content.getOptions() != null && !content.getOptions().isEmpty()) {
+            RecyclerView options = new RecyclerView(context);
+            options.setLayoutManager(new LinearLayoutManager(context));
+            options.setAdapter(new OptionsAdapter2(content, values));
+            return options;
         }
         TextInputLayout layout = new TextInputLayout(context);
         layout.setHint(field.getLabel());

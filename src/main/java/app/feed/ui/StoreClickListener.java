@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.view.View;
 
 import com.torlarel.app.feed.model.StoreDetails;
-import compat.ContextHelper;
-import compat.ContextStarter;
+import androidx.core.content.ContextCompat;
 import discount.DiscountActionHandler;
+import holders.StoreDetailsViewHolder;
 
 /**
  * kind comes from constructor order: (store, owner) gives 0 and dials the store, (owner, store)
@@ -17,15 +17,15 @@ import discount.DiscountActionHandler;
 public final class StoreClickListener implements View.OnClickListener {
     public final int kind;
     public final StoreDetails store;
-    public final StoreCardViewHolder owner;
+    public final StoreDetailsViewHolder owner;
 
-    public StoreClickListener(final StoreDetails store, final StoreCardViewHolder owner) {
+    public StoreClickListener(final StoreDetails store, final StoreDetailsViewHolder owner) {
         this.kind = 0;
         this.store = store;
         this.owner = owner;
     }
 
-    public StoreClickListener(final StoreCardViewHolder owner, final StoreDetails store) {
+    public StoreClickListener(final StoreDetailsViewHolder owner, final StoreDetails store) {
         this.kind = 1;
         this.owner = owner;
         this.store = store;
@@ -45,9 +45,8 @@ public final class StoreClickListener implements View.OnClickListener {
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed. The store and its location data must be non-null.
                 final Intent intent = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", store.getStore().getLocationData().getRaw_phone(), (String) null));
-                final Context context = owner.binding.layout.getContext();
-                final Object lock = ContextHelper.LOCK;
-                ContextStarter.startActivity(context, intent, null);
+                final Context context = owner.itemView.getContext();
+                ContextCompat.startActivity(context, intent, null);
                 break;
             }
         }

@@ -10,6 +10,8 @@ import java.util.Map;
  */
 public final class Analytics {
     private static final String TAG = "Analytics";
+    /** The activity's tracker (NavigationBaseActivity.getTracker). */
+    public static final Analytics TRACKER = new Analytics();
 
     private Analytics() {
     }
@@ -23,5 +25,9 @@ public final class Analytics {
      */
     public static void trackLogin(String userId, int platformId, String deviceUid, String platformTitle) {
         Log.i(TAG, "Login user=" + userId + " platform=" + platformId + " device=" + deviceUid + " title=" + platformTitle);
+    }
+
+    /** Sends what waits to be sent (HostClickListener 1); each event is written as it comes, so none waits. */
+    public void flush() {
     }
 }

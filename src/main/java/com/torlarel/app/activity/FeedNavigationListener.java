@@ -322,26 +322,38 @@ public final class FeedNavigationListener implements DiscountActionHandler {
     // (PostFeedRequest); the page that comes back replaces the feed's rows.
     @Override
     public void onSubmit(String actionRoute) {
-        androidx.fragment.app.Fragment shown = activity.getSecondaryFragment() instanceof DiscountsFeedFragment
-                ? activity.getSecondaryFragment() : activity.getPrimaryFragment();
-        if (!(shown instanceof DiscountsFeedFragment)) {
+        DiscountsFeedFragment feed = shownFeed();
+        if (feed == null) {
             return;
         }
-        DiscountsFeedFragment feed = (DiscountsFeedFragment) shown;
         java.util.HashMap<String, String> values = new java.util.HashMap<>();
         for (int i = 0; i < feed.recyclerView.getChildCount(); i++) {
             Object holder = feed.recyclerView.getChildViewHolder(feed.recyclerView.getChildAt(i));
             if (holder instanceof app.feed.ui.FormDialog) {
                 values.putAll(((app.feed.ui.FormDialog) holder).getValues());
             }
+            if (holder instanceof holders.OptionBoxViewHolder) {
+                values.putAll(((holders.OptionBoxViewHolder) holder).values);
+            }
         }
         feed.viewModel.postForm(actionRoute, "", values);
     }
 
-    // The search row's button opens the row's route, titled with the typed text.
+    // The search row's button loads the shown page again with the typed text as its search string.
     @Override
     public void onSearch(DiscountsFeedResponse.FeedItem item, String text) {
-        openFeature(new Feature(item.element.getRoute(), item.element.getRouteType(), text));
+        DiscountsFeedFragment feed = shownFeed();
+        if (feed != null) {
+            feed.filter = text;
+            feed.refresh();
+        }
+    }
+
+    /** The feed page on screen: a page opened over another first. */
+    private DiscountsFeedFragment shownFeed() {
+        androidx.fragment.app.Fragment shown = activity.getSecondaryFragment() instanceof DiscountsFeedFragment
+                ? activity.getSecondaryFragment() : activity.getPrimaryFragment();
+        return shown instanceof DiscountsFeedFragment ? (DiscountsFeedFragment) shown : null;
     }
 
     // The scanner's access result (CameraPermissionClickListener) is a route.

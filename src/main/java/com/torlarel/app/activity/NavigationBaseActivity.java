@@ -2399,4 +2399,9 @@ public class NavigationBaseActivity extends ComponentBaseActivity
                         notificationReceiver,
                         intentFilter);
     }
+
+    /** The app's analytics (HostClickListener 1 flushes it). */
+    public final app.ordering.ui2.Analytics getTracker() {
+        return app.ordering.ui2.Analytics.TRACKER;
+    }
 }

@@ -4,15 +4,16 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.UnitedDairyFarmers.finder.R;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
 import app.attachment.AttachmentClickHandler;
@@ -22,8 +23,8 @@ import loyalty.DeferredUpdate;
 
 /**
  * The offer card of a feed row (the root of item_discount, its swipe layout inside). DiscountItemHolder
- * fills banner, headline, description and fine print; update() rebuilds the redeem area under the
- * card: the sign-in prompt for a new user, else the redeem button (DeferredUpdate 8).
+ * fills banner, headline, description and fine print; update() rebuilds the redeem area behind the
+ * card, which a swipe reveals: the sign-in prompt for a new user, else the redeem button (DeferredUpdate 8).
  */
 public class DiscountItem2 extends FrameLayout {
     public static final int VIEW_TYPE = 0;
@@ -76,10 +77,12 @@ public class DiscountItem2 extends FrameLayout {
         int padding = Math.round(16 * getResources().getDisplayMetrics().density);
 
         redeemContainer = new FrameLayout(context);
-        addView(redeemContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        addView(redeemContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         itemContent = new LinearLayout(context);
         itemContent.setOrientation(LinearLayout.VERTICAL);
+        // The card covers the redeem area until it is swiped aside.
+        itemContent.setBackgroundColor(getResources().getColor(R.color.RT_WHITE));
         banner = new ImageView(context);
         banner.setAdjustViewBounds(true);
         banner.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -108,7 +111,8 @@ public class DiscountItem2 extends FrameLayout {
         redeemedOverlay.setBackgroundColor(0x66FFFFFF);
         redeemedOverlay.setAlpha(0.0F);
         addView(redeemedOverlay, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        overlayView = redeemedOverlay;
+        // Once a redeemed card is tinted, its redeem area fades out (DiscountFadeOutListener).
+        overlayView = redeemContainer;
 
         // By default a redeem goes to the feed's host, which opens the redeem route.
         redeemListener = new RedeemListener() {
@@ -139,6 +143,23 @@ public class DiscountItem2 extends FrameLayout {
                 redeemContainer.setEnabled(!locked);
             }
         };
+    }
+
+    /**
+     * In item_discount the redeem area and the card go into the swipe layout: the redeem area behind
+     * (the size of the card, DeferredUpdate 8), the card in front; the tint stays on top.
+     */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        ViewGroup swipeLayout = findViewById(R.id.swipeLayout);
+        if (swipeLayout != null) {
+            removeView(redeemContainer);
+            removeView(itemContent);
+            swipeLayout.addView(redeemContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            swipeLayout.addView(itemContent, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            bringChildToFront(redeemedOverlay);
+        }
     }
 
     /**

@@ -37,6 +37,20 @@ class OffersTest {
     }
 
     @Test
+    fun signInPromptStaysBehindTheCardUntilItIsSwiped() {
+        val nav = AppDriver.home()
+        nav.handleFeature(PrefsStore.getAppVersion().featuresData.secondary.first { it.route == "2" })
+        val offer = waitFor { views(nav.window.decorView).filterIsInstance<DiscountItem2>().firstOrNull { it.redeemContainer.childCount > 0 } }!!
+        val card = offer.itemContent
+        val swipe = card.parent as com.torlarel.app.customView.swipereveal.SwipeRevealLayout
+        // The opaque card is drawn over the whole prompt.
+        assertEquals(listOf(offer.redeemContainer, card), listOf(swipe.getChildAt(0), swipe.getChildAt(1)))
+        assertEquals(listOf(card.top, card.bottom), listOf(offer.redeemContainer.top, offer.redeemContainer.bottom))
+        swipe.open(false)
+        assertEquals(-card.width, card.left)
+    }
+
+    @Test
     fun guestsRedeemOpensTheOfferAndItsComments() {
         val nav = AppDriver.home()
         nav.handleFeature(PrefsStore.getAppVersion().featuresData.secondary.first { it.route == "2" })
