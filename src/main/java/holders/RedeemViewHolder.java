@@ -12,7 +12,7 @@ import discount.DiscountActionHandler;
 
 /**
  * Feed row "redeem_module": image, subject, location and expiry lines and a redeem button that
- * runs the element's route (route_type redeem).
+ * redeems the element's offer after its confirmation.
  */
 public final class RedeemViewHolder extends BaseCarouselViewHolder {
     public static final int VIEW_TYPE = 11;
@@ -28,7 +28,8 @@ public final class RedeemViewHolder extends BaseCarouselViewHolder {
 
     @Override
     public void bind(Object object) {
-        final Element element = ((DiscountsFeedResponse.FeedItem) object).element;
+        final DiscountsFeedResponse.FeedItem item = (DiscountsFeedResponse.FeedItem) object;
+        final Element element = item.element;
         if (element == null) {
             return;
         }
@@ -40,8 +41,9 @@ public final class RedeemViewHolder extends BaseCarouselViewHolder {
         binding.redeemButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The module's offer is fetched and confirmed before it is redeemed (openRouteForItem).
                 if (actionHandler != null) {
-                    actionHandler.onAction(element);
+                    actionHandler.onItemClick(item, null);
                 }
             }
         });

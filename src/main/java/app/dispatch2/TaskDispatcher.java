@@ -34,10 +34,18 @@ public final class TaskDispatcher implements Runnable, ListUpdater, Subscription
     @Override
     public final void run() {
         switch (kind) {
-            case 23:
-                // The comment was sent: the composer closes.
-                ((FeedNavigationListener) target).activity.onBackPressed();
+            case 23: {
+                // The comment was sent: the composer closes and the offer's comments load again, with it.
+                androidx.fragment.app.FragmentActivity activity = ((FeedNavigationListener) target).activity;
+                activity.onBackPressed();
+                androidx.fragment.app.Fragment comments = activity.getSupportFragmentManager().findFragmentByTag("discount_comment_fragment");
+                for (androidx.fragment.app.Fragment list : comments != null ? comments.getChildFragmentManager().getFragments() : java.util.Collections.<androidx.fragment.app.Fragment>emptyList()) {
+                    if (list instanceof com.torlarel.app.fragment.CommentsListFragment) {
+                        ((com.torlarel.app.fragment.CommentsListFragment) list).reload();
+                    }
+                }
                 return;
+            }
             case 28:
                 // The web page reported a finished purchase and has popped itself: the review
                 // screen closes too.

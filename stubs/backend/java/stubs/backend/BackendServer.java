@@ -1057,6 +1057,8 @@ public final class BackendServer {
         out.remove("reported_by");
         out.addProperty("reported", reportedBy.contains(new JsonPrimitive(u.id)));
         out.addProperty("user_vote", u.votes.getOrDefault(c.get("id").getAsInt(), 0));
+        // The app reads the user's own vote as the comment user's "voted".
+        child(out, "user").addProperty("voted", u.votes.getOrDefault(c.get("id").getAsInt(), 0));
         return out;
     }
 
@@ -1109,6 +1111,10 @@ public final class BackendServer {
             }
             c.getAsJsonArray("reported_by").add(r.user.id);
             return done("Comment reported");
+        }
+        if (r.param("report_discount") != null && c.has("reported_by")) {
+            c.getAsJsonArray("reported_by").remove(new JsonPrimitive(r.user.id));
+            return done("Report withdrawn");
         }
         return err(400, "vote or report_discount is required");
     }

@@ -52,6 +52,8 @@ public final class FormDialog extends BaseCarouselViewHolder {
     public final String modalSource;
     public final LinearLayout container;
     public final HashMap<String, String> values = new HashMap<>();
+    /** The text and drop-down fields, in order, with the layout that shows their error. */
+    private final Map<Field, TextInputLayout> inputs = new java.util.LinkedHashMap<>();
 
     public FormDialog(WebViewBinding binding, DiscountActionHandler listener, ApiService apiService, String modalSource) {
         super(binding.getRoot());
@@ -71,6 +73,26 @@ public final class FormDialog extends BaseCarouselViewHolder {
 
     public final Map<String, String> getValues() {
         return values;
+    }
+
+    /**
+     * Checks the required fields as the app's other forms do (FormClickListener2): the first that is
+     * empty, or does not match its regex, shows its required_alert and the form is not sent.
+     */
+    public final boolean validate() {
+        for (Map.Entry<Field, TextInputLayout> input : inputs.entrySet()) {
+            Field.Validation validation = input.getKey().getValidation();
+            String value = values.get(input.getKey().getName());
+            value = value != null ? value : "";
+            boolean valid = validation == null || !validation.getRequired()
+                    || ("regex".equalsIgnoreCase(validation.getType()) && validation.getValue() != null
+                    ? value.matches(validation.getValue()) : !value.isEmpty());
+            input.getValue().setError(valid ? null : validation.getRequiredAlert());
+            if (!valid) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
@@ -99,6 +121,7 @@ public final class FormDialog extends BaseCarouselViewHolder {
         DiscountsFeedResponse.FeedItem item = (DiscountsFeedResponse.FeedItem) object;
         container.removeAllViews();
         values.clear();
+        inputs.clear();
         List<Field> fields = item.modalItems;
         if (fields == null) {
             return;
@@ -153,6 +176,7 @@ public final class FormDialog extends BaseCarouselViewHolder {
         }
         TextInputLayout layout = new TextInputLayout(context);
         layout.setHint(field.getLabel());
+        inputs.put(field, layout);
         List<InputOption> options = content != null ? content.getInputOptions() : null;
         if (options != null && !options.isEmpty()) {
             final MaterialAutoCompleteTextView dropDown = new MaterialAutoCompleteTextView(layout.getContext());

@@ -330,6 +330,9 @@ public final class FeedNavigationListener implements DiscountActionHandler {
         for (int i = 0; i < feed.recyclerView.getChildCount(); i++) {
             Object holder = feed.recyclerView.getChildViewHolder(feed.recyclerView.getChildAt(i));
             if (holder instanceof app.feed.ui.FormDialog) {
+                if (!((app.feed.ui.FormDialog) holder).validate()) {
+                    return;
+                }
                 values.putAll(((app.feed.ui.FormDialog) holder).getValues());
             }
             if (holder instanceof holders.OptionBoxViewHolder) {

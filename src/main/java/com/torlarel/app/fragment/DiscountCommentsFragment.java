@@ -35,9 +35,9 @@ public final class DiscountCommentsFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_discount_comments, container, false);
         NavigationBaseActivity activity = (NavigationBaseActivity) requireActivity();
-        DiscountItem2 card = new DiscountItem2(requireContext());
-        ((FrameLayout) view.findViewById(R.id.comments_offer)).addView(card,
-                new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+        FrameLayout offer = (FrameLayout) view.findViewById(R.id.comments_offer);
+        DiscountItem2 card = (DiscountItem2) inflater.inflate(R.layout.item_discount, offer, false);
+        offer.addView(card);
         OfferDetailsFragment.bindOffer(card, this.feedItem, this.navigationListener, activity.locationProvider);
 
         // The list is added once; after a configuration change the restored child is kept.

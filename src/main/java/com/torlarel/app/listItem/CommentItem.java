@@ -20,8 +20,8 @@ import app.ui.Colors2;
 import app.ui.DialogUtils;
 
 /**
- * One comment row (root of item_comment): the vote count between up and down vote buttons, and
- * report (others' comments) or delete (the user's own). The content fades out once a delete
+ * One comment row (root of item_comment): its author and text, the vote count between up and down
+ * vote buttons, and report (others' comments) or delete (the user's own). The content fades out once a delete
  * succeeds.
  */
 public class CommentItem extends LinearLayout {
@@ -29,6 +29,8 @@ public class CommentItem extends LinearLayout {
 
     public CommentData commentData;
     public final LinearLayout contentLayout;
+    public final TextView authorText;
+    public final TextView commentText;
     public final TextView votesText;
     public final TextView upVote;
     public final TextView downVote;
@@ -44,21 +46,28 @@ public class CommentItem extends LinearLayout {
         setOrientation(VERTICAL);
         int padding = Math.round(8 * getResources().getDisplayMetrics().density);
         contentLayout = new LinearLayout(context);
-        contentLayout.setOrientation(HORIZONTAL);
+        contentLayout.setOrientation(VERTICAL);
         contentLayout.setPadding(2 * padding, padding, 2 * padding, padding);
+        authorText = new TextView(context);
+        authorText.setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
+        commentText = new TextView(context);
+        contentLayout.addView(authorText);
+        contentLayout.addView(commentText);
+        LinearLayout actions = new LinearLayout(context);
+        contentLayout.addView(actions);
         upVote = button(context, "\u25B2", padding);
         votesText = new TextView(context);
         votesText.setPadding(padding, padding, padding, padding);
         downVote = button(context, "\u25BC", padding);
         reportButton = button(context, "Report", padding);
         deleteButton = button(context, "Delete", padding);
-        contentLayout.addView(upVote);
-        contentLayout.addView(votesText);
-        contentLayout.addView(downVote);
+        actions.addView(upVote);
+        actions.addView(votesText);
+        actions.addView(downVote);
         View spacer = new View(context);
-        contentLayout.addView(spacer, new LayoutParams(0, 1, 1.0F));
-        contentLayout.addView(reportButton);
-        contentLayout.addView(deleteButton);
+        actions.addView(spacer, new LayoutParams(0, 1, 1.0F));
+        actions.addView(reportButton);
+        actions.addView(deleteButton);
         addView(contentLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
@@ -81,6 +90,8 @@ public class CommentItem extends LinearLayout {
             return;
         }
         contentLayout.setVisibility(VISIBLE);
+        authorText.setText(data.getCommentUser().getName());
+        commentText.setText(data.getComment());
         votesText.setTextColor(Color.parseColor(Colors2.primaryColor));
         votesText.setText(Integer.toString(data.getVotes()));
         upVote.setOnClickListener(new CommentActionClickListener(this, presenter, 1));

@@ -162,6 +162,15 @@ public class DiscountItem2 extends FrameLayout {
         }
     }
 
+    /** The tint covers the card: it takes the card's height and adds none of its own. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.UNSPECIFIED);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     /**
      * Shows the item's redeem state. An item in its time window (lock state 0) that is not redeemed
      * gets a redeem control; a locked-out or not yet started one gets none.
