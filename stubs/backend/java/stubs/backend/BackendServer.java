@@ -866,6 +866,9 @@ public final class BackendServer {
             if (item.has("carousel_items")) {
                 item.add("carousel_items", feedItems(r, item.getAsJsonArray("carousel_items"), search, store));
             }
+            if (search != null && child(item, "search") != null) {
+                child(item, "search").addProperty("text", search);
+            }
             if (item.has("game_stats")) {
                 child(item, "game_stats").add("stats", gameStats(r.user));
             }
@@ -1063,6 +1066,8 @@ public final class BackendServer {
         out.remove("reported_by");
         out.addProperty("reported", reportedBy.contains(new JsonPrimitive(u.id)));
         out.addProperty("user_vote", u.votes.getOrDefault(c.get("id").getAsInt(), 0));
+        // The app reads the user's own vote as the comment user's "voted".
+        child(out, "user").addProperty("voted", u.votes.getOrDefault(c.get("id").getAsInt(), 0));
         return out;
     }
 
@@ -1115,6 +1120,10 @@ public final class BackendServer {
             }
             c.getAsJsonArray("reported_by").add(r.user.id);
             return done("Comment reported");
+        }
+        if (r.param("report_discount") != null && c.has("reported_by")) {
+            c.getAsJsonArray("reported_by").remove(new JsonPrimitive(r.user.id));
+            return done("Report withdrawn");
         }
         return err(400, "vote or report_discount is required");
     }

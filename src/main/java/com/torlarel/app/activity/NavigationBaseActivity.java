@@ -2404,4 +2404,9 @@ public class NavigationBaseActivity extends ComponentBaseActivity
                         notificationReceiver,
                         intentFilter);
     }
+
+    /** The app's analytics (HostClickListener 1 flushes it). */
+    public final app.ordering.ui2.Analytics getTracker() {
+        return app.ordering.ui2.Analytics.TRACKER;
+    }
 }
