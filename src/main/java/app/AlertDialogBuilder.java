@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 
 public final class AlertDialogBuilder {
     public final AlertParams params;
@@ -66,7 +66,7 @@ public final class AlertDialogBuilder {
             dialogController.setButton(-2, charSequence7, params.negativeListener);
         }
         if (params.adapter != null) {
-            AlertController$RecycleListView recycleListView = (AlertController$RecycleListView) params.inflater.inflate(dialogController.listLayout, null);
+            ListView recycleListView = (ListView) params.inflater.inflate(dialogController.listLayout, null);
             // The choice layout is picked before the adapter check and is used only when a
             // fallback adapter is built.
             int i = params.isSingleChoice ? dialogController.multiChoiceItemLayout : dialogController.singleChoiceItemLayout;

@@ -12,15 +12,13 @@ import android.view.ViewStub;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
 import androidx.core.widget.NestedScrollView;
 
 import com.instabug.all.R;
-
-import styles.AlertDialogAttrs;
 
 /**
  * Holds dialog content and button state. The views may still be null, so setters store the values
@@ -38,7 +36,7 @@ public final class DialogController {
     public final Window window;
     public CharSequence title;
     public CharSequence message;
-    public AlertController$RecycleListView listView;
+    public ListView listView;
     public View view;
     public int viewLayoutResId;
     public boolean viewSpacingSpecified = false;
@@ -73,7 +71,7 @@ public final class DialogController {
         this.handler = new DialogHandler(feedConfigHolder);
         // Attributes come from the alert dialog style. Indices 2 and 5 are read but not kept. The
         // array must be recycled only after every read.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, AlertDialogAttrs.ALERT_DIALOG, R.attr.alertDialogStyle, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R.styleable.AlertDialog, R.attr.alertDialogStyle, 0);
         this.panelLayout = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.getResourceId(2, 0);
         this.listLayout = obtainStyledAttributes.getResourceId(4, 0);

@@ -1,5 +1,6 @@
 // Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: the invocation
-// settings locator whose floating-button position app.task.TaskRunnable kind 3 reads.
+// settings locator whose floating-button position app.task.TaskRunnable kind 3 reads, and the invocation methods
+// app/floatingbutton/ScreenshotPermissionWatcher.java reads.
 package invocation;
 
 import app.floatingbutton.position.FloatingButtonEdge;
@@ -15,6 +16,10 @@ public final class ServiceLocator {
             instance = new ServiceLocator();
         }
         return instance;
+    }
+
+    public InvocationMethod[] getInvocationMethods() {
+        return null;
     }
 
     public static final class Settings {

@@ -1,9 +1,13 @@
-// Stand-in for the bug-reporting SDK logger: only the members app/instabug/core/InstabugDataManager.java uses.
+// Stand-in for the bug-reporting SDK logger: only the members app/instabug/core/InstabugDataManager.java and
+// app/crash/watch/ConsentTask.java use.
 package logging;
 
 public class Logger {
     /** The log relay's listeners (accessibility.compat.SurveyBridge forwards to them); none are registered. */
     public static accessibility.compat.SurveyBridge[] listeners = new accessibility.compat.SurveyBridge[0];
+
+    public static void log(String message) {
+    }
 
     public static void logError(String message, String tag, Throwable error) {
     }

@@ -17,7 +17,7 @@ public abstract class NodeInfoHelper {
      * sub-millisecond part and throws ArithmeticException on overflow.
      */
     public static long getTimeoutMillis(AccessibilityNodeInfo accessibilityNodeInfo) {
-        return ToggleClickListener.toDuration(accessibilityNodeInfo).toMillis();
+        return accessibilityNodeInfo.getMinDurationBetweenContentChanges().toMillis();
     }
 
     public static CharSequence getContainerTitle(AccessibilityNodeInfo accessibilityNodeInfo) {
@@ -55,7 +55,7 @@ public abstract class NodeInfoHelper {
      * Wraps the milliseconds in a Duration before storing; 2500 becomes a 2.5 second Duration.
      */
     public static void setTimeoutMillis(AccessibilityNodeInfo accessibilityNodeInfo, long millis) {
-        SubscriptionListener.setDuration(accessibilityNodeInfo, Duration.ofMillis(millis));
+        accessibilityNodeInfo.setMinDurationBetweenContentChanges(Duration.ofMillis(millis));
     }
 
     public static void setQueryFromAppProcess(AccessibilityNodeInfo accessibilityNodeInfo, View view, boolean enabled) {

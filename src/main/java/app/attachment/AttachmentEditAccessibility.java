@@ -1,7 +1,5 @@
 package app.attachment;
 
-import accessibility.compat.p_2;
-import accessibility.compat.y_2;
 
 import android.content.Context;
 import android.view.View;
@@ -10,17 +8,18 @@ import com.instabug.bug.R;
 
 import listeners.FocusListener;
 
-import locale.LocaleResolver;
+import app.instabug.helpers.InstabugUtils;
 
-import app.ordering.ui2.LocalizedStrings;
+import com.instabug.library.util.LocaleUtils;
 
-import z3.c_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Accessibility for an attachment's edit control. It announces the given description together with
  * a localized edit label.
  */
-public final class AttachmentEditAccessibility extends c_2 {
+public final class AttachmentEditAccessibility extends AccessibilityDelegateCompat {
     public static final int DEFAULT_POSITION = 0;
     public final String description;
     public final AttachmentViewHolder holder;
@@ -33,17 +32,17 @@ public final class AttachmentEditAccessibility extends c_2 {
     }
 
     @Override
-    public final void d(View view, y_2 nodeInfoWrapper) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfoWrapper) {
         // The default node setup runs first, so the values set after it take effect.
-        this.a.onInitializeAccessibilityNodeInfo(view, nodeInfoWrapper.a);
-        nodeInfoWrapper.m(this.description);
-        nodeInfoWrapper.p("");
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfoWrapper);
+        nodeInfoWrapper.setContentDescription(this.description);
+        nodeInfoWrapper.setClassName("");
         // Each node setup replaces the view's focus listener with a new one tied to this delegate.
         view.setOnFocusChangeListener(new FocusListener(2, this));
         int labelRes = R.string.ibg_bug_report_attachment_edit_content_description;
         Context context = this.holder.itemView.getContext();
         // The label is looked up in the locale picked by LocaleResolver, not read straight from
         // the context's resources.
-        nodeInfoWrapper.b(new p_2(16, LocalizedStrings.getString(labelRes, context, LocaleResolver.resolveLocale(context), null)));
+        nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, LocaleUtils.getLocaleStringResource(InstabugUtils.getLocale(context), labelRes, context)));
     }
 }

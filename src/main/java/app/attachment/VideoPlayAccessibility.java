@@ -1,7 +1,5 @@
 package app.attachment;
 
-import accessibility.compat.p_2;
-import accessibility.compat.y_2;
 
 import android.view.View;
 
@@ -9,12 +7,13 @@ import com.instabug.bug.R;
 
 import listeners.FocusListener;
 
-import z3.c_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Accessibility for a video attachment's play control, with a description and a play label.
  */
-public final class VideoPlayAccessibility extends c_2 {
+public final class VideoPlayAccessibility extends AccessibilityDelegateCompat {
     public static final int DEFAULT_POSITION = 0;
     public final String description;
     public final VideoViewHolder holder;
@@ -27,13 +26,13 @@ public final class VideoPlayAccessibility extends c_2 {
     }
 
     @Override
-    public final void d(View view, y_2 nodeInfoWrapper) {
-        this.a.onInitializeAccessibilityNodeInfo(view, nodeInfoWrapper.a);
-        nodeInfoWrapper.m(this.description);
-        nodeInfoWrapper.p("");
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfoWrapper) {
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfoWrapper);
+        nodeInfoWrapper.setContentDescription(this.description);
+        nodeInfoWrapper.setClassName("");
         // Each node setup replaces the view's focus listener with a new one tied to this delegate.
         view.setOnFocusChangeListener(new FocusListener(3, this));
         // The play label comes straight from the context's resources, in that context's locale.
-        nodeInfoWrapper.b(new p_2(16, this.holder.itemView.getContext().getString(R.string.ibg_bug_report_video_play_content_description)));
+        nodeInfoWrapper.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16, this.holder.itemView.getContext().getString(R.string.ibg_bug_report_video_play_content_description)));
     }
 }

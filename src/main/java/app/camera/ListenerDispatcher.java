@@ -3,7 +3,7 @@ package app.camera;
 import java.util.ArrayList;
 
 import app.settings2.CacheHolder;
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import listener.ResultListener;
 import task.TaskResult;
 import task.TaskWorker;
@@ -25,7 +25,7 @@ public final class ListenerDispatcher implements ResultListener {
     public final void onResult(Object o) {
         switch (type) {
             case 0: {
-                g_2.g("Listener is not set.", (ResultListener) target);
+                Intrinsics.checkNotNull((ResultListener) target, "Listener is not set.");
                 ((ResultListener) target).onResult(o);
                 break;
             }

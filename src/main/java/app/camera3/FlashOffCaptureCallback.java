@@ -6,7 +6,10 @@ import android.hardware.camera2.TotalCaptureResult;
 
 import java.util.Collections;
 
-import app.ordering.ui2.CameraLogger;
+import androidx.camera.core.Logger;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.SessionConfig;
+
 import app.requests.RequestFactory;
 
 /**
@@ -31,11 +34,11 @@ public final class FlashOffCaptureCallback extends CameraCaptureSession.CaptureC
                 // The lock keeps the session state from changing between the null check and the
                 // submit.
                 synchronized (this.session.lock) {
-                    androidx.camera.core.impl.h1_2 pipelineState = this.session.state;
+                    SessionConfig pipelineState = this.session.state;
                     // When the session has no state, nothing is submitted.
                     if (pipelineState != null) {
-                        androidx.camera.core.impl.a0_2 repeating = pipelineState.f;
-                        CameraLogger.log("CaptureSession", "Submit FLASH_MODE_OFF request");
+                        CaptureConfig repeating = pipelineState.getRepeatingCaptureConfig();
+                        Logger.d("CaptureSession", "Submit FLASH_MODE_OFF request");
                         this.session.requestHelper.getClass();
                         this.session.submit(Collections.singletonList(RequestFactory.create(repeating)));
                     }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import androidx.camera.core.CameraFilter;
 import androidx.camera.core.impl.CameraInfoInternal;
 import androidx.camera.core.impl.CameraInternal;
 import androidx.camera.core.impl.LensFacingCameraFilter;
@@ -48,7 +49,7 @@ public final class CameraSelector {
                 CameraInfoInternal cameraInfo = (CameraInfoInternal) iterator.next();
                 CameraSupport.checkArgument("The camera info doesn't contain internal implementation.", cameraInfo instanceof CameraInfoInternal);
                 Integer lensFacing = ((CameraInfoImpl) cameraInfo).getLensFacing();
-                if (lensFacing != null && lensFacing.intValue() == lensFacingFilter.a) {
+                if (lensFacing != null && lensFacing.intValue() == lensFacingFilter.getLensFacing()) {
                     matching.add(cameraInfo);
                 }
             }
@@ -90,7 +91,7 @@ public final class CameraSelector {
         while (iterator.hasNext()) {
             CameraFilter cameraFilter = (CameraFilter) iterator.next();
             if (cameraFilter instanceof LensFacingCameraFilter) {
-                Integer filterLensFacing = ((LensFacingCameraFilter) cameraFilter).a;
+                Integer filterLensFacing = ((LensFacingCameraFilter) cameraFilter).getLensFacing();
                 if (lensFacing == null) {
                     lensFacing = filterLensFacing;
                 } else if (!lensFacing.equals(filterLensFacing)) {

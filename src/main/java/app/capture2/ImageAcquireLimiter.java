@@ -4,10 +4,11 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.Objects;
 
-import app.ordering.ui2.CaptureLog;
+import androidx.camera.core.Logger;
+
 import camerainternal.RequestProcessor;
-import guards.Guard;
 import support.CameraSupport;
 
 /**
@@ -36,7 +37,7 @@ public final class ImageAcquireLimiter implements ImageCloseListener {
         if (!iterator.hasNext()) {
             return;
         }
-        Guard.requireNonNull(iterator.next());
+        Objects.requireNonNull(iterator.next());
         if (!(e instanceof AbortedException) && (Object) e instanceof ToggleClickListener) {
             ToggleClickListener failure = (ToggleClickListener) (Object) e;
         }
@@ -59,17 +60,17 @@ public final class ImageAcquireLimiter implements ImageCloseListener {
             // Shares the lock with onImageClosed, so the in-flight count and the queue change
             // together.
             if (this.inFlightCount >= this.maxImages) {
-                CaptureLog.warn("ImageCapture", "Too many acquire images. Close image to be able to process next.");
+                Logger.w("ImageCapture", "Too many acquire images. Close image to be able to process next.");
                 return;
             }
-            Guard.requireNonNull(this.pendingRequests.poll());
+            Objects.requireNonNull(this.pendingRequests.poll());
         }
     }
 
     public final void sendRequest() {
         synchronized (this.lock) {
             this.pendingRequests.offer(null);
-            CaptureLog.debug("ImageCapture", String.format(Locale.US, "Send image capture request [current, pending] = [%d, %d]", 0, Integer.valueOf(this.pendingRequests.size())));
+            Logger.d("ImageCapture", String.format(Locale.US, "Send image capture request [current, pending] = [%d, %d]", 0, Integer.valueOf(this.pendingRequests.size())));
             tryAcquire();
         }
     }

@@ -1,6 +1,8 @@
 package app.consent;
 
-import app.concurrent.Checks;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.version.SessionStore;
 
@@ -10,17 +12,16 @@ import lanvalin.settings.ReportingSettingsStore;
 
 import app.lambdas.LambdaWrapper;
 
-import app.lang.LazyHolder;
 
 public final class ConsentManager implements ConsentProvider {
 
     public final ReportingSettings configurationsProvider;
     public final SessionStore sessionStore;
-    public final LazyHolder lazyConsent;
+    public final Lazy lazyConsent;
 
     public ConsentManager(ReportingSettingsStore configurationsProvider, SessionStore sessionStore) {
         // Only configurationsProvider is checked; sessionStore may be null.
-        Checks.checkNotNullParameter("configurationsProvider", configurationsProvider);
+        Intrinsics.checkNotNullParameter(configurationsProvider, "configurationsProvider");
       
         this.configurationsProvider = configurationsProvider;
         
@@ -28,6 +29,6 @@ public final class ConsentManager implements ConsentProvider {
         
         // The consent value goes into a LazyHolder that receives this manager after both fields
         // above are assigned.
-        this.lazyConsent = new LazyHolder(new LambdaWrapper(8, this));
+        this.lazyConsent = LazyKt.lazy(new LambdaWrapper(8, this));
     }
 }

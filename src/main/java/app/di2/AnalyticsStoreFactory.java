@@ -2,10 +2,10 @@ package app.di2;
 
 import cytelin.NorlaVoConfig;
 
-import functions.Factory;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnalyticsStoreFactory extends LambdaBase implements Factory {
+public final class AnalyticsStoreFactory extends Lambda implements Function0 {
 
     public static final AnalyticsStoreFactory INSTANCE = new AnalyticsStoreFactory(0);
 
@@ -17,7 +17,7 @@ public final class AnalyticsStoreFactory extends LambdaBase implements Factory {
      * Each call makes a new NorlaVoConfig. getUploadQueue casts it to ReplayConfig.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new NorlaVoConfig();
     }
 }

@@ -2,10 +2,10 @@ package app.di2;
 
 import app.core.CoreHolder;
 
-import functions.Factory;
-import lambdas.MethodReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ApplicationContextGetter extends MethodReference implements Factory {
+public final class ApplicationContextGetter extends FunctionReferenceImpl implements Function0 {
 
     /**
      * The name and descriptor passed up must match the call in create:
@@ -18,7 +18,7 @@ public final class ApplicationContextGetter extends MethodReference implements F
     }
 
     @Override
-    public final Object create() {
-        return CoreHolder.getApplicationContext();
+    public final Object invoke() {
+        return CoreHolder.getAppContext();
     }
 }

@@ -2,10 +2,10 @@ package app.di2;
 
 import app.core.CoreHolder;
 
-import functions.Factory;
-import lambdas.MethodReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ApplicationContextProvider extends MethodReference implements Factory {
+public final class ApplicationContextProvider extends FunctionReferenceImpl implements Function0 {
 
     /**
      * Has the same target as ApplicationContextGetter. The name and descriptor must keep matching
@@ -18,7 +18,7 @@ public final class ApplicationContextProvider extends MethodReference implements
     }
 
     @Override
-    public final Object create() {
-        return CoreHolder.getApplicationContext();
+    public final Object invoke() {
+        return CoreHolder.getAppContext();
     }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.concurrent.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import norlavo.SessionMetadataHandler;
 import storage.db.SettingsManager;
 
-import functions.Factory;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DiagnosticsStoreFactory extends LambdaBase implements Factory {
+public final class DiagnosticsStoreFactory extends Lambda implements Function0 {
 
     public static final DiagnosticsStoreFactory INSTANCE = new DiagnosticsStoreFactory(0);
 
@@ -16,11 +16,11 @@ public final class DiagnosticsStoreFactory extends LambdaBase implements Factory
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         SettingsManager settingsManager = SettingsManager.getInstance();
         // Checks that the SettingsManager singleton exists before it is passed to the metadata
         // handler.
-        NullChecks.checkExpression("getInstance()", settingsManager);
+        Intrinsics.checkNotNullExpressionValue(settingsManager, "getInstance()");
         return new SessionMetadataHandler(settingsManager);
     }
 }

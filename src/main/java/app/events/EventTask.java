@@ -2,7 +2,7 @@ package app.events;
 
 import database.d_2;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventTask implements Runnable {
     public final int action;
@@ -14,7 +14,7 @@ public final class EventTask implements Runnable {
     }
 
     private final void deleteEvents() {
-        g_2.i("this$0", owner);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         synchronized ("sdk_events_lock") {
             d_2 manager = (d_2) ((kn.a_2) ln.a_2.a.d().b).c;
             // With no database manager set, nothing is deleted.
@@ -33,7 +33,7 @@ public final class EventTask implements Runnable {
                 deleteEvents();
                 return;
             default:
-                g_2.i("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 synchronized ("sdk_events_lock") {
                     ln.a_2.a.d().a();
                 }

@@ -1,5 +1,7 @@
 package app.file;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 
 import app.session.monitoring.MonitoringException;
@@ -14,14 +16,14 @@ public final class CanonicalFileMapper implements Selector {
   public final Selector selector;
 
   public CanonicalFileMapper(Selector selector) {
-    jr.g_2.i("directorySelector", selector);
+    Intrinsics.checkNotNullParameter(selector, "directorySelector");
     this.selector = selector;
   }
 
   @Override
   public final Object apply(Object input) throws JSONException, MonitoringException {
     ParentedFile parentedFile = (ParentedFile) input;
-    jr.g_2.i("input", parentedFile);
+    Intrinsics.checkNotNullParameter(parentedFile, "input");
     // A null from the selector yields null without any file system call.
     ParentedFile parentedFile2 = (ParentedFile) selector.apply(parentedFile);
     if (parentedFile2 != null) {

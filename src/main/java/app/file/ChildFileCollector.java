@@ -1,7 +1,11 @@
 package app.file;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /** Returns the given directory node's children (kind other than 0) or children + itself (kind 0). */
 public final class ChildFileCollector implements ListTransformer {
@@ -16,9 +20,9 @@ public final class ChildFileCollector implements ListTransformer {
     switch (kind) {
       case 0:
         {
-          jr.g_2.i("input", input);
+          Intrinsics.checkNotNullParameter(input, "input");
           // Kind 0 puts the node's own file after its children and leaves it out when null.
-          ArrayList mutableList = vv.q_2.Y(input.getChildren());
+          ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) input.getChildren());
           ParentedFile file = input.getFile();
           if (file != null) {
             mutableList.add(file);
@@ -26,7 +30,7 @@ public final class ChildFileCollector implements ListTransformer {
           return mutableList;
         }
       default:
-        jr.g_2.i("input", input);
+        Intrinsics.checkNotNullParameter(input, "input");
         // Returns the list from getChildren directly rather than building a new one.
         return input.getChildren();
     }

@@ -1,5 +1,7 @@
 package app.file;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +17,7 @@ public final class NameFilter implements ListTransformer {
   @Override
   public final Object apply(Object fileNode) {
     DirectoryContents input = (DirectoryNode) fileNode;
-    jr.g_2.i("input", input);
+    Intrinsics.checkNotNullParameter(input, "input");
     List arrayList = new ArrayList();
     // Matching uses List.contains, which is exact and case-sensitive. Children keep their order,
     // and an empty names list yields an empty result.

@@ -1,5 +1,7 @@
 package app.file;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 
 /**
@@ -14,7 +16,7 @@ public final class NamedFileFinder implements FileSelector {
 
   public NamedFileFinder(String name, int kind) {
     this.kind = kind;
-    jr.g_2.i("spanId", name);
+    Intrinsics.checkNotNullParameter(name, "spanId");
     this.name = name;
   }
 
@@ -22,9 +24,9 @@ public final class NamedFileFinder implements FileSelector {
    * Returns the first direct child whose name equals [name], or null when none matches.
    */
   public final ParentedFile findChild(DirectoryNode input) {
-    jr.g_2.i("input", input);
+    Intrinsics.checkNotNullParameter(input, "input");
     for (Object child : input.getChildren()) {
-      if (jr.g_2.b(((ParentedFile) child).getName(), this.name)) {
+      if (Intrinsics.areEqual(((ParentedFile) child).getName(), this.name)) {
         return (ParentedFile) child;
       }
     }
@@ -37,13 +39,13 @@ public final class NamedFileFinder implements FileSelector {
       case 0:
         {
           DirectoryNode input = (DirectoryNode) fileNode;
-          jr.g_2.i("input", input);
+          Intrinsics.checkNotNullParameter(input, "input");
           File file = input.getFile();
           String str = this.name;
           // The node's own file is returned only when its name matches; otherwise the children are
           // searched.
           if (file != null) {
-            if (!jr.g_2.b(file.getName(), str)) {
+            if (!Intrinsics.areEqual(file.getName(), str)) {
               file = null;
             }
             if (file != null) {

@@ -5,6 +5,8 @@ import android.content.ContentResolver;
 import android.os.Build;
 import android.provider.MediaStore;
 
+import androidx.core.app.ActivityCompat;
+
 import app.activity.ActivityProvider;
 
 /**
@@ -65,10 +67,10 @@ public final class ScreenshotPermissionWatcher implements FloatingButtonControll
                             : "android.permission.READ_EXTERNAL_STORAGE";
 
                     if (!app.util.DimensionUtils.hasPermission(activity, permission)) {
-                        app.compat.PermissionUtils.shouldShowRationale(activity, permission);
+                        ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
                         app.core3.SdkComponents.logDebug("IBG-Core",
                                 "Permission " + permission + " not granted, requesting it");
-                        app.compat.PermissionUtils.requestPermissions(activity, new String[]{permission}, 1);
+                        ActivityCompat.requestPermissions(activity, new String[]{permission}, 1);
                     } else {
                         app.core3.SdkComponents.logDebug("IBG-Core",
                                 "Permission " + permission + " already granted, running after permission granted runnable");

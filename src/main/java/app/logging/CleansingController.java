@@ -9,10 +9,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ordering.ui2.CoroutineUtils;
+import kotlin.ResultKt;
 import app.ordering.ui2.ResultReporter;
 
-import uv.p_2;
+import kotlin.Unit;
 
 public final class CleansingController {
 
@@ -55,9 +55,9 @@ public final class CleansingController {
                     linkedHashMap.put(((Number) it2.next()).intValue(), Boolean.FALSE);
                 }
             }
-            result = p_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = CoroutineUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         // If the cleanser throws, the flags are not reset and the failure is only reported.
         ResultReporter.reportIfFailed(result, "Couldn't cleanse", null, 6);

@@ -4,25 +4,23 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.core3.SdkComponents;
-import app.ordering.ui2.CoroutineUtils;
 import app.ordering.ui2.DiagnosticsLogger;
 
 import formatting.MessageFormatter;
 
-import app.concurrent.g_2;
-
-import uv.j_2;
-import uv.p_2;
-
-import vv.m_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogDistributor implements LogLevels {
 
     public final List receivers;
 
     public LogDistributor(LogReceiver... receivers) {
-        g_2.i("receivers", receivers);
-        this.receivers = m_2.v(receivers);
+        Intrinsics.checkNotNullParameter(receivers, "receivers");
+        this.receivers = ArraysKt.toList(receivers);
     }
 
     /**
@@ -36,11 +34,11 @@ public final class LogDistributor implements LogLevels {
             while (it.hasNext()) {
                 ((LogReceiver) it.next()).receive(log);
             }
-            result = p_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = CoroutineUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        Throwable error = j_2.a(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             String message = MessageFormatter.format("Error while distribute logs to receivers", error);
             DiagnosticsLogger.log(0, message, error);

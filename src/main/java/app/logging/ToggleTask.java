@@ -2,7 +2,7 @@ package app.logging;
 
 import java.util.Map;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleTask implements Runnable {
 
@@ -24,7 +24,7 @@ public final class ToggleTask implements Runnable {
         CleansingController owner = this.owner;
         switch (action) {
             case 0:
-                g_2.i("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Map states = owner.states;
                 // Registering an existing key leaves its flag alone, so a key already marked ready
                 // stays ready.
@@ -34,7 +34,7 @@ public final class ToggleTask implements Runnable {
                 return;
 
             case 1:
-                g_2.i("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Map states2 = owner.states;
                 // Marking an unregistered key does nothing and does not trigger a cleanse.
                 if (states2.containsKey(key)) {
@@ -44,7 +44,7 @@ public final class ToggleTask implements Runnable {
                 return;
 
             default:
-                g_2.i("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Map states3 = owner.states;
                 // Removing a not-ready key can leave every remaining key ready, so a cleanse is
                 // tried again.

@@ -1,5 +1,7 @@
 package app.logstore;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.file.ParentedFile;
 
 /**
@@ -8,6 +10,6 @@ import app.file.ParentedFile;
 public final class ChildDirectory extends ParentedFile {
     public ChildDirectory(HubDirectory hubDirectory, String str) {
         super(hubDirectory, str);
-        jr.g_2.i("parent", hubDirectory);
+        Intrinsics.checkNotNullParameter(hubDirectory, "parent");
     }
 }

@@ -6,5 +6,5 @@ import org.json.JSONObject;
  * Source of a JSON form of the implementing object.
  */
 public interface JsonProvider {
-    JSONObject getJson();
+    JSONObject toJson();
 }

@@ -1,5 +1,7 @@
 package app.logstore;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.file.ParentedFile;
 import app.file.Selector;
 
@@ -18,10 +20,10 @@ public final class LogDirectoryResolver implements Selector {
     public final Object apply(Object obj) {
         switch (this.mode) {
             case 0:
-                jr.g_2.i("launchDirectory", (ChildDirectory) obj);
+                Intrinsics.checkNotNullParameter((ChildDirectory) obj, "launchDirectory");
                 return new ParentedFile((ParentedFile) obj, "ibg-logs");
             default:
-                jr.g_2.i("launchDirectory", (ChildDirectory) obj);
+                Intrinsics.checkNotNullParameter((ChildDirectory) obj, "launchDirectory");
                 return new ParentedFile((ParentedFile) obj, "network-logs");
         }
     }

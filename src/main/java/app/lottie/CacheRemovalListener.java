@@ -1,5 +1,7 @@
 package app.lottie;
 
+import com.airbnb.lottie.LottieListener;
+
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 

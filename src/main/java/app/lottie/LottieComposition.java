@@ -6,7 +6,8 @@ import app.keyedmaps.LayerMap;
 import app.keyedmaps.MarkerMap;
 import app.lottie.layer.Layer;
 import app.lottie.model.Font;
-import app.lottie.utils.LottieLog;
+import com.airbnb.lottie.PerformanceTracker;
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -48,7 +49,7 @@ public final class LottieComposition {
      * Each call is logged, but the set keeps only one copy of a repeated warning.
      */
     public final void addWarning(String warning) {
-        LottieLog.warning(warning);
+        Logger.warning(warning);
         this.warnings.add(warning);
     }
 

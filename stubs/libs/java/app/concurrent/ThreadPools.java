@@ -1,7 +1,8 @@
 // Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: its thread pools, as
-// app.task.TaskRunnable calls them: post (kind 8) and a named executor (kind 15).
+// app.task.TaskRunnable calls them: post (kind 8) and a named executor (kind 15); the context that app/concurrent/IoTask.java checks.
 package app.concurrent;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -16,9 +17,16 @@ public final class ThreadPools {
     private ThreadPools() {
     }
 
+    public static Context getContext() {
+        return null;
+    }
+
     /** Posts the task to the main thread. */
     public static void execute(Runnable task) {
         post(task);
+    }
+
+    public static void runOnThreadOrPost(Runnable task) {
     }
 
     public static void post(Runnable task) {

@@ -15,6 +15,10 @@ public final class CoreHolder {
         return appContext;
     }
 
+    public static boolean isEnabled() {
+        return false;
+    }
+
     public static void pause() {
         paused = true;
     }

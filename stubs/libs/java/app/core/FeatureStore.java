@@ -1,5 +1,5 @@
 // Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: the feature state
-// store that app.task.TaskRunnable kind 8 writes.
+// store that app.task.TaskRunnable kind 8 writes; the default state that app/core/SdkSettings.java reads.
 package app.core;
 
 import java.util.HashMap;
@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class FeatureStore {
+    public static FeatureState defaultState;
     private static FeatureStore instance;
     public final Map<String, FeatureState> states = new HashMap<>();
     public final ConcurrentHashMap<String, Boolean> features = new ConcurrentHashMap<>();

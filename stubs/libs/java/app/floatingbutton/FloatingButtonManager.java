@@ -22,4 +22,10 @@ public abstract class FloatingButtonManager implements View.OnClickListener {
 
     /** Removes the button views from the screen. */
     public abstract void remove();
+
+    public void show() {
+    }
+
+    public void hide() {
+    }
 }

@@ -2,6 +2,8 @@
 package app.imaging;
 
 import app.state3.Attachment;
+import android.graphics.Bitmap;
+
 import com.instabug.library.util.BitmapUtils;
 
 public final class AppHelper {
@@ -12,6 +14,10 @@ public final class AppHelper {
 
     public static int getUserAttributeType(String key) {
         return 0;
+    }
+
+    public static Bitmap scaleBitmap(Bitmap bitmap, float width, float height) {
+        return null;
     }
 
     public static void loadPreview(Attachment attachment, BitmapUtils.OnBitmapReady callback) {

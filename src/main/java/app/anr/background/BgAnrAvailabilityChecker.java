@@ -14,28 +14,33 @@ import crashconfig.CrashesConfigurationsProviderImpl;
 
 import preferences.DimensionUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 public final class BgAnrAvailabilityChecker implements BgAnrAvailabilityProvider {
     /**
      * properties[0] is the key that every getValue and setValue call on availabilityState uses.
      * Other classes index it directly, so its position must not change.
      */
-    public static final nw.h_2[] properties;
+    public static final KProperty[] properties;
     public final CrashesConfigurationsProvider crashesConfigProvider;
     public final AnrConfigurationsProvider anrConfigProvider;
     public final PreferenceEntry availabilityState;
 
     static {
-        nw.h_2[] hs = new nw.h_2[1];
-        hw.m_2 property =
-                new hw.m_2(BgAnrAvailabilityChecker.class, "isAvailable", "isAvailable()Z", 0);
-        hw.x_2.a.getClass();
+        KProperty[] hs = new KProperty[1];
+        PropertyReference1Impl property =
+                new PropertyReference1Impl(BgAnrAvailabilityChecker.class, "isAvailable", "isAvailable()Z", 0);
+        Reflection.property1(property);
         hs[0] = property;
         properties = hs;
     }
 
     public BgAnrAvailabilityChecker(CrashesConfigurationsProvider crashesConfigProvider, AnrConfigurationsProvider anrConfigProvider) {
-        jr.g_2.i("crashesConfigurationsProvider", crashesConfigProvider);
-        jr.g_2.i("anrConfigurationsProvider", anrConfigProvider);
+        Intrinsics.checkNotNullParameter(crashesConfigProvider, "crashesConfigurationsProvider");
+        Intrinsics.checkNotNullParameter(anrConfigProvider, "anrConfigurationsProvider");
         this.crashesConfigProvider = crashesConfigProvider;
         this.anrConfigProvider = anrConfigProvider;
         // The state is built from BgAnrFeatureFlags.availabilityFlag, so it uses that key and its

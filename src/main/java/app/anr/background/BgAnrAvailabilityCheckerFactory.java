@@ -8,10 +8,15 @@ import crashconfig.CrashesConfigurationsProvider;
 
 import crashdi.CrashesServiceLocator;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
 /**
  * Builds the availability checker from the crash and ANR configuration providers.
  */
-public final class BgAnrAvailabilityCheckerFactory extends hw.k_2 implements gw.a_2 {
+public final class BgAnrAvailabilityCheckerFactory extends Lambda implements Function0 {
     public static final BgAnrAvailabilityCheckerFactory INSTANCE = new BgAnrAvailabilityCheckerFactory(0);
 
     public BgAnrAvailabilityCheckerFactory(int arity) {
@@ -19,10 +24,10 @@ public final class BgAnrAvailabilityCheckerFactory extends hw.k_2 implements gw.
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // These reads only make sure the owning classes are initialized.
-        nw.h_2[] properties = BgAnrAvailabilityChecker.properties;
-        uv.l_2 sessionDirectoryLazy = BgAnrServices.sessionDirectoryLazy;
+        KProperty[] properties = BgAnrAvailabilityChecker.properties;
+        Lazy sessionDirectoryLazy = BgAnrServices.sessionDirectoryLazy;
         CrashesConfigurationsProvider crashesConfigProvider = CrashesServiceLocator.getConfigurationsProvider();
         AnrConfigurationsProvider anrConfigProvider =
                 (AnrConfigurationsProvider) AnrServiceLocator.configurationsProviderLazy.getValue();

@@ -10,11 +10,16 @@ import app.repro.config.CrashConfigListener;
 
 import formatting.ExceptionFormatter;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BgAnrFeaturesListener implements CrashConfigListener {
     public final BgAnrAvailabilityProvider provider;
 
     public BgAnrFeaturesListener(BgAnrAvailabilityProvider provider) {
-        jr.g_2.i("provider", provider);
+        Intrinsics.checkNotNullParameter(provider, "provider");
         this.provider = provider;
     }
 
@@ -25,7 +30,7 @@ public final class BgAnrFeaturesListener implements CrashConfigListener {
      */
     @Override
     public final void onConfigsReceived(String features) {
-        uv.p_2 unit = null;
+        Unit unit = null;
         Object result;
 
         if (features != null) {
@@ -42,18 +47,18 @@ public final class BgAnrFeaturesListener implements CrashConfigListener {
                         boolean optBoolean = object.optBoolean("bg_anr");
                         ((BgAnrAvailabilityChecker) provider).availabilityState
                                 .setValue(BgAnrAvailabilityChecker.properties[0], optBoolean);
-                        unit = uv.p_2.a;
+                        unit = Unit.INSTANCE;
                     }
                 }
                 result = unit;
             } catch (Throwable e) {
-                result = pb.fa_2.e(e);
+                result = ResultKt.createFailure(e);
             }
         } else {
             result = unit;
         }
 
-        Throwable e = uv.j_2.a(result);
+        Throwable e = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         // JSON parse failures are logged to diagnostics and to the SDK error log under IBG-CR, and
         // are never rethrown.
         if (e != null) {

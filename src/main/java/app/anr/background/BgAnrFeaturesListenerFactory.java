@@ -1,9 +1,12 @@
 package app.anr.background;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the features listener.
  */
-public final class BgAnrFeaturesListenerFactory extends hw.k_2 implements gw.a_2 {
+public final class BgAnrFeaturesListenerFactory extends Lambda implements Function0 {
     public static final BgAnrFeaturesListenerFactory INSTANCE = new BgAnrFeaturesListenerFactory(0);
 
     public BgAnrFeaturesListenerFactory(int arity) {
@@ -11,7 +14,7 @@ public final class BgAnrFeaturesListenerFactory extends hw.k_2 implements gw.a_2
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // The listener writes into the provider from BgAnrServices, the same provider that
         // BgAnrLifecycleTask reads availability from.
         return new BgAnrFeaturesListener(BgAnrServices.getAvailabilityProvider());

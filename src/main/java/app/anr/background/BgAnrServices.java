@@ -1,23 +1,26 @@
 package app.anr.background;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Holds the directory, availability checker and features listener, each built through its
  * factory's shared INSTANCE.
  */
 public abstract class BgAnrServices {
-    public static final uv.l_2 sessionDirectoryLazy;
-    public static final uv.l_2 availabilityProviderLazy;
-    public static final uv.l_2 featuresListenerLazy;
+    public static final Lazy sessionDirectoryLazy;
+    public static final Lazy availabilityProviderLazy;
+    public static final Lazy featuresListenerLazy;
 
     static {
         SessionFileCacheDirectoryFactory factory = SessionFileCacheDirectoryFactory.INSTANCE;
-        sessionDirectoryLazy = new uv.l_2(factory);
+        sessionDirectoryLazy = LazyKt.lazy(factory);
 
         BgAnrAvailabilityCheckerFactory checkerFactory = BgAnrAvailabilityCheckerFactory.INSTANCE;
-        availabilityProviderLazy = new uv.l_2(checkerFactory);
+        availabilityProviderLazy = LazyKt.lazy(checkerFactory);
 
         BgAnrFeaturesListenerFactory listenerFactory = BgAnrFeaturesListenerFactory.INSTANCE;
-        featuresListenerLazy = new uv.l_2(listenerFactory);
+        featuresListenerLazy = LazyKt.lazy(listenerFactory);
     }
 
     /**

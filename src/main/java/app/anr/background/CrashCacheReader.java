@@ -13,6 +13,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.ObjectInputStream;
 
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import snapshotfiles.StateSnapshotFiles;
 
 import snapshots.StateSnapshot;
@@ -31,8 +35,8 @@ public final class CrashCacheReader {
             DefaultCrashesCache crashesStore,
             AttachmentController reproScreenshotsDir
     ) {
-        jr.g_2.i("crashesCacheDir", crashesCacheDir);
-        jr.g_2.i("reproScreenshotsDir", reproScreenshotsDir);
+        Intrinsics.checkNotNullParameter(crashesCacheDir, "crashesCacheDir");
+        Intrinsics.checkNotNullParameter(reproScreenshotsDir, "reproScreenshotsDir");
         this.crashesCacheDir = crashesCacheDir;
         this.crashesStore = crashesStore;
         this.reproScreenshotsDir = reproScreenshotsDir;
@@ -77,13 +81,13 @@ public final class CrashCacheReader {
                     try {
                         throw thrown;
                     } finally {
-                        pb.f9_2.a(stream, thrown);
+                        CloseableKt.closeFinally(stream, thrown);
                     }
                 }
-                pb.f9_2.a(stream, null);
+                CloseableKt.closeFinally(stream, null);
                 result = obj;
             } catch (Throwable t) {
-                result = pb.fa_2.e(t);
+                result = ResultKt.createFailure(t);
             }
 
             Object unwrapped = result;

@@ -6,10 +6,14 @@ import companions.SessionDirResolver;
 
 import crashservices.CrashServices;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the background ANR file directory over the crashes cache directory.
  */
-public final class SessionFileCacheDirectoryFactory extends hw.k_2 implements gw.a_2 {
+public final class SessionFileCacheDirectoryFactory extends Lambda implements Function0 {
     public static final SessionFileCacheDirectoryFactory INSTANCE = new SessionFileCacheDirectoryFactory(0);
 
     public SessionFileCacheDirectoryFactory(int arity) {
@@ -17,10 +21,10 @@ public final class SessionFileCacheDirectoryFactory extends hw.k_2 implements gw
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // These reads only make sure the owning classes are initialized.
         SessionDirResolver sessionDirMapper = SessionFileCacheDirectory.sessionDirMapper;
-        uv.l_2 sessionDirectoryLazy = BgAnrServices.sessionDirectoryLazy;
+        Lazy sessionDirectoryLazy = BgAnrServices.sessionDirectoryLazy;
         // Every call to e() creates a new wrapper around the directory returned by CrashServices.
         SessionCacheDirectory directory = CrashServices.getCrashesCacheDir();
         return new SessionFileCacheDirectory(directory);

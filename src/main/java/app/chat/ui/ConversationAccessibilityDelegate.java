@@ -1,6 +1,5 @@
 package app.chat.ui;
 
-import accessibility.compat.y_2;
 
 import android.content.Context;
 import android.view.View;
@@ -13,15 +12,16 @@ import java.util.List;
 
 import models.StringItem;
 
-import app.ordering.ui2.LocalizedStrings;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import z3.c_2;
+import com.instabug.library.util.LocaleUtils;
 
 /**
  * Gives each conversation row a spoken description, including the conversation's name when it has
  * one.
  */
-public final class ConversationAccessibilityDelegate extends c_2 {
+public final class ConversationAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final ChatsAdapter adapterData;
     public final int position;
     public final View itemView;
@@ -33,10 +33,10 @@ public final class ConversationAccessibilityDelegate extends c_2 {
     }
 
     @Override
-    public final void d(View view, y_2 nodeInfo) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
         // Default node info is filled in first, and only the content description is set
         // afterwards.
-        a.onInitializeAccessibilityNodeInfo(view, nodeInfo.a);
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         ChatsAdapter data = this.adapterData;
         List conversations = data.conversations;
         int position = this.position;
@@ -49,12 +49,12 @@ public final class ConversationAccessibilityDelegate extends c_2 {
             int resId = R.string.ibg_chat_conversation_with_name_content_description;
             Context ctx = v.getContext();
             // The name is substituted into the localized format string for the current locale.
-            contentDescription = String.format(LocalizedStrings.getString(resId, ctx, InstabugUtils.resolveLocale(ctx), null), new Object[]{((StringItem) data.conversations.get(position)).getName()});
+            contentDescription = String.format(LocaleUtils.getLocaleStringResource(InstabugUtils.getLocale(ctx), resId, ctx), new Object[]{((StringItem) data.conversations.get(position)).getName()});
         } else {
             int resId2 = R.string.ibg_chat_conversation_content_description;
             Context ctx = v.getContext();
-            contentDescription = LocalizedStrings.getString(resId2, ctx, InstabugUtils.resolveLocale(ctx), null);
+            contentDescription = LocaleUtils.getLocaleStringResource(InstabugUtils.getLocale(ctx), resId2, ctx);
         }
-        nodeInfo.m(contentDescription);
+        nodeInfo.setContentDescription(contentDescription);
     }
 }

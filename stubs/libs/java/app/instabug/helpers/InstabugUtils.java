@@ -3,7 +3,12 @@
 // library copy). It hands on to the served SDK's settings.
 package app.instabug.helpers;
 
+import com.instabug.commons.caching.FileCacheDirectory;
 import com.instabug.library.settings.SettingsManager;
+
+import android.content.Context;
+
+import java.util.Locale;
 
 public final class InstabugUtils {
     private InstabugUtils() {
@@ -11,5 +16,16 @@ public final class InstabugUtils {
 
     public static boolean isUsersPageEnabled() {
         return SettingsManager.getInstance().isUsersPageEnabled();
+    }
+
+    public static logger.Logger getLoggerInstance() {
+        return null;
+    }
+
+    public static Locale getLocale(Context context) {
+        return null;
+    }
+
+    public static void deleteCacheDirectory(FileCacheDirectory directory) {
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the bug-reporting SDK's metrics report as app/policy/PolicyResolver.java returns it.
+package app.metrics;
+
+public class MetricsReport {
+}

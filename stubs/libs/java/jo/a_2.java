@@ -1,0 +1,21 @@
+// Stand-in for the bug-reporting SDK's preference delegate base (a Kotlin read-write property), the base of lanvalin/PreferenceEntry.java:
+// its value accessors as app/anr/background/BgAnrAvailabilityChecker.java and BgAnrFeaturesListener.java call them.
+package jo;
+
+import android.content.SharedPreferences;
+
+import kotlin.reflect.KProperty;
+
+public abstract class a_2 {
+    public a_2(String key, Object defaultValue) {
+    }
+
+    public abstract SharedPreferences c();
+
+    public Object getValue(Object thisRef, KProperty property) {
+        return null;
+    }
+
+    public void setValue(KProperty property, Object value) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the bug-reporting SDK's events database holder under the shrunk name app/events/EventTask.java reads.
+package kn;
+
+public class a_2 {
+    public Object c;
+}

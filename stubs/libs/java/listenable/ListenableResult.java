@@ -1,0 +1,5 @@
+// Stand-in for CameraX's listenable future as app/capture2/SurfaceOutputHolder.java returns it.
+package listenable;
+
+public interface ListenableResult {
+}
