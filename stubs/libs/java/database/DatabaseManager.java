@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function1;
 public abstract class DatabaseManager {
     public static DatabaseManagerHolder holder;
 
+    public static void delete(DatabaseManager manager, String table, String whereClause, int defaultsMask) {
+    }
+
     public abstract void openDatabase();
 
     public abstract Object runOperation(String operationName, Function1 operation);

@@ -2,6 +2,9 @@
 package io;
 
 public class Services {
+    public static kotlin.Lazy tabLayoutTracker;
+    public static app.clients.TaskHandler taskHandler;
+
     public static ReproStepsProvider getReproStepsProvider() {
         return null;
     }

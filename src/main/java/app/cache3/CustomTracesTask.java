@@ -1,6 +1,6 @@
 package app.cache3;
 
-import app.concurrent.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import cache.CacheManager;
 import database.DatabaseManager;
 
@@ -24,10 +24,10 @@ public final class CustomTracesTask implements Runnable {
      */
     private final void clearCustomTraces() {
         CacheHolder cacheHolder = this.holder;
-        NullChecks.checkParameter("this$0", cacheHolder);
+        Intrinsics.checkNotNullParameter(cacheHolder, "this$0");
         synchronized (cacheHolder.lock) {
             CacheManager cacheManager = cacheHolder.cacheManager;
-            DatabaseManager.deleteWithDefaults(cacheManager.store.database, "diagnostics_custom_traces", null, 6);
+            DatabaseManager.delete(cacheManager.store.database, "diagnostics_custom_traces", null, 6);
         }
     }
 
@@ -40,12 +40,12 @@ public final class CustomTracesTask implements Runnable {
                 return;
             default:
                 CacheHolder cacheHolder = this.holder;
-                NullChecks.checkParameter("this$0", cacheHolder);
+                Intrinsics.checkNotNullParameter(cacheHolder, "this$0");
                 // This is the same lock the full clear uses, so the two deletes on one holder
                 // never overlap.
                 synchronized (cacheHolder.lock) {
                     CacheManager cacheManager = cacheHolder.cacheManager;
-                    DatabaseManager.deleteWithDefaults(cacheManager.store.database, "diagnostics_custom_traces", "duration = -1", 4);
+                    DatabaseManager.delete(cacheManager.store.database, "diagnostics_custom_traces", "duration = -1", 4);
                 }
                 return;
         }

@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import com.instabug.library.invocation.invoker.FloatingButtonInvoker;
-import com.instabug.library.invocation.invoker.b;
+import com.instabug.library.invocation.invoker.FloatingButtonInvoker$e;
+import com.instabug.library.invocation.invoker.b$f;
 
 /**
  * Moves a floating button from its current position to a target position over 400 ms.
@@ -28,7 +28,7 @@ public final class FabPositionAnimator implements Runnable {
      * Kind 0 drives a FloatingButtonInvoker.e. The handler is bound to the main looper, so every
      * frame runs on the UI thread.
      */
-    public FabPositionAnimator(FloatingButtonInvoker.e view) {
+    public FabPositionAnimator(FloatingButtonInvoker$e view) {
         this.kind = 0;
         this.view = view;
         this.handler = new Handler(Looper.getMainLooper());
@@ -37,17 +37,17 @@ public final class FabPositionAnimator implements Runnable {
     /**
      * The flags argument is ignored.
      */
-    public FabPositionAnimator(FloatingButtonInvoker.e view, int flags) {
+    public FabPositionAnimator(FloatingButtonInvoker$e view, int flags) {
         this(view);
     }
 
-    public FabPositionAnimator(b.f view) {
+    public FabPositionAnimator(b$f view) {
         this.kind = 1;
         this.view = view;
         this.handler = new Handler(Looper.getMainLooper());
     }
 
-    public FabPositionAnimator(b.f view, int flags) {
+    public FabPositionAnimator(b$f view, int flags) {
         this(view);
     }
 
@@ -62,7 +62,7 @@ public final class FabPositionAnimator implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                FloatingButtonInvoker.e button = (FloatingButtonInvoker.e) this.view;
+                FloatingButtonInvoker$e button = (FloatingButtonInvoker$e) this.view;
                 // A detached button ends the frame chain, because nothing is re-posted.
                 if (button.getParent() == null) {
                     return;
@@ -73,7 +73,7 @@ public final class FabPositionAnimator implements Runnable {
                 // ms gives 1, so the last frame lands exactly on the target.
                 float progress = Math.min(1.0f, elapsed / 400.0f);
 
-                FloatingButtonManager manager = button.h;
+                FloatingButtonManager manager = button.manager;
                 float originalX = manager.positionX;
                 float originalY = manager.positionY;
                 // Interpolates from the position stored on the manager, truncated to int. For
@@ -91,7 +91,7 @@ public final class FabPositionAnimator implements Runnable {
             }
             default: {
                 // Same animation for a b.f, with the stored position read from its controller E0.
-                b.f button = (b.f) this.view;
+                b$f button = (b$f) this.view;
                 if (button.getParent() == null) {
                     return;
                 }
@@ -100,8 +100,8 @@ public final class FabPositionAnimator implements Runnable {
                 float progress = Math.min(1.0f, elapsed / 400.0f);
 
                 VideoRecordingFabController controller = button.E0;
-                float originalX = controller.positionX;
-                float originalY = controller.positionY;
+                float originalX = controller.lastX;
+                float originalY = controller.lastY;
                 int newX = (int) (originalX + (this.targetX - originalX) * progress);
                 int newY = (int) (originalY + (this.targetY - originalY) * progress);
 

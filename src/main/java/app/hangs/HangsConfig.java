@@ -5,29 +5,27 @@ import bl.b_2;
 import bl.d_2;
 
 import hw.j_2;
-import hw.m_2;
-import hw.x_2;
-import hw.y_2;
 
-import nw.h_2;
-
-import uv.l_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import yk.g_2;
 
 public final class HangsConfig implements HangsProvider {
 
-    public static final h_2[] propertyRefs;
+    public static final KProperty[] propertyRefs;
 
     static {
         // Order matters: index 0 is the availability property read by isFatalHangsAvailable2, and
         // index 1 is the sensitivity property.
-        h_2[] descriptors = new h_2[2];
-        m_2 availableProperty = new m_2(HangsConfig.class, "isFatalHangsAvailable", "isFatalHangsAvailable()Z", 0);
-        y_2 factory = x_2.a;
-        factory.getClass();
+        KProperty[] descriptors = new KProperty[2];
+        PropertyReference1Impl availableProperty = new PropertyReference1Impl(HangsConfig.class, "isFatalHangsAvailable", "isFatalHangsAvailable()Z", 0);
+        Reflection.property1(availableProperty);
         descriptors[0] = availableProperty;
-        descriptors[1] = la.y_2.m(HangsConfig.class, "fatalHangsSensitivity", "getFatalHangsSensitivity()J", 0, factory);
+        descriptors[1] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(HangsConfig.class, "fatalHangsSensitivity", "getFatalHangsSensitivity()J", 0));
         propertyRefs = descriptors;
     }
 
@@ -35,7 +33,7 @@ public final class HangsConfig implements HangsProvider {
     public final b_2 fatalHangsSensitivity;
 
     public HangsConfig() {
-        l_2 holder = d_2.a;
+        Lazy holder = d_2.a;
         this.fatalHangsEnabled = d_2.a(g_2.d);
         fatalHangsSensitivity = d_2.a(g_2.e);
     }
@@ -45,7 +43,7 @@ public final class HangsConfig implements HangsProvider {
      */
     public final boolean isFatalHangsAvailable2() {
         if (j_2.p()) {
-            h_2 property = propertyRefs[0];
+            KProperty property = propertyRefs[0];
             return ((Boolean) fatalHangsEnabled.d(this, property)).booleanValue();
         }
         return false;

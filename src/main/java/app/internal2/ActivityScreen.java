@@ -1,6 +1,6 @@
 package app.internal2;
 
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class ActivityScreen extends BaseScreen {
     /**
      * A null fragment manager is allowed; BaseScreen then creates no fragment tracker.
      */
-    public ActivityScreen(ScreenRecord screenRecord, q0_2 fragmentManager) {
+    public ActivityScreen(ScreenRecord screenRecord, FragmentManager fragmentManager) {
         super(fragmentManager);
         this.screen = screenRecord;
         this.children = new ScreenMap();

@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.core.ExcludedActivity;
 import app.ordering.ui2.ScreenReleaser;
@@ -29,18 +28,18 @@ public final class ActivityScreenTracker implements Application.ActivityLifecycl
         if (activity instanceof ExcludedActivity) {
             return;
         }
-        q0_2 noFragmentManager = null;
+        FragmentManager noFragmentManager = null;
         // Only an a0_2 activity supplies a fragment manager; any other gets null and no fragment
         // tracker.
-        ActivityScreen activityScreen = new ActivityScreen(new ScreenRecord(activity.getClass().getSimpleName(), activity.hashCode(), activity.getClass().getName()), (activity instanceof a0_2 ? (a0_2) activity : null) != null ? ((a0_2) activity).Z.s() : noFragmentManager);
+        ActivityScreen activityScreen = new ActivityScreen(new ScreenRecord(activity.getClass().getSimpleName(), activity.hashCode(), activity.getClass().getName()), (activity instanceof FragmentActivity ? (FragmentActivity) activity : null) != null ? ((FragmentActivity) activity).getSupportFragmentManager() : noFragmentManager);
         this.screens.addScreen(activityScreen);
-        p0_2 fragmentManager = activityScreen.getFragmentManager();
+        FragmentManager fragmentManager = activityScreen.getFragmentManager();
         if (fragmentManager != null) {
             FragmentScreenTracker fragmentScreenTracker = activityScreen.callbacks;
             if (fragmentScreenTracker == null) {
                 return;
             }
-            fragmentManager.Z(fragmentScreenTracker, false);
+            fragmentManager.registerFragmentLifecycleCallbacks(fragmentScreenTracker, false);
         }
     }
 
@@ -61,11 +60,11 @@ public final class ActivityScreenTracker implements Application.ActivityLifecycl
                     ScreenReleaser.release(baseScreen2);
                 }
             }
-            p0_2 fragmentManager = baseScreen.getFragmentManager();
+            FragmentManager fragmentManager = baseScreen.getFragmentManager();
             if (fragmentManager != null) {
                 FragmentScreenTracker fragmentScreenTracker = baseScreen.callbacks;
                 if (fragmentScreenTracker != null) {
-                    fragmentManager.n0(fragmentScreenTracker);
+                    fragmentManager.unregisterFragmentLifecycleCallbacks(fragmentScreenTracker);
                 }
             }
         }

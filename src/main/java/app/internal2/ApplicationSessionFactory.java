@@ -5,15 +5,15 @@ import android.content.Context;
 
 import app.clients.TaskHandler;
 import app.core.CoreHolder;
-import app.function.Factory;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import io.Services;
 
-public final class ApplicationSessionFactory extends LambdaBase implements Factory {
+public final class ApplicationSessionFactory extends Lambda implements Function0 {
     public static final ApplicationSessionFactory INSTANCE = new ApplicationSessionFactory(0);
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         Context context = CoreHolder.getAppContext();
         ApplicationScreenTracker applicationScreenTracker = null;
         if (context != null) {

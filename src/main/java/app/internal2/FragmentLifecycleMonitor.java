@@ -2,9 +2,11 @@ package app.internal2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -13,7 +15,6 @@ import activities.ActivityProvider;
 
 import bus.FragmentEventBus;
 
-import callbacks.PresenterFactory;
 
 import state.SessionInfo;
 
@@ -23,9 +24,9 @@ import state.SessionInfo;
  * current activity's class name only when one is still alive, and posts the matching
  * FragmentLifeCycleEvent regardless.
  */
-public final class FragmentLifecycleMonitor extends PresenterFactory {
+public final class FragmentLifecycleMonitor extends FragmentManager.FragmentLifecycleCallbacks {
     @Override
-    public final void onFragmentAttached(p0_2 fragmentManager, androidx.fragment.app.x_2 fragment, Context context) {
+    public final void onFragmentAttached(FragmentManager fragmentManager, Fragment fragment, Context context) {
         ActivityProvider activityProvider = ActivityProvider.instance;
         if (fragment != null) {
             if (!ActivityProvider.isExcludedFragment(fragment)) {
@@ -44,7 +45,7 @@ public final class FragmentLifecycleMonitor extends PresenterFactory {
     }
 
     @Override
-    public final void onFragmentDetached(p0_2 fragmentManager, androidx.fragment.app.x_2 fragment) {
+    public final void onFragmentDetached(FragmentManager fragmentManager, Fragment fragment) {
         ActivityProvider activityProvider = ActivityProvider.instance;
         if (fragment != null) {
             if (!ActivityProvider.isExcludedFragment(fragment)) {
@@ -63,7 +64,7 @@ public final class FragmentLifecycleMonitor extends PresenterFactory {
     }
 
     @Override
-    public final void onFragmentPaused(p0_2 fragmentManager, androidx.fragment.app.x_2 fragment) {
+    public final void onFragmentPaused(FragmentManager fragmentManager, Fragment fragment) {
         ActivityProvider activityProvider = ActivityProvider.instance;
         if (fragment != null) {
             if (!ActivityProvider.isExcludedFragment(fragment)) {
@@ -83,7 +84,7 @@ public final class FragmentLifecycleMonitor extends PresenterFactory {
     }
 
     @Override
-    public final void onFragmentResumed(p0_2 fragmentManager, androidx.fragment.app.x_2 fragment) {
+    public final void onFragmentResumed(FragmentManager fragmentManager, Fragment fragment) {
         ActivityProvider activityProvider = ActivityProvider.instance;
         if (fragment != null) {
             if (!ActivityProvider.isExcludedFragment(fragment)) {
@@ -97,8 +98,8 @@ public final class FragmentLifecycleMonitor extends PresenterFactory {
                     }
                 }
                 // A null result leaves the current activity as it was.
-                if (fragment.z0() != null) {
-                    ActivityProvider.setCurrentActivity(fragment.z0());
+                if (fragment.getActivity() != null) {
+                    ActivityProvider.setCurrentActivity(fragment.getActivity());
                 }
                 FragmentEventBus.getInstance().post(FragmentLifeCycleEvent.RESUMED);
                 // Created lazily like in ActivityLifecycleMonitor. This class records the fragment
@@ -114,7 +115,7 @@ public final class FragmentLifecycleMonitor extends PresenterFactory {
     }
 
     @Override
-    public final void onFragmentStarted(p0_2 fragmentManager, androidx.fragment.app.x_2 fragment) {
+    public final void onFragmentStarted(FragmentManager fragmentManager, Fragment fragment) {
         ActivityProvider activityProvider = ActivityProvider.instance;
         if (fragment != null) {
             if (!ActivityProvider.isExcludedFragment(fragment)) {
@@ -131,7 +132,7 @@ public final class FragmentLifecycleMonitor extends PresenterFactory {
     }
 
     @Override
-    public final void onFragmentStopped(p0_2 fragmentManager, androidx.fragment.app.x_2 fragment) {
+    public final void onFragmentStopped(FragmentManager fragmentManager, Fragment fragment) {
         ActivityProvider activityProvider = ActivityProvider.instance;
         if (fragment != null) {
             if (!ActivityProvider.isExcludedFragment(fragment)) {
@@ -148,7 +149,7 @@ public final class FragmentLifecycleMonitor extends PresenterFactory {
     }
 
     @Override
-    public final void onFragmentViewCreated(p0_2 fragmentManager, androidx.fragment.app.x_2 fragment, View v) {
+    public final void onFragmentViewCreated(FragmentManager fragmentManager, Fragment fragment, View v, Bundle savedInstanceState) {
         ActivityProvider activityProvider = ActivityProvider.instance;
         if (fragment != null) {
             if (!ActivityProvider.isExcludedFragment(fragment)) {

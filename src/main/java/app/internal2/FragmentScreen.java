@@ -1,7 +1,7 @@
 package app.internal2;
 
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -14,10 +14,10 @@ public final class FragmentScreen extends BaseScreen {
      * Not final, so destroy handling can set it to null and detach this screen from its parent.
      */
     public BaseScreen parent;
-    public final WeakReference<x_2> fragmentRef;
+    public final WeakReference<Fragment> fragmentRef;
     public final ScreenMap children;
 
-    public FragmentScreen(ScreenRecord screenRecord, boolean z, BaseScreen baseScreen, WeakReference<x_2> weakReference, p0_2 fragmentManager) {
+    public FragmentScreen(ScreenRecord screenRecord, boolean z, BaseScreen baseScreen, WeakReference<Fragment> weakReference, FragmentManager fragmentManager) {
         super(fragmentManager);
         this.screen = screenRecord;
         this.isRoot = z;
@@ -88,9 +88,9 @@ public final class FragmentScreen extends BaseScreen {
 
     @Override
     public final boolean isVisible() {
-        x_2 fragment = this.fragmentRef.get();
+        Fragment fragment = this.fragmentRef.get();
         // Returns false once the fragment is collected or the reference is cleared on destroy.
-        return fragment == null ? false : fragment.E0;
+        return fragment == null ? false : fragment.getUserVisibleHint();
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.internal2;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.core.FeatureRegistry;
 import app.core.FeatureState2;
-import app.fragments.FragmentCallbacks;
 import app.ordering.ui2.ScreenReleaser;
 import app.ordering.ui2.StateDispatcher;
 import io.Services;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * One instance per BaseScreen; it sees only that screen's direct children, looked up by fragment
  * hashCode.
  */
-public final class FragmentScreenTracker extends FragmentCallbacks {
+public final class FragmentScreenTracker extends FragmentManager.FragmentLifecycleCallbacks {
     public final BaseScreen parent;
 
     public FragmentScreenTracker(BaseScreen baseScreen) {
@@ -34,17 +34,17 @@ public final class FragmentScreenTracker extends FragmentCallbacks {
     }
 
     @Override
-    public final void onFragmentAttached(p0_2 fm, x_2 fragment, Context context) {
+    public final void onFragmentAttached(FragmentManager fm, Fragment fragment, Context context) {
         BaseScreen baseScreen = this.parent;
         // Each fragment screen gets its own tracker for the manager from A0(), so fragments
         // reported to that tracker become its children.
-        FragmentScreen fragmentScreen = new FragmentScreen(new ScreenRecord(fragment.getClass().getSimpleName(), fragment.hashCode(), fragment.getClass().getName()), fragment instanceof o_2, baseScreen, new WeakReference<>(fragment), fragment.A0());
+        FragmentScreen fragmentScreen = new FragmentScreen(new ScreenRecord(fragment.getClass().getSimpleName(), fragment.hashCode(), fragment.getClass().getName()), fragment instanceof DialogFragment, baseScreen, new WeakReference<>(fragment), fragment.getChildFragmentManager());
         baseScreen.addScreen(fragmentScreen);
-        p0_2 fragmentManager = fragmentScreen.getFragmentManager();
+        FragmentManager fragmentManager = fragmentScreen.getFragmentManager();
         if (fragmentManager != null) {
             FragmentScreenTracker fragmentScreenTracker = fragmentScreen.callbacks;
             if (fragmentScreenTracker != null) {
-                fragmentManager.Z(fragmentScreenTracker, false);
+                fragmentManager.registerFragmentLifecycleCallbacks(fragmentScreenTracker, false);
             }
         }
         // Dispatch codes are distinct powers of two, one per callback: 1 attach, 2 view created, 4
@@ -53,7 +53,7 @@ public final class FragmentScreenTracker extends FragmentCallbacks {
     }
 
     @Override
-    public final void onFragmentDestroyed(p0_2 fm, x_2 fragment) {
+    public final void onFragmentDestroyed(FragmentManager fm, Fragment fragment) {
         FragmentScreen findFragmentScreen = findFragmentScreen(fragment.hashCode());
         if (findFragmentScreen != null) {
             for (Screen screen : findFragmentScreen.children.getChildren()) {
@@ -62,11 +62,11 @@ public final class FragmentScreenTracker extends FragmentCallbacks {
                     ScreenReleaser.release(baseScreen);
                 }
             }
-            p0_2 fragmentManager = findFragmentScreen.getFragmentManager();
+            FragmentManager fragmentManager = findFragmentScreen.getFragmentManager();
             if (fragmentManager != null) {
                 FragmentScreenTracker fragmentScreenTracker = findFragmentScreen.callbacks;
                 if (fragmentScreenTracker != null) {
-                    fragmentManager.n0(fragmentScreenTracker);
+                    fragmentManager.unregisterFragmentLifecycleCallbacks(fragmentScreenTracker);
                 }
             }
             BaseScreen baseScreen2 = this.parent;
@@ -84,7 +84,7 @@ public final class FragmentScreenTracker extends FragmentCallbacks {
     }
 
     @Override
-    public final void onFragmentPaused(p0_2 fm, x_2 fragment) {
+    public final void onFragmentPaused(FragmentManager fm, Fragment fragment) {
         FragmentScreen findFragmentScreen = findFragmentScreen(fragment.hashCode());
         if (findFragmentScreen != null) {
             // Deactivated before dispatch, so the paused event sees an inactive screen.
@@ -94,7 +94,7 @@ public final class FragmentScreenTracker extends FragmentCallbacks {
     }
 
     @Override
-    public final void onFragmentResumed(p0_2 fm, x_2 fragment) {
+    public final void onFragmentResumed(FragmentManager fm, Fragment fragment) {
         FragmentScreen findFragmentScreen = findFragmentScreen(fragment.hashCode());
         if (findFragmentScreen != null) {
             // Skipped when already active, so the existing activation time is kept.
@@ -112,7 +112,7 @@ public final class FragmentScreenTracker extends FragmentCallbacks {
     }
 
     @Override
-    public final void onFragmentStarted(p0_2 fm, x_2 fragment) {
+    public final void onFragmentStarted(FragmentManager fm, Fragment fragment) {
         FragmentScreen findFragmentScreen = findFragmentScreen(fragment.hashCode());
         if (findFragmentScreen != null) {
             StateDispatcher.dispatch(4, findFragmentScreen, this.parent);
@@ -120,7 +120,7 @@ public final class FragmentScreenTracker extends FragmentCallbacks {
     }
 
     @Override
-    public final void onFragmentStopped(p0_2 fm, x_2 fragment) {
+    public final void onFragmentStopped(FragmentManager fm, Fragment fragment) {
         FragmentScreen findFragmentScreen = findFragmentScreen(fragment.hashCode());
         if (findFragmentScreen != null) {
             StateDispatcher.dispatch(32, findFragmentScreen, this.parent);
@@ -128,7 +128,7 @@ public final class FragmentScreenTracker extends FragmentCallbacks {
     }
 
     @Override
-    public final void onFragmentViewCreated(p0_2 fm, x_2 fragment, View view) {
+    public final void onFragmentViewCreated(FragmentManager fm, Fragment fragment, View view, Bundle savedInstanceState) {
         ArrayList findTabLayouts;
         FragmentScreen findFragmentScreen = findFragmentScreen(fragment.hashCode());
         if (findFragmentScreen != null) {
@@ -136,7 +136,7 @@ public final class FragmentScreenTracker extends FragmentCallbacks {
             // Tab tracking runs only while the feature state is ENABLED.
             if ((FeatureRegistry.get().state != FeatureState2.ENABLED ? null : findFragmentScreen) != null) {
                 TabLayoutTracker value = (TabLayoutTracker) Services.tabLayoutTracker.getValue();
-                View view2 = fragment.C0;
+                View view2 = fragment.getView();
                 if (view2 != null && (findTabLayouts = TabLayoutTracker.findTabLayouts(view2)) != null && findTabLayouts.size() > 0) {
                     value.attachTabListeners(findTabLayouts, fragment.getClass().getName());
                 }

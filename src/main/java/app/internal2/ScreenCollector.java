@@ -1,8 +1,8 @@
 package app.internal2;
 
-import app.lambda.ObjectHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import app.ordering.ui2.CollectorBase;
-import app.ordering.ui2.CoroutineLauncher;
 import app.sink.ScreenSink;
 
 import java.util.ArrayList;
@@ -14,18 +14,18 @@ public final class ScreenCollector extends CollectorBase {
 
     // Walks the visible screens breadth-first; the sink keeps the result in the holder.
     public final Screen findVisibleScreen(ScreenRoot screenRoot) {
-        final ObjectHolder objectHolder = new ObjectHolder();
+        final Ref.ObjectRef objectHolder = new Ref.ObjectRef();
         VisibleScreenPredicate visibleScreenPredicate = VisibleScreenPredicate.INSTANCE;
         ScreenSink screenSink = new ScreenSink(18, objectHolder);
         Screen screen = (Object) screenRoot instanceof Screen ? (Screen) (Object) screenRoot : null;
         // Start from the root only if it is itself a visible Screen; otherwise seed the queue with
         // its visible top-level children.
-        List singletonList = screen != null ? (Boolean) visibleScreenPredicate.test(screen) ? CoroutineLauncher.singletonList(screen) : null : null;
+        List singletonList = screen != null ? (Boolean) visibleScreenPredicate.invoke(screen) ? CollectionsKt.listOf(screen) : null : null;
         if (singletonList == null) {
             Iterable children = screenRoot.store.getChildren();
             singletonList = new ArrayList();
             for (Object obj : children) {
-                if ((Boolean) visibleScreenPredicate.test(obj)) {
+                if ((Boolean) visibleScreenPredicate.invoke(obj)) {
                     singletonList.add(obj);
                 }
             }
@@ -45,7 +45,7 @@ public final class ScreenCollector extends CollectorBase {
                     for (Object obj2 : children2) {
                         // A hidden screen is never queued, so none of its descendants are visited,
                         // even visible ones.
-                        if ((Boolean) visibleScreenPredicate.test(obj2)) {
+                        if ((Boolean) visibleScreenPredicate.invoke(obj2)) {
                             visibleChildren.add(obj2);
                         }
                     }
@@ -53,6 +53,6 @@ public final class ScreenCollector extends CollectorBase {
                 }
             }
         }
-        return (Screen) objectHolder.value;
+        return (Screen) objectHolder.element;
     }
 }

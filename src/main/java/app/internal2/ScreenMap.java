@@ -1,6 +1,6 @@
 package app.internal2;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -26,7 +26,7 @@ public final class ScreenMap implements ScreenContainer {
     @Override
     public final List<Screen> getChildren() {
         Collection<BaseScreen> collection = this._children.values();
-        return CollectionUtils.toList(collection);
+        return CollectionsKt.toList(collection);
     }
 
     @Override

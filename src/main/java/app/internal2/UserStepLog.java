@@ -3,10 +3,10 @@ package app.internal2;
 import app.config.ConfigProvider;
 import app.core3.SdkComponents;
 import app.logging.LogReceiver;
-import app.ordering.ui2.CoroutineUtils;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.ordering.ui2.DiagnosticsLogger;
-import app.result.EmptyValue;
-import app.result.ResultUtils;
 import app.state3.UserStep;
 import app.text.MessageFormatter;
 
@@ -37,12 +37,12 @@ public final class UserStepLog implements LogReceiver {
             if (size >= (configProvider != null ? (int) configProvider.getValue(100) : 100)) {
                 steps.remove(0);
             }
-            removeResult = EmptyValue.INSTANCE;
+            removeResult = Unit.INSTANCE;
         } catch (Throwable th) {
-            removeResult = CoroutineUtils.createFailure(th);
+            removeResult = ResultKt.createFailure(th);
         }
         // A failed removal is only logged, and the new step is still added.
-        Throwable removeError = ResultUtils.exceptionOrNull(removeResult);
+        Throwable removeError = removeResult instanceof Result.Failure ? ((Result.Failure) removeResult).exception : null;
         if (removeError != null) {
             String message = MessageFormatter.format("Error while removing step from user steps", removeError);
             DiagnosticsLogger.log(0, message, removeError);
@@ -52,9 +52,9 @@ public final class UserStepLog implements LogReceiver {
         try {
             addResult = steps.add(userStep);
         } catch (Throwable th2) {
-            addResult = CoroutineUtils.createFailure(th2);
+            addResult = ResultKt.createFailure(th2);
         }
-        Throwable addError = ResultUtils.exceptionOrNull(addResult);
+        Throwable addError = addResult instanceof Result.Failure ? ((Result.Failure) addResult).exception : null;
         if (addError != null) {
             String message = MessageFormatter.format("Error while adding step to user steps", addError);
             DiagnosticsLogger.log(0, message, addError);

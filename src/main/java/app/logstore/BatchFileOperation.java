@@ -1,12 +1,16 @@
 package app.logstore;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 
 import app.file.ParentedFile;
 import app.file.Transformer;
 import app.io.FileOps;
 import app.ordering.ui2.CoroutineUtils;
-import app.ordering.ui2.fa_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.FilesKt;
 import norlavo.SessionLogs;
 
 /**
@@ -26,19 +30,19 @@ public final class BatchFileOperation implements Transformer {
         this.mode = i;
         switch (this.mode) {
             case 0:
-                jr.g_2.i("batchName", str);
+                Intrinsics.checkNotNullParameter(str, "batchName");
                 this.name = str;
                 return;
             case 1:
-                jr.g_2.i("sessionId", str);
+                Intrinsics.checkNotNullParameter(str, "sessionId");
                 this.name = str;
                 return;
             case 2:
-                jr.g_2.i("sessionId", str);
+                Intrinsics.checkNotNullParameter(str, "sessionId");
                 this.name = str;
                 return;
             default:
-                jr.g_2.i("batchName", str);
+                Intrinsics.checkNotNullParameter(str, "batchName");
                 this.name = str;
                 return;
         }
@@ -46,13 +50,13 @@ public final class BatchFileOperation implements Transformer {
 
     @Override // app.file.Transformer
     public final Object apply(Object obj) {
-        uv.p_2 unit = uv.p_2.a;
+        Unit unit = Unit.INSTANCE;
         File file = null;
         switch (this.mode) {
             case 0:
                 {
                     ParentedFile parentedFile = (ParentedFile) obj;
-                    jr.g_2.i("input", parentedFile);
+                    Intrinsics.checkNotNullParameter(parentedFile, "input");
                     Object result;
                     try {
                         // Create the batch directory first when it is missing
@@ -72,14 +76,14 @@ public final class BatchFileOperation implements Transformer {
                     } catch (Throwable e) {
                         // Failures are kept as a result rather than thrown, so the call below logs
                         // them and the method still returns normally.
-                        result = fa_2.e(e);
+                        result = ResultKt.createFailure(e);
                     }
                     CoroutineUtils.logFailure(result, "[File Op] Failed to create new batch file (Hub Op).", null, 6);
                     return unit;
                 }
             case 1:
-                jr.g_2.i("input", (File) obj);
-                jr.g_2.i("sessionId", this.name);
+                Intrinsics.checkNotNullParameter((File) obj, "input");
+                Intrinsics.checkNotNullParameter(this.name, "sessionId");
                 // The helper runs only when the child named by the session id exists under the
                 // input.
                 File file2 = new File((File) obj, this.name);
@@ -87,13 +91,13 @@ public final class BatchFileOperation implements Transformer {
                     file = file2;
                 }
                 if (file != null) {
-                    fw.j_2.k(file);
+                    FilesKt.deleteRecursively(file);
                     return unit;
                 }
                 return unit;
             default:
                 File file3 = (File) obj;
-                jr.g_2.i("input", file3);
+                Intrinsics.checkNotNullParameter(file3, "input");
                 SessionLogs sessionLogs = new SessionLogs(file3, this.name);
                 // Returns null rather than a wrapper when the session directory is missing, so
                 // callers can skip absent sessions.

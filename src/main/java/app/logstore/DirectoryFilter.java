@@ -1,7 +1,5 @@
 package app.logstore;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.File;
 import java.io.FileFilter;
 
@@ -28,21 +26,21 @@ public final class DirectoryFilter implements FileFilter {
             case 0:
                 {
                     HubDirectory hubDirectory = (HubDirectory) context;
-                    Intrinsics.checkNotNullParameter(hubDirectory, "$this_runCatching");
-                    return file.isDirectory() && !Intrinsics.areEqual(file.getName(), hubDirectory.directoryName);
+                    jr.g_2.i("$this_runCatching", hubDirectory);
+                    return file.isDirectory() && !jr.g_2.b(file.getName(), hubDirectory.directoryName);
                 }
             case 1:
                 {
                     MonitoringFolder monitoringFolder = (MonitoringFolder) context;
                     int flags = MonitoringFolder.FLAGS;
-                    Intrinsics.checkNotNullParameter(monitoringFolder, "$this_runCatching");
-                    return file.isDirectory() && !Intrinsics.areEqual(file.getName(), monitoringFolder.directoryName);
+                    jr.g_2.i("$this_runCatching", monitoringFolder);
+                    return file.isDirectory() && !jr.g_2.b(file.getName(), monitoringFolder.directoryName);
                 }
             default:
                 {
                     SessionFolder sessionFolder = (SessionFolder) context;
-                    Intrinsics.checkNotNullParameter(sessionFolder, "this$0");
-                    return !Intrinsics.areEqual(file.getName(), sessionFolder.sessionId);
+                    jr.g_2.i("this$0", sessionFolder);
+                    return !jr.g_2.b(file.getName(), sessionFolder.sessionId);
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.logstore;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -12,8 +14,13 @@ import app.io.FileOps;
 import app.ordering.ui2.CoroutineUtils;
 import app.session.monitoring.MonitoringException;
 import app.sorting.FileComparator;
-import app.ordering.ui2.f9_2;
-import app.ordering.ui2.fa_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import norlavo.SessionLogs;
 
 /**
@@ -29,12 +36,12 @@ public final class LogCompressor implements Transformer {
 
     @Override // app.file.Transformer
     public final Object apply(Object input) throws MonitoringException {
-        uv.p_2 unit = uv.p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 {
                     ParentedFile directory = (ParentedFile) input;
-                    jr.g_2.i("directory", directory);
+                    Intrinsics.checkNotNullParameter(directory, "directory");
                     Object result;
                     try {
                         // A null listing, as for a missing or unreadable directory, leaves result
@@ -45,13 +52,13 @@ public final class LogCompressor implements Transformer {
                             if (files.length != 0) {
                                 // Sorts a copy rather than the array from listFiles.
                                 files = Arrays.copyOf(files, files.length);
-                                jr.g_2.h("copyOf(...)", files);
-                                vv.m_2.u(files, comparator);
+                                Intrinsics.checkNotNullExpressionValue(files, "copyOf(...)");
+                                ArraysKt.sortWith(files, comparator);
                             }
-                            File oldestFile = (File) vv.q_2.M(vv.m_2.c(files));
+                            File oldestFile = (File) CollectionsKt.firstOrNull(ArraysKt.asList(files));
                             if (oldestFile != null) {
                                 Object deleted = FileOps.deleteDefensive(oldestFile);
-                                result = new uv.j_2(deleted);
+                                result = deleted;
                             } else {
                                 result = null;
                             }
@@ -59,7 +66,7 @@ public final class LogCompressor implements Transformer {
                             result = null;
                         }
                     } catch (Throwable e) {
-                        result = fa_2.e(e);
+                        result = ResultKt.createFailure(e);
                     }
                     // Errors in this mode are only logged, never thrown to the caller.
                     CoroutineUtils.logFailure(result, "[File Op] Failed to deleted oldest batch file (Hub Op).", null, 6);
@@ -68,7 +75,7 @@ public final class LogCompressor implements Transformer {
             default:
                 {
                     SessionLogs sessionLogs = (SessionLogs) input;
-                    jr.g_2.i("directory", sessionLogs);
+                    Intrinsics.checkNotNullParameter(sessionLogs, "directory");
                     Object result = null;
                     try {
                         File logsFile = sessionLogs.getLogsFile();
@@ -81,7 +88,7 @@ public final class LogCompressor implements Transformer {
                             FileInputStream inputStream = new FileInputStream(logsFile);
                             Throwable inputFailure = null;
                             try {
-                                uv.p_2 copied;
+                                Unit copied;
                                 File compressedFile = sessionLogs.getCompressedLogsFile();
                                 File parentFile = compressedFile.getParentFile();
                                 if (parentFile != null && (parentFile.exists() ? parentFile : null) == null) {
@@ -104,18 +111,18 @@ public final class LogCompressor implements Transformer {
                                     try {
                                         // Copies in 1024-byte chunks. Closing the gzip stream in
                                         // finally writes its trailer even when the copy fails.
-                                        CoroutineUtils.copyStream(1024, inputStream, outputStream);
+                                        ByteStreamsKt.copyTo(inputStream, outputStream, 1024);
                                     } catch (Throwable e) {
                                         outputFailure = e;
                                         throw e;
                                     } finally {
-                                        f9_2.a(outputStream, outputFailure);
+                                        CloseableKt.closeFinally(outputStream, outputFailure);
                                     }
                                     copied = unit;
                                 }
                                 if (copied == null) {
                                     String path = sessionLogs.getCompressedLogsFile().toString();
-                                    jr.g_2.h("directory.compressedLogsFile.toString()", path);
+                                    Intrinsics.checkNotNullExpressionValue(path, "directory.compressedLogsFile.toString()");
                                     throw new androidx.camera.core.impl.q_2(path, 8);
                                 }
                             } catch (Throwable e) {
@@ -123,7 +130,7 @@ public final class LogCompressor implements Transformer {
                                 throw e;
                             } finally {
                                 // The input closes after the output, in reverse order of opening.
-                                f9_2.a(inputStream, inputFailure);
+                                CloseableKt.closeFinally(inputStream, inputFailure);
                             }
                         }
                         // The uncompressed logs are removed once compressed
@@ -135,18 +142,18 @@ public final class LogCompressor implements Transformer {
                         }
                         if (compressedSource != null) {
                             Object deleted = FileOps.deleteDefensive(compressedSource);
-                            result = new uv.j_2(deleted);
+                            result = deleted;
                         }
                     } catch (Throwable e) {
-                        result = fa_2.e(e);
+                        result = ResultKt.createFailure(e);
                     }
-                    Throwable exception = uv.j_2.a(result);
+                    Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (exception != null) {
                         // Any failure is rethrown as MonitoringException with code 0, unlike mode
                         // 0, which only logs.
                         throw new MonitoringException(0, exception);
                     }
-                    fa_2.t(result);
+                    ResultKt.throwOnFailure(result);
                     return unit;
                 }
         }

@@ -1,9 +1,11 @@
-// Stand-in for the bug-reporting SDK's task host: the member app/core/ConfigSyncTask.java calls.
+// Stand-in for the bug-reporting SDK's task host: the members app/core/ConfigSyncTask.java and CacheCleanupTask.java use.
 package app.core;
 
 import android.content.Context;
 
 public class Host {
+    public java.lang.ref.Reference contextRef;
+
     public Context getContext() {
         return null;
     }

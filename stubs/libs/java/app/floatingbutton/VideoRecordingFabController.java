@@ -13,6 +13,8 @@ public class VideoRecordingFabController {
     public int screenWidth;
     public int fabSize;
     public boolean recording;
+    public int lastX;
+    public int lastY;
     public Object listener;
     public long timestamp;
     public Handler handler;

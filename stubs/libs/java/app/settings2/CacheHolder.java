@@ -1,9 +1,16 @@
-// Stand-in for the bug-reporting SDK's result holder: the member app/camera/ListenerDispatcher.java calls.
+// Stand-in for the bug-reporting SDK's settings holder: the members app/camera/ListenerDispatcher.java and
+// app/core/CacheCleanupTask.java use.
 package app.settings2;
 
 import task.TaskResult;
 
 public class CacheHolder {
+    public Object editor;
+
+    public static CacheHolder getInstance() {
+        return new CacheHolder();
+    }
+
     public void handleResult(TaskResult result) {
     }
 }

@@ -1,5 +1,7 @@
 package app.anr.background;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -11,23 +13,35 @@ import lazyinit.AttrsMatcherInit;
 
 import limiting.FrameLimit;
 
+import java.util.Iterator;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Turns one thread block of a thread dump into JSON header fields and a stack trace capped at a
  * frame limit.
  */
 public final class ThreadBlockParser {
     public final String threadBlock;
-    public final uv.l_2 attrsMatcher;
+    public final Lazy attrsMatcher;
 
     public ThreadBlockParser(String threadBlock) {
-        jr.g_2.i("threadBlock", threadBlock);
+        Intrinsics.checkNotNullParameter(threadBlock, "threadBlock");
         this.threadBlock = threadBlock;
         AttrsMatcherInit init = new AttrsMatcherInit(7, this);
-        this.attrsMatcher = new uv.l_2(init);
+        this.attrsMatcher = LazyKt.lazy(init);
     }
 
     // Bit 1 of flags selects the default limit, bit 2 drops the header.
-    public static uv.h_2 buildStackTrace(ThreadBlockParser threadBlockParser, int limit, String header, int flags) {
+    public static Pair buildStackTrace(ThreadBlockParser threadBlockParser, int limit, String header, int flags) {
         // With bit 1 set the limit is Integer.MAX_VALUE, so the difference at 182 can never be
         // positive.
         if ((flags & 1) != 0) {
@@ -38,7 +52,7 @@ public final class ThreadBlockParser {
             header = null;
         }
 
-        hw.u_2 counter = new hw.u_2();
+        Ref.IntRef counter = new Ref.IntRef();
         StringBuilder builder = new StringBuilder();
 
         // When a header is kept it becomes the first line, ahead of every frame.
@@ -47,29 +61,29 @@ public final class ThreadBlockParser {
             builder.append('\n');
         }
 
-        ow.h_2 frames = ow.n_2.h(
-                ow.n_2.n(
-                        pb.v9_2.b(new FramesSequenceBlock(threadBlockParser, null)),
+        Sequence frames = SequencesKt.filter(
+                SequencesKt.onEach(
+                        SequencesKt.sequence(new FramesSequenceBlock(threadBlockParser, null)),
                         new FrameCounter(11, counter)
                 ),
                 new FrameLimit(counter, limit, 1)
         );
 
-        ow.e_2 iterator = new ow.e_2(frames);
+        Iterator iterator = frames.iterator();
         while (iterator.hasNext()) {
-            builder.append((String) ((uv.h_2) iterator.next()).a);
+            builder.append((String) ((Pair) iterator.next()).getFirst());
         }
 
         // For example, counter.a of 40 with a limit of 25 reports 15 dropped. Zero or a negative
         // difference reports 0.
-        Integer overflow = counter.a - limit;
+        Integer overflow = counter.element - limit;
         if (overflow > 0) {
             droppedCount = overflow;
         }
         int count = droppedCount != null ? droppedCount : 0;
         String stackTrace = builder.toString();
-        jr.g_2.h("stacktraceBuilder.toString()", stackTrace);
-        return new uv.h_2(stackTrace, (Integer) count);
+        Intrinsics.checkNotNullExpressionValue(stackTrace, "stacktraceBuilder.toString()");
+        return new Pair(stackTrace, (Integer) count);
     }
 
     public final JSONObject toJsonObject() {
@@ -82,7 +96,7 @@ public final class ThreadBlockParser {
                 "^\"(.*)\"(?: daemon)*(?: prio=(\\d+))*(?: tid=(\\d+))*(?: ([a-zA-Z]+))*(?: .*)*",
                 0
         );
-        jr.g_2.h("compile(this, flags)", pattern);
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(this, flags)");
 
         String block = this.threadBlock;
         Matcher matcher = pattern.matcher(block);
@@ -100,7 +114,7 @@ public final class ThreadBlockParser {
             if (id != null) {
                 // A tid that pw.j_2.n gives no number for is left out instead of being written as
                 // text.
-                Number number = pw.j_2.n(id);
+                Number number = StringsKt.toLongOrNull(id);
                 if (number != null) {
                     object.put("threadId", number.longValue());
                 }
@@ -108,7 +122,7 @@ public final class ThreadBlockParser {
 
             String priority = matcher.group(2);
             if (priority != null) {
-                Number number = pw.j_2.m(priority);
+                Number number = StringsKt.toIntOrNull(priority);
                 if (number != null) {
                     object.put("threadPriority", number.intValue());
                 }
@@ -119,13 +133,13 @@ public final class ThreadBlockParser {
                 object.put("threadState", state);
             }
         } catch (Throwable e) {
-            pb.fa_2.e(e);
+            ResultKt.createFailure(e);
         }
 
         // group="..." is searched anywhere in the block. The greedy .* runs to the last quote on
         // that line.
         Pattern groupPattern = Pattern.compile("group=\"(.*)\"", 0);
-        jr.g_2.h("compile(this, flags)", groupPattern);
+        Intrinsics.checkNotNullExpressionValue(groupPattern, "compile(this, flags)");
 
         Matcher groupMatcher = groupPattern.matcher(block);
         groupMatcher.find();
@@ -143,7 +157,7 @@ public final class ThreadBlockParser {
             }
             object.put("threadGroup", groupObject);
         } catch (Throwable e) {
-            pb.fa_2.e(e);
+            ResultKt.createFailure(e);
         }
 
         return object;
@@ -155,17 +169,17 @@ public final class ThreadBlockParser {
      */
     public final boolean isMainThread() {
         Object value = attrsMatcher.getValue();
-        jr.g_2.h("<get-attrsMatcher>(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "<get-attrsMatcher>(...)");
         Matcher matcher = (Matcher) value;
 
         Object result;
         try {
             String s = matcher.group(1);
-            result = s != null ? pw.l_2.t(s, "main", true) : false;
+            result = s != null ? StringsKt.equals(s, "main", true) : false;
         } catch (Throwable e) {
-            result = pb.fa_2.e(e);
+            result = ResultKt.createFailure(e);
         }
 
-        return (Boolean) (uv.j_2.a(result) != null ? Boolean.FALSE : result);
+        return (Boolean) ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null ? Boolean.FALSE : result);
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for the bug-reporting SDK's session info: the members app/internal2/FragmentLifecycleMonitor.java uses.
+package state;
+
+public class SessionInfo {
+    public static SessionInfo instance;
+    public String currentFragmentName;
+
+    public SessionInfo(int kind) {
+    }
+}
