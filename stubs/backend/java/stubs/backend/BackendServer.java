@@ -2019,8 +2019,10 @@ public final class BackendServer {
         } else {
             r.user.coins += points;
         }
-        return ok(obj("status", true, "message", match.get("message").getAsString(), "points", points,
-                "route", BackendState.str(match, "route"), "route_type", BackendState.str(match, "route_type")));
+        // ScannerPostResponse: the message in the envelope's status, the route to open as access.
+        JsonObject o = envelope(200, match.get("message").getAsString());
+        o.add("data", obj("access", obj("route", BackendState.str(match, "route"), "route_type", BackendState.str(match, "route_type"))));
+        return new Res(200, o);
     }
 
     private Res clearCache(Req r) {

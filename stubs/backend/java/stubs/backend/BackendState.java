@@ -207,7 +207,7 @@ final class BackendState {
         u.inbox = file("inbox").getAsJsonArray("messages").deepCopy();
         JsonObject carWash = file("carwash");
         u.carWashPackage = str(carWash, "active_package");
-        u.paymentOnFile = carWash.get("payment_on_file").getAsBoolean();
+        u.paymentOnFile = (rules.has("payment_on_file") ? rules : carWash).get("payment_on_file").getAsBoolean();
         u.codeReceipts = carWash.getAsJsonArray("code_receipts").deepCopy();
         u.paymentReceipts = carWash.getAsJsonArray("payment_receipts").deepCopy();
         u.basket = file("ordering").getAsJsonArray("basket").deepCopy();

@@ -42,6 +42,7 @@ public final class CarWashClickListener implements View.OnClickListener {
                     // With no visible code, the scan screen opens, with this fragment passed in
                     // through an ActionProvider.
                     ScanFragment scanFragment = new ScanFragment(new ActionProvider(6, carWashFragment));
+                    carWashFragment.collectScanResult(scanFragment);
                     ((NavigationBaseActivity) carWashFragment.getActivity()).addFullScreenFragment(scanFragment, "share_fragment", TransitionType.SlideUp);
                     break;
                 }

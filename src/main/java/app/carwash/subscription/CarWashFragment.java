@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +16,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import com.UnitedDairyFarmers.finder.R;
 import com.torlarel.app.activity.ActivityHost;
 import com.torlarel.app.activity.ToolbarUpdater;
+import com.torlarel.app.model.CarWashCodeData;
 import com.torlarel.app.model.SubscriptionData;
 import com.squareup.picasso.Picasso;
 
@@ -197,5 +200,32 @@ public class CarWashFragment extends BaseFragment {
      */
     public CarWashFragment(int i) {
         super(i);
+    }
+
+    /**
+     * The wash code generated after a scan (ResponseCallback 0): shown once the scan page emits
+     * its result.
+     */
+    public CarWashCodeData washCode;
+
+    public final void collectScanResult(ScanFragment scanFragment) {
+        FlowLiveDataConversions.asLiveData(scanFragment.resultEvent).observe(getViewLifecycleOwner(), generated -> {
+            if (generated && washCode != null) {
+                showCode(washCode.code);
+            }
+        });
+    }
+
+    /**
+     * The code area in place of the empty one: the code, when it was generated and when it expires
+     * (the backend's times are in seconds).
+     */
+    public final void showCode(CarWashCodeData.Code code) {
+        int format = DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME;
+        binding.codeId.setText(String.valueOf(code.code));
+        binding.genDate.setText("Generated " + DateUtils.formatDateTime(getContext(), code.dateGen * 1000, format));
+        binding.expiry.setText("Expires " + DateUtils.formatDateTime(getContext(), code.dateExp * 1000, format));
+        binding.constraintLayout.setVisibility(View.VISIBLE);
+        binding.emptyCodeContainer.setVisibility(View.GONE);
     }
 }

@@ -52,6 +52,7 @@ public final class ResponseCallback implements Callback {
                     BaseResponse2 baseResponse2 = (BaseResponse2) apiResponse2.body();
                     if (baseResponse2 != null) {
                         CarWashCodeData carWashCodeData = (CarWashCodeData) baseResponse2.getData();
+                        ((CarWashFragment) scanFragment.provider.invoke()).washCode = carWashCodeData;
                     }
                     scanFragment.resultEvent.tryEmit(Boolean.TRUE);
                     return;

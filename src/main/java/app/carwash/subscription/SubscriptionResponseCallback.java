@@ -16,6 +16,7 @@ import com.torlarel.app.model.SubscriptionData;
 
 import app.dispatch2.TaskDispatcher;
 import app.ui.DialogUtils;
+import app.ui.PrefsStore;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -64,6 +65,10 @@ public final class SubscriptionResponseCallback implements Callback {
                 transaction.commit();
             } else if (((SubscriptionData) baseResponse.getData()).action.getType().equalsIgnoreCase("status")
                     && ((SubscriptionData) baseResponse.getData()).action.getStatus()) {
+                // The answer holds the new plan: the car-wash page is built from it when it opens next.
+                SubscriptionData plan = (SubscriptionData) baseResponse.getData();
+                PrefsStore.saveSubscription(plan);
+                ((NavigationBaseActivity) fragment.requireActivity()).subscriptionData = plan;
                 // Only a "status" action whose status is true reaches the listener; a false status
                 // does nothing after the dialog closes.
                 SubscriptionListener listener = fragment.listener;

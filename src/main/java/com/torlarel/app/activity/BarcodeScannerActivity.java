@@ -5,7 +5,11 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.UnitedDairyFarmers.finder.R;
+
 import com.google.zxing.Result;
+
+import java.util.ArrayList;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
@@ -20,9 +24,22 @@ public class BarcodeScannerActivity extends AppCompatActivity implements ZXingSc
     @Override
     public final void onCreate(Bundle state) {
         super.onCreate(state);
-        // The view's own defaults give the style: autofocus, scale to fill, the laser and the
-        // viewfinder_* colours and sizes, and a reader limited to the view's format list.
+        // The view builds its overlay itself; its setters hand each style value on to it.
         ZXingScannerView view = new ZXingScannerView(this);
+        view.setAutoFocus(true);
+        view.setShouldScaleToFill(true);
+        view.setLaserEnabled(true);
+        view.setLaserColor(view.getResources().getColor(R.color.viewfinder_laser));
+        view.setBorderColor(view.getResources().getColor(R.color.viewfinder_border));
+        view.setMaskColor(view.getResources().getColor(R.color.viewfinder_mask));
+        view.setBorderStrokeWidth(view.getResources().getInteger(R.integer.viewfinder_border_width));
+        view.setBorderLineLength(view.getResources().getInteger(R.integer.viewfinder_border_length));
+        view.setIsBorderCornerRounded(false);
+        view.setBorderCornerRadius(0);
+        view.setSquareViewFinder(false);
+        view.setAspectTolerance(0.1F);
+        // The formats hint limits decoding to the view's own format list.
+        view.setFormats(new ArrayList<>(view.getFormats()));
         scannerView = view;
         setContentView(view);
     }

@@ -13,9 +13,16 @@ import app.network.ApiClient
 import app.network.NotificationRegistrar
 import app.network.TestBackend
 import app.ui.Colors2
+import androidx.camera.lifecycle.ProcessCameraProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.camera.CameraStandIn
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 /**
  * Starts the app as Android does, against the backend stand-in: a device with an id and location granted, the
@@ -38,6 +45,21 @@ object AppDriver {
         // The service is static and built once per process; each test has its own Application.
         NotificationRegistrar.rtService = null
         ApiClient.init(app)
+        // The device's camera is the stand-in, which sees nothing until a test shows it an image (cameraSees).
+        System.clearProperty(CameraStandIn.IMAGE_SETTING)
+        ProcessCameraProvider.shutdown()
+        ProcessCameraProvider.configureInstance(CameraStandIn.config())
+    }
+
+    /** Camera access granted, and the camera sees a QR code of text (an image made with ZXing's core). */
+    fun cameraSees(text: String) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        val file = File.createTempFile("camera", ".png").apply { deleteOnExit() }
+        ImageIO.write(image, "png", file)
+        System.setProperty(CameraStandIn.IMAGE_SETTING, file.path)
     }
 
     /** Runs the main looper (its clock too) until what gives a value, for up to 20 s. */
@@ -88,6 +110,17 @@ object AppDriver {
         splash()
         signIn()
         return home(restart = false)
+    }
+
+    /** Signs in to rewards as a member, on the rewards tab. */
+    fun signInToRewards(nav: NavigationBaseActivity) {
+        nav.bottomNavigation.selectedItemId = app.ui.LoyaltyPage.POINT_REWARD.id
+        val login = waitFor { nav.supportFragmentManager.findFragmentByTag("point_reward_fragment") as com.torlarel.app.login.loyalty.LoyaltyLoginContainerFragment? }!!
+        val binding = waitFor { login.binding }!!
+        binding.usernameInput.setText("member@example.com")
+        binding.passwordInput.setText("rewards1")
+        binding.loginButton.performClick()
+        waitFor { app.ui.PrefsStore.isLoyaltyLogged().takeIf { it } }
     }
 
     /** The texts that are shown, in layout order. */

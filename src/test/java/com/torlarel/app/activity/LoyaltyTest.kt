@@ -2,9 +2,9 @@ package com.torlarel.app.activity
 
 import app.ui.LoyaltyPage
 import app.ui.PrefsStore
+import com.torlarel.app.activity.AppDriver.signInToRewards
 import com.torlarel.app.activity.AppDriver.texts
 import com.torlarel.app.activity.AppDriver.waitFor
-import com.torlarel.app.login.loyalty.LoyaltyLoginContainerFragment
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,16 +14,6 @@ import org.robolectric.RobolectricTestRunner
 /** The rewards sign-in: a member's user name and password open the member's loyalty card and car-wash plan with its receipts. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyTest {
-
-    private fun signInToRewards(nav: NavigationBaseActivity) {
-        nav.bottomNavigation.selectedItemId = LoyaltyPage.POINT_REWARD.id
-        val login = waitFor { nav.supportFragmentManager.findFragmentByTag("point_reward_fragment") as LoyaltyLoginContainerFragment? }!!
-        val binding = waitFor { login.binding }!!
-        binding.usernameInput.setText("member@example.com")
-        binding.passwordInput.setText("rewards1")
-        binding.loginButton.performClick()
-        waitFor { PrefsStore.isLoyaltyLogged().takeIf { it } }
-    }
 
     @Test
     fun memberSignsInToRewards() {
