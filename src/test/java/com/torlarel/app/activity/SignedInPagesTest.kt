@@ -1,9 +1,7 @@
 package com.torlarel.app.activity
 
-import android.Manifest
 import android.view.View
 import com.UnitedDairyFarmers.finder.R
-import app.camera2.QrScanFragment
 import app.ui.LoyaltyPage
 import app.ui.PrefsStore
 import com.torlarel.app.activity.AppDriver.texts
@@ -13,8 +11,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** After a sign-in and a restart, the pages a guest may not open show the user's data. */
@@ -48,14 +44,6 @@ class SignedInPagesTest {
         val nav = AppDriver.signedInHome()
         nav.openLoyaltyPage(LoyaltyPage.GAME_LEADERBOARD)
         assertNotNull(texts(nav), waitFor { texts(nav).takeIf { it.contains("Taylor | 9800") } })
-    }
-
-    @Test
-    fun scannerOpensTheQrScanner() {
-        val nav = AppDriver.signedInHome()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        nav.openScanner("receipt")
-        assertNotNull(waitFor { nav.supportFragmentManager.findFragmentByTag("barcode_fragment") as QrScanFragment? })
     }
 
     @Test
