@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Rewrites build/left-out.txt: finds the largest set of sources (src/main/java and stubs/libs/java, Java and
 Kotlin) that compiles together as the Maven build compiles it (kotlinc with the Java sources as references, then
-javac with the Kotlin classes), and lists every other file with the first error it gave. Where a stand-in in
-stubs/libs/java has the name of a tree file, the tree file is built if it compiles, else the stand-in. Lines that
+javac with the Kotlin classes), and lists every other file with the first error it gave. A stand-in in
+stubs/libs/java never takes a tree file's package and name: the script stops and names any that does. Lines that
 the current list marks "pure library copy" keep that mark. Run from the project root after
 `mvn -q -B clean generate-sources` (which unpacks the libraries' classes into target/classes and makes R)."""
 import glob, os, re, shutil, subprocess, sys, tempfile
@@ -54,16 +54,12 @@ def main():
             header.append(line.rstrip("\n"))
         elif "# pure library copy" in line:
             copies.add(line.split("#")[0].strip())
-    shadowed = [f for f in allf if f.startswith("stubs/") and pkgrel(f) in allf]
-    cand, reason = solve(allf, {s: "" for s in shadowed}, cp, kc, work, absp, pkgrel)
-    excluded = {}
-    for stub in shadowed:
-        tree = pkgrel(stub)
-        if tree in cand:
-            excluded[stub] = "the tree file " + tree + " compiles and is built"
-        else:
-            excluded[tree] = "replaced by its stand-in " + stub
-    cand, reason = solve(allf, excluded, cp, kc, work, absp, pkgrel)
+    tree = {os.path.splitext(f)[0] for f in allf if not f.startswith("stubs/")}
+    clash = [f for f in allf if f.startswith("stubs/") and os.path.splitext(pkgrel(f))[0] in tree]
+    if clash:
+        sys.exit("stand-ins under the package and name of a tree file (build the tree file instead):\n  "
+                 + "\n  ".join(sorted(clash)))
+    cand, reason = solve(allf, {}, cp, kc, work, absp, pkgrel)
     lines = header
     for f in sorted(set(allf) - cand):
         why = re.sub(r"\s+", " ", reason.get(f, "")).replace("#", "").strip()

@@ -11,4 +11,9 @@ public final class ConfigProvider {
     public ConfigProvider(Activity activity) {
         this.activity = activity;
     }
+
+    /** The shrinker merged the SDK's forward-migration task body (app.migration.SdkMigration) into this class. */
+    public ConfigProvider(app.migration.Migration migration) {
+        this.activity = null;
+    }
 }

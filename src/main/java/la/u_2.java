@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import com.UnitedDairyFarmers.finder.R;
 
-import d5.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import m8.k2_2;
+import com.google.android.exoplayer2.Player;
 
-import app.dispatch2.k1_2;
+import com.google.android.exoplayer2.source.TrackGroup;
 
-import qd.r1_2;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Two modes are held in g. Mode 1 shows per-row marks, a "none" row and an icon update. Any other
@@ -32,7 +32,7 @@ public final class u_2 extends d5.p0_2 {
     public final h0_2 h;
 
     @Override
-    public final void f(z1_2 baseViewHolder, int i11) {
+    public final void f(RecyclerView.ViewHolder baseViewHolder, int i11) {
         switch (this.g) {
             case 1:
                 n((d0_2) baseViewHolder, i11);
@@ -70,11 +70,11 @@ public final class u_2 extends d5.p0_2 {
         switch (this.g) {
             case 0:
                 textView.setText(R.string.exo_track_selection_auto);
-                k2_2 player = this.h.b1;
+                Player player = this.h.b1;
                 player.getClass();
                 // The auto row is marked only when r() finds none of the listed track groups in
                 // s0. getClass() throws if no player is attached.
-                view2.setVisibility(r(((m8.k0_2) player).E()) ? 4 : 0);
+                view2.setVisibility(r(player.getTrackSelectionParameters()) ? 4 : 0);
                 view.setOnClickListener(new t_2(0, this));
                 return;
             default:
@@ -109,19 +109,19 @@ public final class u_2 extends d5.p0_2 {
         }
     }
 
-    public final boolean r(ka.i_2 trackSelectionParameters) {
+    public final boolean r(com.google.android.exoplayer2.trackselection.TrackSelectionParameters trackSelectionParameters) {
         // This returns true on the first listed track group found as a key in s0; an empty list
         // gives false.
         for (int i11 = 0; i11 < ((List) this.e).size(); i11++) {
-            k1_2 trackGroup = ((e0_2) ((List) this.e).get(i11)).a.b;
-            if (trackSelectionParameters.s0.containsKey(trackGroup)) {
+            TrackGroup trackGroup = ((e0_2) ((List) this.e).get(i11)).a.b;
+            if (trackSelectionParameters.overrides.containsKey(trackGroup)) {
                 return true;
             }
         }
         return false;
     }
 
-    public final void s(r1_2 tracks) {
+    public final void s(ImmutableList tracks) {
         int i11 = this.g;
         h0_2 trackSelectionDialog = this.h;
         int i12 = 0;
@@ -129,9 +129,9 @@ public final class u_2 extends d5.p0_2 {
             case 0:
                 // e is assigned before r() runs, because r() iterates over e.
                 this.e = tracks;
-                k2_2 player = trackSelectionDialog.b1;
+                Player player = trackSelectionDialog.b1;
                 player.getClass();
-                ka.i_2 parameters = ((m8.k0_2) player).E();
+                com.google.android.exoplayer2.trackselection.TrackSelectionParameters parameters = player.getTrackSelectionParameters();
                 // An empty list gives "none". An override shows the label of the first flagged
                 // track, or leaves the label unchanged if none is flagged. Otherwise the label
                 // shows "auto".
@@ -142,7 +142,7 @@ public final class u_2 extends d5.p0_2 {
                     return;
                 } else if (r(parameters)) {
                     while (true) {
-                        if (i12 < tracks.d) {
+                        if (i12 < tracks.size()) {
                             e0_2 trackInfo = (e0_2) tracks.get(i12);
                             if (trackInfo.a.e[trackInfo.b]) {
                                 c0_2 track_selector2 = trackSelectionDialog.f;
@@ -164,7 +164,7 @@ public final class u_2 extends d5.p0_2 {
                 boolean anySelected = false;
                 int i13 = 0;
                 while (true) {
-                    if (i13 >= tracks.d) {
+                    if (i13 >= tracks.size()) {
                         break;
                     }
                     e0_2 trackInfo2 = (e0_2) tracks.get(i13);

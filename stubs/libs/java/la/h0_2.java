@@ -4,8 +4,10 @@
 package la;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,12 @@ public abstract class h0_2 extends FrameLayout {
     public RecyclerView.Adapter g;
     public RecyclerView.Adapter D;
     public View w0;
+    /** The subtitle button (la.u_2 sets its icon and description by whether a text track is on). */
+    public ImageView t0;
+    public Drawable T0;
+    public Drawable U0;
+    public String V0;
+    public String W0;
 
     public h0_2(Context context) {
         super(context);

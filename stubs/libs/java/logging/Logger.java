@@ -7,4 +7,18 @@ public class Logger {
 
     public static void logError(String message, String tag, Throwable error) {
     }
+
+    /** Logs a core message through the served SDK's logger. */
+    public static void info(String message) {
+        com.instabug.library.util.InstabugSDKLogger.d("IBG-Core", message);
+    }
+
+    /** The text of an error message, as the callers hand it on to their logging. */
+    public static String errorMessage(String message) {
+        return message;
+    }
+
+    public static String formatMessage(String message) {
+        return message;
+    }
 }

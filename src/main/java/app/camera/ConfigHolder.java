@@ -1,10 +1,10 @@
 package app.camera;
 
-import completion.FutureCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * DeferredAction casts its owner to this type for transform updates.
  */
 public abstract class ConfigHolder {
-    public FutureCompleter config;
+    public CallbackToFutureAdapter.Completer config;
 }

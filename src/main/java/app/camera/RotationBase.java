@@ -1,17 +1,17 @@
 package app.camera;
 
-import androidx.camera.core.impl.g0_2;
+import androidx.camera.core.impl.DeferrableSurface;
 
-import completion.FutureCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Subclasses add rotation, kept in [0, 360) by DeferredAction.onTransformChanged.
  */
-public abstract class RotationBase extends g0_2 {
+public abstract class RotationBase extends DeferrableSurface {
     public int rotation;
-    public FutureCompleter sessionConfig;
+    public CallbackToFutureAdapter.Completer sessionConfig;
 
     protected RotationBase() {
-        super(0, null);
+        super(null, 0);
     }
 }

@@ -4,7 +4,7 @@ import app.core.ActivityRunnable;
 
 import java.util.concurrent.ThreadFactory;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import threads.NamedThread;
 
@@ -18,7 +18,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     }
 
     public final Thread createThread(Runnable runnable) {
-        g_2.i("runnable", runnable);
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         return new NamedThread(this, runnable);
     }
 

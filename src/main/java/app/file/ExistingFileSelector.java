@@ -15,7 +15,7 @@ public final class ExistingFileSelector implements FileSelector {
   @Override
   public final Object apply(Object fileNode) {
     DirectoryContents input = (DirectoryNode) fileNode;
-    jr.g_2.i("input", input);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
     ParentedFile file = input.getFile();
     if (kind != 0) {
       return file;

@@ -10,12 +10,12 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import app.ordering.ui2.CloseableUtils;
+import kotlin.io.CloseableKt;
 import app.ordering.ui2.CoroutineUtils;
 import app.ordering.ui2.IoUtils;
 import app.session.monitoring.MonitoringException;
 import app.session.monitoring.SpanDirectory;
-import fileio.FileUtils;
+import kotlin.io.FilesKt;
 import logging.Logger;
 import norlavo.SessionFiles;
 import storage.FileSystem;
@@ -73,21 +73,21 @@ public final class FileOperation implements Transformer {
           } catch (Throwable th) {
             // The input stream is closed whether the copy succeeds or fails, and the original
             // error is rethrown.
-            CloseableUtils.closeFinally(fileInputStream, th);
+            CloseableKt.closeFinally(fileInputStream, th);
             throw th;
           }
-          CloseableUtils.closeFinally(fileInputStream, null);
+          CloseableKt.closeFinally(fileInputStream, null);
         }
       } catch (Throwable th) {
         // The zip stream is also closed when opening an input file fails, not only when a copy
         // fails.
-        CloseableUtils.closeFinally(zipOutputStream, th);
+        CloseableKt.closeFinally(zipOutputStream, th);
         throw th;
       }
-      CloseableUtils.closeFinally(zipOutputStream, null);
+      CloseableKt.closeFinally(zipOutputStream, null);
     } else {
       String file3 = destination.toString();
-      jr.g_2.h("this.toString()", file3);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(file3, "this.toString()");
       throw new androidx.camera.core.impl.q_2(file3, 8);
     }
   }
@@ -99,15 +99,15 @@ public final class FileOperation implements Transformer {
   public final void runFileOperation(ParentedFile input) {
     switch (this.kind) {
       case 0:
-        jr.g_2.i("input", input);
-        Object unit2 = uv.p_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
+        Object unit2 = kotlin.Unit.INSTANCE;
         try {
           Logger.info("[File Op] Deleting directory " + input);
           ParentedFile canonicalFile = (ParentedFile) FileSystem.canonicalFileIfExists(input);
           // A missing directory is logged as already deleted, not treated as an error.
           if (canonicalFile != null) {
             Object deleted = FileSystem.delete(canonicalFile);
-            unit2 = new uv.j_2(deleted);
+            unit2 = deleted;
           } else {
             Logger.info("[File Op] Directory doesn't exist (already deleted)");
           }
@@ -120,14 +120,14 @@ public final class FileOperation implements Transformer {
             unit2, Logger.errorMessage("[File Op] Error while deleting directory."), null, 6);
         return;
       case 1:
-        jr.g_2.i("input", input);
-        Object unit3 = uv.p_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
+        Object unit3 = kotlin.Unit.INSTANCE;
         try {
           Logger.info("[File Op] Making directory " + input + ".");
           ParentedFile ifNotExists2 = (ParentedFile) FileSystem.ifNotExists(input);
           if (ifNotExists2 != null) {
             Object created = FileSystem.mkdir(ifNotExists2);
-            unit3 = new uv.j_2(created);
+            unit3 = created;
           } else {
             Logger.info("[File Op] Directory already exists.");
           }
@@ -138,15 +138,15 @@ public final class FileOperation implements Transformer {
             unit3, Logger.errorMessage("[File Op] Error while making directory."), null, 6);
         return;
       default:
-        jr.g_2.i("input", input);
-        Object unit4 = uv.p_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
+        Object unit4 = kotlin.Unit.INSTANCE;
         try {
           Logger.info("[File Op] Making directory " + input + " with ancestors.");
           // A directory that already exists is left alone and only logged.
           ParentedFile ifNotExists4 = (ParentedFile) FileSystem.ifNotExists(input);
           if (ifNotExists4 != null) {
             Object mkdirs = FileSystem.mkdirs(ifNotExists4);
-            unit4 = new uv.j_2(mkdirs);
+            unit4 = mkdirs;
           } else {
             Logger.info("[File Op] Directory already exists.");
           }
@@ -163,7 +163,7 @@ public final class FileOperation implements Transformer {
 
   @Override
   public final Object apply(Object input) throws MonitoringException {
-    uv.p_2 unit = uv.p_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     ArrayList list = null;
     switch (this.kind) {
       case 0:
@@ -179,7 +179,7 @@ public final class FileOperation implements Transformer {
         {
           // An empty list returns 0; the result is a Long.
           Iterable sessions = (List) input;
-          jr.g_2.i("input", sessions);
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessions, "input");
           Long zero = 0L;
           Iterator it = sessions.iterator();
           Number total = zero;
@@ -261,7 +261,7 @@ public final class FileOperation implements Transformer {
         }
       case 4:
         SessionFiles sessionFiles = (SessionFiles) input;
-        jr.g_2.i("input", sessionFiles);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionFiles, "input");
         Object obj3 = unit;
         try {
           File[] files =
@@ -286,7 +286,7 @@ public final class FileOperation implements Transformer {
                   new ParentedFile(sessionFiles.getDirectory(), "screenshots");
               // The screenshots are deleted only after zipFiles returns without throwing, so a
               // failed zip keeps them.
-              FileUtils.deleteRecursively(screenshots2);
+              FilesKt.deleteRecursively(screenshots2);
             }
           }
         } catch (Throwable th) {
@@ -294,7 +294,7 @@ public final class FileOperation implements Transformer {
         }
         // Any failure, including one from zipFiles or the delete, is rethrown wrapped in
         // MonitoringException.
-        Throwable failure = uv.j_2.a(obj3);
+        Throwable failure = obj3 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj3).exception : null;
         if (failure == null) {
           CoroutineUtils.throwOnFailure(obj3);
           return unit;
@@ -303,7 +303,7 @@ public final class FileOperation implements Transformer {
         }
       default:
         SpanDirectory spanDirectory = (SpanDirectory) input;
-        jr.g_2.i("input", spanDirectory);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spanDirectory, "input");
         // Only builds the path; the file is neither checked nor created.
         return new File(spanDirectory, "analytics.txt");
     }

@@ -11,7 +11,7 @@ public final class OldestFileSelector implements FileSelector {
     Iterator it;
     ParentedFile parentedFile = null;
     DirectoryContents input = (DirectoryNode) fileNode;
-    jr.g_2.i("input", input);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
     List list = input.getChildren();
     // 100 or fewer children yield null; 101 is the smallest count that gets a result.
     if (list.size() <= 100) {

@@ -8,6 +8,6 @@ import app.file.ParentedFile;
 public final class ChildDirectory extends ParentedFile {
     public ChildDirectory(HubDirectory hubDirectory, String str) {
         super(hubDirectory, str);
-        jr.g_2.i("parent", hubDirectory);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hubDirectory, "parent");
     }
 }

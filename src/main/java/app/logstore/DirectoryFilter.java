@@ -26,21 +26,21 @@ public final class DirectoryFilter implements FileFilter {
             case 0:
                 {
                     HubDirectory hubDirectory = (HubDirectory) context;
-                    jr.g_2.i("$this_runCatching", hubDirectory);
-                    return file.isDirectory() && !jr.g_2.b(file.getName(), hubDirectory.directoryName);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hubDirectory, "$this_runCatching");
+                    return file.isDirectory() && !kotlin.jvm.internal.Intrinsics.areEqual(file.getName(), hubDirectory.directoryName);
                 }
             case 1:
                 {
                     MonitoringFolder monitoringFolder = (MonitoringFolder) context;
                     int flags = MonitoringFolder.FLAGS;
-                    jr.g_2.i("$this_runCatching", monitoringFolder);
-                    return file.isDirectory() && !jr.g_2.b(file.getName(), monitoringFolder.directoryName);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monitoringFolder, "$this_runCatching");
+                    return file.isDirectory() && !kotlin.jvm.internal.Intrinsics.areEqual(file.getName(), monitoringFolder.directoryName);
                 }
             default:
                 {
                     SessionFolder sessionFolder = (SessionFolder) context;
-                    jr.g_2.i("this$0", sessionFolder);
-                    return !jr.g_2.b(file.getName(), sessionFolder.sessionId);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionFolder, "this$0");
+                    return !kotlin.jvm.internal.Intrinsics.areEqual(file.getName(), sessionFolder.sessionId);
                 }
         }
     }

@@ -16,10 +16,10 @@ import app.session.monitoring.MonitoringFolder;
 public final class DirectoryResolver implements DirectoryProvider {
     public String namespace;
     public final int mode;
-    public final gw.a_2 contextProvider;
-    public final gw.c_2 fileResolver;
+    public final kotlin.jvm.functions.Function0 contextProvider;
+    public final kotlin.jvm.functions.Function1 fileResolver;
 
-    public DirectoryResolver(gw.a_2 contextProvider, gw.c_2 fileResolver, int i) {
+    public DirectoryResolver(kotlin.jvm.functions.Function0 contextProvider, kotlin.jvm.functions.Function1 fileResolver, int i) {
         this.mode = i;
         this.contextProvider = contextProvider;
         this.fileResolver = fileResolver;
@@ -29,18 +29,18 @@ public final class DirectoryResolver implements DirectoryProvider {
      * Returns null when there is no context, no base file, or the base file has no parent.
      */
     public final MonitoringFolder createLogDirectory() {
-        Context context = (Context) this.contextProvider.e();
+        Context context = (Context) this.contextProvider.invoke();
         MonitoringFolder monitoringFolder = null;
         if (context == null) {
             return null;
         }
-        File file = (File) this.fileResolver.c(context);
+        File file = (File) this.fileResolver.invoke(context);
         if (file != null) {
             File parentFile = file.getParentFile();
             ParentedFile parentedFile;
             if (parentFile != null) {
                 String name = file.getName();
-                jr.g_2.h("name", name);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "name");
                 // Splits the base file into parent and name, so "/data/files" becomes "/data" plus
                 // "files".
                 parentedFile = new ParentedFile(parentFile, name);
@@ -63,18 +63,18 @@ public final class DirectoryResolver implements DirectoryProvider {
     public final DirectoryNode createDirectory() {
         switch (this.mode) {
             case 0:
-                Context context = (Context) this.contextProvider.e();
+                Context context = (Context) this.contextProvider.invoke();
                 HubDirectory hubDirectory = null;
                 if (context == null) {
                     return null;
                 }
-                File file = (File) this.fileResolver.c(context);
+                File file = (File) this.fileResolver.invoke(context);
                 if (file != null) {
                     File parentFile = file.getParentFile();
                     ParentedFile parentedFile;
                     if (parentFile != null) {
                         String name = file.getName();
-                        jr.g_2.h("name", name);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "name");
                         parentedFile = new ParentedFile(parentFile, name);
                     } else {
                         parentedFile = null;

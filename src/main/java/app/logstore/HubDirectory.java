@@ -7,7 +7,7 @@ import java.util.List;
 import app.file.DirectoryNode;
 import app.file.ParentedFile;
 import app.ordering.ui2.CoroutineUtils;
-import app.ordering.ui2.fa_2;
+import kotlin.ResultKt;
 
 /**
  * Node named "data-hub" whose child folders are launch directories, with directoryName picking the
@@ -27,7 +27,7 @@ public final class HubDirectory extends DirectoryNode {
      */
     @Override // app.file.DirectoryNode
     public final List getChildren() {
-        vv.s_2 emptyList = vv.s_2.a;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         Object result;
         try {
             // Every launch directory except the current one
@@ -37,14 +37,14 @@ public final class HubDirectory extends DirectoryNode {
                 result = list;
                 for (int i = 0; i < files.length; i++) {
                     String name = files[i].getName();
-                    jr.g_2.h("file.name", name);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "file.name");
                     list.add(new ChildDirectory(this, name));
                 }
             } else {
                 result = emptyList;
             }
         } catch (Throwable e) {
-            result = fa_2.e(e);
+            result = ResultKt.createFailure(e);
         }
         return (List) CoroutineUtils.unwrapOr(result, emptyList, "Error while getting hub old directories.", null, 12);
     }

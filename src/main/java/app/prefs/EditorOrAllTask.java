@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hm.b_2;
 
@@ -23,12 +23,12 @@ public final class EditorOrAllTask implements b_2 {
         // returns the delegate's full map.
         switch (mode) {
             case 0:
-                g_2.i("this$0", prefs);
+                Intrinsics.checkNotNullParameter(prefs, "this$0");
                 SharedPreferences.Editor editor = prefs.delegate.edit();
-                g_2.h("sharedPreferences.edit()", editor);
+                Intrinsics.checkNotNullExpressionValue(editor, "sharedPreferences.edit()");
                 return new PreferencesEditor(editor);
             default:
-                g_2.i("this$0", prefs);
+                Intrinsics.checkNotNullParameter(prefs, "this$0");
                 return prefs.delegate.getAll();
         }
     }

@@ -11,7 +11,7 @@ import io.u_2;
 import java.util.Map;
 import java.util.Set;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m8.a0_2;
 
@@ -46,7 +46,7 @@ public final class ExecutorSharedPreferences implements SharedPreferences {
         PreferencesEditor wrapper = (PreferencesEditor) u_2.n().a(new EditorOrAllTask(this, 0));
         if (wrapper == null) {
             Editor editor = delegate.edit();
-            g_2.h("sharedPreferences.edit()", editor);
+            Intrinsics.checkNotNullExpressionValue(editor, "sharedPreferences.edit()");
             wrapper = new PreferencesEditor(editor);
         }
         return wrapper;

@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListenerRegistrationTask implements Runnable {
     public final SharedPreferences.OnSharedPreferenceChangeListener listener;
@@ -24,11 +24,11 @@ public final class ListenerRegistrationTask implements Runnable {
         // the listener gets the delegate, not this wrapper, as its SharedPreferences argument.
         switch (mode) {
             case 0:
-                g_2.i("this$0", prefs);
+                Intrinsics.checkNotNullParameter(prefs, "this$0");
                 prefs.delegate.unregisterOnSharedPreferenceChangeListener(listener);
                 return;
             default:
-                g_2.i("this$0", prefs);
+                Intrinsics.checkNotNullParameter(prefs, "this$0");
                 prefs.delegate.registerOnSharedPreferenceChangeListener(listener);
                 return;
         }

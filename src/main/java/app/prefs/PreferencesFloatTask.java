@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hm.b_2;
 
@@ -30,12 +30,12 @@ public final class PreferencesFloatTask implements b_2 {
         switch (mode) {
             case 0:
                 PreferencesEditor editor = (PreferencesEditor) prefs;
-                g_2.i("this$0", editor);
+                Intrinsics.checkNotNullParameter(editor, "this$0");
                 editor.editor.putFloat(key, defaultValue);
                 return editor;
             default:
                 ExecutorSharedPreferences sharedPreferences = (ExecutorSharedPreferences) prefs;
-                g_2.i("this$0", sharedPreferences);
+                Intrinsics.checkNotNullParameter(sharedPreferences, "this$0");
                 return Float.valueOf(sharedPreferences.delegate.getFloat(key, defaultValue));
         }
     }

@@ -9,16 +9,16 @@ import app.file.ParentedFile;
 
 import app.logstore.DirectoryFilter;
 
-import util.ResultFactory;
+import kotlin.ResultKt;
 import util.ResultFallback;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import logging.Logger;
 
 public final class MonitoringFolder extends DirectoryNode {
 
-    public static final int DEFAULT_INDEX = 0;
+    public static final int FLAGS = 0;
 
     public final String directoryName;
 
@@ -36,7 +36,7 @@ public final class MonitoringFolder extends DirectoryNode {
      */
     @Override
     public List getChildren() {
-        EmptyLists defaultValue = EmptyLists.INSTANCE;
+        EmptyList defaultValue = EmptyList.INSTANCE;
         Object result;
         try {
             File[] files = listFiles(new DirectoryFilter(1, this));
@@ -58,7 +58,7 @@ public final class MonitoringFolder extends DirectoryNode {
                 result = defaultValue;
             }
         } catch (Throwable e) {
-            result = ResultFactory.failure(e);
+            result = ResultKt.createFailure(e);
         }
         return (List) ResultFallback.resolve(
                 result,
