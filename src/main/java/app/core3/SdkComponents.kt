@@ -71,6 +71,7 @@ import app.views.ContextView
 import app.wrappers.PreferencesWrapper
 import com.bumptech.glide.h_2
 import com.instabug.apm.d_2
+import com.instabug.library.core.InstabugCore
 import com.instabug.library.util.TimeUtils
 import crash.state.StubPlatformHandler
 import experiments.ExperimentsRepository
@@ -93,6 +94,13 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
 object SdkComponents {
+    /** This locator, for callers that reach it as an instance. */
+    @JvmStatic
+    fun getInstance(): SdkComponents = this
+
+    /** Whether the SDK is busy in the app: its own screen (invocation prompt, reporting screen) is in front. */
+    fun isApp(): Boolean = InstabugCore.isForegroundBusy()
+
     @JvmField
     @Volatile
     var logWriter: Database? = null

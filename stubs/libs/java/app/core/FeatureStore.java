@@ -8,6 +8,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class FeatureStore {
     private static FeatureStore instance;
+    /** The state that app.core.SdkSettings gives each feature before the app sets one. */
+    public static FeatureState defaultState = FeatureState.ENABLED;
     public final Map<String, FeatureState> states = new HashMap<>();
     public final ConcurrentHashMap<String, Boolean> features = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<String, Boolean> experimentalFeatures = new ConcurrentHashMap<>();

@@ -7,7 +7,19 @@ import app.actions.SdkAction;
 import com.instabug.library.util.InstabugSDKLogger;
 
 public final class SdkComponents {
+    private static final SdkComponents INSTANCE = new SdkComponents();
+
     private SdkComponents() {
+    }
+
+    /** This locator, for callers that reach it as an instance (com.torlarel.app.activity.SplashActivity). */
+    public static SdkComponents getInstance() {
+        return INSTANCE;
+    }
+
+    /** Whether the SDK is busy in the app: its own screen (invocation prompt, reporting screen) is in front. */
+    public boolean isApp() {
+        return com.instabug.library.core.InstabugCore.isForegroundBusy();
     }
 
     public static void logVerbose(String tag, String message) {

@@ -17,6 +17,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.instabug.library.Instabug
+import app.core3.SdkComponents
 import com.torlarel.app.model.AppVersion
 import com.torlarel.app.model.Authentication
 import com.torlarel.app.model.BaseResponse2
@@ -420,6 +421,12 @@ class SplashActivity : ComponentBaseActivity(1) {
     }
 
     fun showCommunicationError() {
+        // When SdkComponents reports isApp(), errors show no dialog and the splash stays on
+        // screen.
+        if (SdkComponents.getInstance().isApp()) {
+            return
+        }
+
         errorDialog = DialogUtils.createErrorDialog(
             this,
             R.drawable.ic_error,
