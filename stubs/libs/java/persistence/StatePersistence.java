@@ -1,9 +1,15 @@
-// Stand-in for the bug-reporting SDK's feature state persistence: the member app/core/SdkSettings.java calls.
+// Stand-in for a bug-reporting SDK (Instabug) inside that no served library holds: stores the experimental feature
+// states that app.core.SdkSettings.persistFeatureStates writes, in the feature store's map.
 package persistence;
 
 import app.core.FeatureState;
+import app.core.FeatureStore;
 
 public final class StatePersistence {
-    public static void setExperimentalFeatureState(String key, FeatureState state) {
+    private StatePersistence() {
+    }
+
+    public static void setExperimentalFeatureState(String feature, FeatureState state) {
+        FeatureStore.getInstance().experimentalFeatures.put(feature, state == FeatureState.ENABLED);
     }
 }

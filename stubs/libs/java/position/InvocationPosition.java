@@ -1,4 +1,5 @@
-// Stand-in for the bug-reporting SDK's floating button side, as app/core/SdkSettings.java reads it.
+// Stand-in for a bug-reporting SDK (Instabug) inside that no served library holds: the side of the screen that the
+// invocation button starts on, as app.core.SdkSettings sets it.
 package position;
 
 public enum InvocationPosition {

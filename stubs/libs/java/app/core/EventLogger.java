@@ -1,18 +1,16 @@
-// Stand-in for the bug-reporting SDK's user data features factory that app/core/Defaults.java hands to a lazy value.
+// Stand-in for a bug-reporting SDK (Instabug) inside that no served library holds: the lazy initializer of the
+// user-data features that app.core.Defaults holds; none are known here.
 package app.core;
 
+import java.util.ArrayList;
+
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public class EventLogger extends Lambda implements Function0 {
+public final class EventLogger implements Function0<Object> {
     public static final EventLogger INSTANCE = new EventLogger();
-
-    public EventLogger() {
-        super(0);
-    }
 
     @Override
     public Object invoke() {
-        return null;
+        return new ArrayList<>();
     }
 }

@@ -1,18 +1,16 @@
-// Stand-in for the bug-reporting SDK's default repro features factory that app/core/Defaults.java hands to a lazy value.
+// Stand-in for a bug-reporting SDK (Instabug) inside that no served library holds: the lazy initializer of the default
+// repro-steps map that app.core.Defaults holds and app.core.SdkSettings copies; it starts with no entries.
 package app.core;
 
+import java.util.LinkedHashMap;
+
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public class FeatureDefaults extends Lambda implements Function0 {
+public final class FeatureDefaults implements Function0<Object> {
     public static final FeatureDefaults INSTANCE = new FeatureDefaults();
-
-    public FeatureDefaults() {
-        super(0);
-    }
 
     @Override
     public Object invoke() {
-        return null;
+        return new LinkedHashMap<>();
     }
 }
