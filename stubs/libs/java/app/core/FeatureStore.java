@@ -7,7 +7,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class FeatureStore {
-    public static FeatureState defaultState;
     private static FeatureStore instance;
     /** The state that app.core.SdkSettings gives each feature before the app sets one. */
     public static FeatureState defaultState = FeatureState.ENABLED;
