@@ -2,12 +2,14 @@
 """Build step run by Maven at generate-sources (pom.xml): the Android parts that Maven has no plugin for here.
 
 1. Unpacks each AAR that copy-dependencies put in target/aars/{main,test}: its classes.jar and libs/*.jar go into
-   target/classes (test AARs into target/test-classes), its res/ into a filtered copy that Debian's aapt1 can link.
+   target/classes (test AARs into target/test-classes), less the classes that stubs/libs/java stands in for; its
+   res/ into a filtered copy that Debian's aapt1 can link.
 2. Links src/main/res with the AARs' res against Debian's framework-res.apk: R classes for the app
    (com.UnitedDairyFarmers.finder) and every AAR package, and target/resources.ap_, which Robolectric loads
    through target/robolectric/com/android/tools/test_config.properties.
 3. Copies src/main/java to target/src, leaving out the files that build/left-out.txt lists, and with them the
-   stand-ins of stubs/libs/java (library insides that no served library holds).
+   stand-ins of stubs/libs/java (library insides that no served library holds, and the served map classes that
+   can't run without Play services).
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -29,6 +31,9 @@ def unpack_classes(aar, dest):
             with zipfile.ZipFile(tmp) as cj:
                 for n in cj.namelist():
                     if n.endswith("/") or (n.startswith("META-INF/") and not n.endswith(".kotlin_module")):
+                        continue
+                    # A served class that stubs/libs/java stands in for (with its inner classes) is left to the stand-in.
+                    if os.path.exists(os.path.join(root, "stubs", "libs", "java", re.sub(r"(\$.*)?\.class$", ".java", n))):
                         continue
                     out = os.path.join(dest, n)
                     os.makedirs(os.path.dirname(out), exist_ok=True)

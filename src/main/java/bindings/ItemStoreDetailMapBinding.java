@@ -12,9 +12,10 @@ import androidx.viewbinding.ViewBindings;
 import com.UnitedDairyFarmers.finder.R;
 
 /**
- * View binding for layout/item_store_detail_map, written by hand.
+ * Binding for layout/item_store_detail_map, written by hand; bind gives its data binding
+ * (ItemStoreDetailMapBindingImpl), which fills the views from a place.
  */
-public final class ItemStoreDetailMapBinding implements ViewBinding {
+public class ItemStoreDetailMapBinding implements ViewBinding {
     public final View root;
     public final TextView addressText;
     public final TextView distance;
@@ -27,9 +28,10 @@ public final class ItemStoreDetailMapBinding implements ViewBinding {
     public final ImageView icon;
     public final ImageView logo;
     public final TextView statusText;
+    public final TextView storeName;
     public final View underline;
 
-    private ItemStoreDetailMapBinding(View rootView) {
+    protected ItemStoreDetailMapBinding(View rootView) {
         this.root = rootView;
         this.addressText = (TextView) ViewBindings.findChildViewById(rootView, R.id.addressText);
         this.distance = (TextView) ViewBindings.findChildViewById(rootView, R.id.distance);
@@ -42,6 +44,7 @@ public final class ItemStoreDetailMapBinding implements ViewBinding {
         this.icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
         this.logo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logo);
         this.statusText = (TextView) ViewBindings.findChildViewById(rootView, R.id.statusText);
+        this.storeName = (TextView) ViewBindings.findChildViewById(rootView, R.id.storeName);
         this.underline = ViewBindings.findChildViewById(rootView, R.id.underline);
     }
 
@@ -51,6 +54,6 @@ public final class ItemStoreDetailMapBinding implements ViewBinding {
     }
 
     public static ItemStoreDetailMapBinding bind(View rootView) {
-        return new ItemStoreDetailMapBinding(rootView);
+        return new ItemStoreDetailMapBindingImpl(rootView);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Posts the applied filters (or, without any, the current location) to map/list and publishes the
- * answer: the stores to mark and the filter groups offered (group key -> option key -> unchecked).
+ * answer: the stores to mark and the filter groups offered (group key -> option key -> unchecked), with their labels.
  * The applied filters are kept in the view model's error field, where the map and filter screens
  * read them.
  */
@@ -33,6 +33,8 @@ class ApplyFiltersCoroutine(
             val offered = LinkedHashMap<String, LinkedHashMap<String, Boolean>>()
             data?.filters.orEmpty().forEach { group ->
                 offered[group.key] = LinkedHashMap(group.options.orEmpty().associate { it.key to false })
+                viewModel.filterLabels[group.key] = group.label
+                group.options.orEmpty().forEach { viewModel.filterLabels[group.key + "/" + it.key] = it.label }
             }
             viewModel.mutableFilters.value = offered
             viewModel.mutableStores.value = data?.stores.orEmpty()

@@ -3,14 +3,18 @@ package storemap;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.google.gson.Gson;
+import com.torlarel.app.activity.NavigationActivityCallbacks;
+import com.torlarel.app.activity.NavigationBaseActivity;
+import com.torlarel.app.model.StoreData;
 import com.torlarel.app.store.models.Place;
 
 import app.carwash.subscription.ResponseCallback;
 import app.feed.ui.HttpCachePolicy;
 
 /**
- * Clicks on the map's store card. Built as (place, fragment) for the card itself, which only keeps
- * taps from reaching the map below; built as (fragment, place) for the favourite toggle, whose
+ * Clicks on the map's store card. Built as (place, fragment) for the card itself, which opens the
+ * store's sheet; built as (fragment, place) for the favourite toggle, whose
  * checked state is stored on the place, sent to the server without waiting for the reply, and
  * redrawn on the selected marker.
  */
@@ -34,6 +38,10 @@ public final class PlaceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (!favoriteToggle) {
+            // The card opens the store's sheet (directions and call), as the directory's stores do;
+            // the map's store and the directory's are the same server object.
+            StoreData store = new Gson().fromJson(new Gson().toJsonTree(place.getStore()), StoreData.class);
+            new NavigationActivityCallbacks((NavigationBaseActivity) fragment.requireActivity()).showStoreFragment(store);
             return;
         }
         boolean isChecked = ((CompoundButton) view).isChecked();

@@ -93,12 +93,12 @@ public final class StoreFilterFragment extends HiltFragment {
                 LinkedHashMap options = new LinkedHashMap((Map) ((Map.Entry) groupEntry).getValue());
                 selections.put(group, options);
                 TextView header = new TextView(requireContext());
-                header.setText(String.valueOf(group));
+                header.setText(label(storeViewModel, group));
                 groups.addView(header);
                 for (Object optionEntry : ((Map) ((Map.Entry) groupEntry).getValue()).entrySet()) {
                     Object option = ((Map.Entry) optionEntry).getKey();
                     CheckBox checkBox = new CheckBox(requireContext());
-                    checkBox.setText(String.valueOf(option));
+                    checkBox.setText(label(storeViewModel, group + "/" + option));
                     checkBox.setChecked(Boolean.TRUE.equals(((Map.Entry) optionEntry).getValue()));
                     checkBox.setOnCheckedChangeListener((button, checked) -> options.put(option, Boolean.valueOf(checked)));
                     groups.addView(checkBox);
@@ -106,6 +106,12 @@ public final class StoreFilterFragment extends HiltFragment {
             }
         }
         view.findViewById(R.id.applyFilters).setOnClickListener(new AttachmentClickHandler(this, miles, selections, 12));
+    }
+
+    /** The label that the map answer gave a group or option key, else the key. */
+    private static String label(StoreDataViewModel model, Object key) {
+        Object label = model.filterLabels.get(key);
+        return String.valueOf(label != null ? label : key);
     }
 
     @Override

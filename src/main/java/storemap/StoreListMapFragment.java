@@ -32,6 +32,7 @@ import bindings.DiscountItemBinding;
 import bindings.StoreMarkerBinding;
 import bindings.EditorBinding;
 import bindings.ItemStoreDetailMapBinding;
+import bindings.ItemStoreDetailMapBindingImpl;
 import bindings.WebViewBinding;
 
 import app.attachment.AttachmentClickHandler;
@@ -439,6 +440,17 @@ public final class StoreListMapFragment extends HiltFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+        ItemStoreDetailMapBindingImpl detailBinding = (ItemStoreDetailMapBindingImpl) (ItemStoreDetailMapBinding) circleItemBinding4.storeDetail;
+        // The place is written straight into the generated binding, and dirty bit 1 is set under
+        // the binding's own lock, which also guards mDirtyFlags. The following rebind then
+        // refreshes the place-driven views. Without the flag, requestRebind would leave the card
+        // showing the previous store.
+        detailBinding.mPlace = place;
+        synchronized (detailBinding) {
+            detailBinding.mDirtyFlags |= 1L;
+        }
+        detailBinding.notifyPlaceChanged();
+        detailBinding.requestRebind();
         CircleItemBinding circleItemBinding5 = this.binding;
         if (circleItemBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

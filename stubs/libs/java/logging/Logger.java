@@ -1,4 +1,5 @@
-// Stand-in for the bug-reporting SDK logger: only the members app/instabug/core/InstabugDataManager.java uses.
+// Stand-in for the bug-reporting SDK logger: only the members app/instabug/core/InstabugDataManager.java and
+// com/torlarel/app/fragment/SearchClickListener.java use.
 package logging;
 
 public class Logger {
@@ -6,5 +7,9 @@ public class Logger {
     public static accessibility.compat.SurveyBridge[] listeners = new accessibility.compat.SurveyBridge[0];
 
     public static void logError(String message, String tag, Throwable error) {
+    }
+
+    /** A debug line whose arguments the shrinker dropped. */
+    public static void log() {
     }
 }

@@ -446,9 +446,8 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                     storeViewModel2.mutableError.postValue(appliedFiltersData);
                     double latitude3 = locationProvider.getLatitude();
                     double longitude2 = locationProvider.getLongitude();
-                    // The applied location carries the zip code and store number but no miles,
-                    // unlike the location stored just above.
-                    Location location2 = new Location(zipCode, (String) null, storeNumber, 2, (DefaultConstructorMarker) null);
+                    // The applied location carries the same zip code, miles and store number.
+                    Location location2 = new Location(zipCode, miles, storeNumber);
                     // This rebuilds the same group-to-selection map from map2 as above.
                     LinkedHashMap filters2 = new LinkedHashMap(MapsKt.mapCapacity(map2.size()));
                     Iterator filterIterator2 = map2.entrySet().iterator();

@@ -27,6 +27,13 @@ public final class ApiClient {
     }
 
     /**
+     * The maps service's directions URL: the system property finder.directionsUrl, else Google's.
+     */
+    public static String directionsUrl() {
+        return System.getProperty("finder.directionsUrl", "https://maps.googleapis.com/maps/api/directions/json");
+    }
+
+    /**
      * Called by the Application at start. The service is built on the first call only.
      */
     public static synchronized ApiService init(Context context) {

@@ -390,6 +390,8 @@ public final class BackendServer {
         on("GET", "/v2/stores/lookupExt/favorites", true, this::lookupFavorites);
         on("GET", "/v2/stores/states", true, this::states);
         on("POST", "/v2/map/list", true, this::mapList);
+        // the maps service's directions, which the app asks by full URL (finder.directionsUrl points it here)
+        on("GET", "/maps/api/directions/json", false, this::directions);
         // car wash
         on("GET", "/v2/car_wash/packages", true, this::packages);
         on("PUT", "/v2/car_wash/package/{id}/{action}", true, this::changePackage);
@@ -446,6 +448,10 @@ public final class BackendServer {
         app.addProperty("current_version", current);
         app.addProperty("update_available", current != null && BackendState.compareVersions(version, current) < 0 ? 1 : 0);
         app.addProperty("force_update", min != null && BackendState.compareVersions(version, min) < 0 ? 1 : 0);
+        // A store_navigator_version rule picks the stores page (1: the directory list, else the map).
+        if (state.rules.has("store_navigator_version")) {
+            child(out, "app_config").add("store_navigator_version", state.rules.get("store_navigator_version"));
+        }
         return ok(out);
     }
 
@@ -1316,6 +1322,58 @@ public final class BackendServer {
             places.add(obj("store", view, "dist_string", BackendState.str(view, "dist_string")));
         }
         return ok(obj("stores", places, "filters", state.file("stores").getAsJsonArray("filters")));
+    }
+
+    /**
+     * Directions between origin and destination ("lat,lng"): one straight leg, its duration at 30 mph driving or
+     * 3 mph walking, in the maps service's answer (status, routes, legs, encoded overview polyline).
+     */
+    private Res directions(Req r) {
+        double[] from = latLng(r.param("origin"));
+        double[] to = latLng(r.param("destination"));
+        if (from == null || to == null) {
+            return new Res(200, obj("status", "INVALID_REQUEST", "routes", new JsonArray()));
+        }
+        double mph = "walking".equals(r.param("mode")) ? 3 : 30;
+        int seconds = (int) Math.round(BackendState.miles(from[0], from[1], to[0], to[1]) / mph * 3600);
+        JsonObject leg = obj("start_location", obj("lat", from[0], "lng", from[1]), "end_location", obj("lat", to[0], "lng", to[1]),
+                "duration", obj("value", seconds, "text", seconds / 60 + " mins"));
+        JsonArray legs = new JsonArray();
+        legs.add(leg);
+        JsonArray routes = new JsonArray();
+        routes.add(obj("legs", legs, "overview_polyline", obj("points", polyline(from, to))));
+        return new Res(200, obj("status", "OK", "routes", routes));
+    }
+
+    private static double[] latLng(String text) {
+        String[] parts = text == null ? new String[0] : text.split(",");
+        try {
+            return parts.length == 2 ? new double[]{Double.parseDouble(parts[0]), Double.parseDouble(parts[1])} : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** The encoded polyline format: each coordinate's difference from the last, times 1e5, in 5-bit chunks. */
+    private static String polyline(double[]... points) {
+        StringBuilder out = new StringBuilder();
+        long lastLat = 0;
+        long lastLng = 0;
+        for (double[] p : points) {
+            long lat = Math.round(p[0] * 1e5);
+            long lng = Math.round(p[1] * 1e5);
+            for (long delta : new long[]{lat - lastLat, lng - lastLng}) {
+                long v = delta < 0 ? ~(delta << 1) : delta << 1;
+                while (v >= 0x20) {
+                    out.append((char) ((0x20 | (v & 0x1f)) + 63));
+                    v >>= 5;
+                }
+                out.append((char) (v + 63));
+            }
+            lastLat = lat;
+            lastLng = lng;
+        }
+        return out.toString();
     }
 
     // ---- car wash ----

@@ -29,14 +29,15 @@ import app.list.StoreHost;
 import app.ui.Colors2;
 import app.ui.DialogUtils;
 import app.ui.FragmentLevel;
+import app.ui.TransitionType;
 import app.ui.ViewState;
 import directory.StoreDirectoryListener;
 import location.LocationProvider;
 
 /**
- * The store directory (storeNavigatorVersion 1): a searchable list of stores with a favourites
- * tab and a map tab. The list is this fragment's own section; the map is a StoreMapFragment
- * child. Answers arrive in ResultDispatcher 14, which fills stores and hands them to the map.
+ * The store directory (storeNavigatorVersion 1): a list of stores searchable by zip code (or by
+ * state and city in SearchFragment) with a favourites tab and a map tab. The list is this
+ * fragment's own section; the map is a StoreMapFragment child. Answers arrive in ResultDispatcher 14, which fills stores and hands them to the map.
  */
 public final class StoreDirectoryFragment extends Fragment implements StoreHost, StoreListHost, StoreDirectoryListener {
     private static final int PAGE_SIZE = 50;
@@ -97,6 +98,9 @@ public final class StoreDirectoryFragment extends Fragment implements StoreHost,
             this.zip = text.isEmpty() ? null : text;
             loadStores();
         });
+
+        view.findViewById(R.id.directoryByCity).setOnClickListener(v -> ((NavigationBaseActivity) requireActivity())
+                .addSecondaryFragment(new SearchFragment(), "search_fragment", TransitionType.SlideIn));
 
         TabLayout tabs = view.findViewById(R.id.directoryTabs);
         tabs.addTab(tabs.newTab().setText(R.string.s6_store_directory_list).setTag("list"));

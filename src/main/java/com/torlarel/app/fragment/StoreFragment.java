@@ -1,7 +1,5 @@
 package com.torlarel.app.fragment;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +13,7 @@ import com.torlarel.app.model.LocationData;
 import com.torlarel.app.model.StoreData;
 
 import app.ui.DialogUtils;
+import widgets.ClickDispatcher;
 
 /**
  * A store's sheet (NavigationActivityCallbacks.showStoreFragment): name, address, and buttons for
@@ -47,7 +46,7 @@ public final class StoreFragment extends BottomSheetDialogFragment {
         if (location != null && location.getRaw_phone() != null) {
             Button call = new Button(requireContext());
             call.setText("Call");
-            call.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + location.getRaw_phone()))));
+            call.setOnClickListener(new ClickDispatcher(this, 24, location));
             layout.addView(call);
         }
         return layout;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,18 +18,22 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.torlarel.app.activity.NavigationActivityCallbacks;
+import com.torlarel.app.activity.ResultDispatcher;
 import com.torlarel.app.model.StoreData;
 import com.torlarel.app.model.StoreDirectory;
 
 import java.util.ArrayList;
 
 import app.carwash.subscription.ReceiptActionHandler;
+import app.feed.ui.HttpCachePolicy;
+import app.network.ApiClient;
 import databinding.BottomSheetBinding;
 import maps.MapsController;
 
 /**
  * The map section of the store directory: one marker per listed store (favourites in a second
- * hue). A marker tap centres the map on the store and opens its sheet (ReceiptActionHandler 4).
+ * hue). A marker tap centres the map on the store, opens its sheet (ReceiptActionHandler 4) and shows the
+ * way there by car or on foot.
  */
 public final class StoreMapFragment extends Fragment implements StoreListHost {
     public static final int REQUEST_STORE = 0;
@@ -39,6 +44,8 @@ public final class StoreMapFragment extends Fragment implements StoreListHost {
     public MapsController mapsController;
     public GoogleMap googleMap;
     public final ArrayList stores = new ArrayList();
+    // The store whose marker was tapped last.
+    public StoreData selectedStore;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,16 +54,41 @@ public final class StoreMapFragment extends Fragment implements StoreListHost {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
+        this.binding = BottomSheetBinding.bind(view);
+        ((RadioGroup) this.binding.radioGroup).setOnCheckedChangeListener((group, checkedId) -> requestDirections());
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         getChildFragmentManager().beginTransaction().replace(R.id.storeMapContainer, mapFragment).commitNow();
         mapFragment.getMapAsync(map -> {
             this.googleMap = map;
+            this.mapsController = new MapsController(map);
             map.setOnMarkerClickListener(marker -> {
-                new ReceiptActionHandler(4, this).accept(marker.getTag());
+                // The route's end markers carry no store.
+                if (marker.getTag() instanceof StoreDirectory) {
+                    new ReceiptActionHandler(4, this).accept(marker.getTag());
+                    this.selectedStore = ((StoreDirectory) marker.getTag()).getStoreData();
+                    requestDirections();
+                }
                 return true;
             });
             drawMarkers();
         });
+    }
+
+    /**
+     * Asks the maps service for the way from the device to the picked store in the checked mode (driving
+     * unless walking is checked); ResultDispatcher 13 shows its time and draws it. Without a fix there is none.
+     */
+    private void requestDirections() {
+        android.location.Location from = getParentFragment() instanceof StoreDirectoryFragment
+                ? ((StoreDirectoryFragment) getParentFragment()).location : null;
+        this.binding.radioGroup.setVisibility(from != null && this.selectedStore != null ? View.VISIBLE : View.GONE);
+        if (from == null || this.selectedStore == null) {
+            return;
+        }
+        String mode = ((RadioGroup) this.binding.radioGroup).getCheckedRadioButtonId() == R.id.walkingButton ? "walking" : "driving";
+        String url = ApiClient.directionsUrl() + "?origin=" + from.getLatitude() + "," + from.getLongitude()
+                + "&destination=" + this.selectedStore.getLatitude() + "," + this.selectedStore.getLongitude() + "&mode=" + mode;
+        HttpCachePolicy.getRtService().getDirections(url).enqueue(new ResultDispatcher(this, 13, mode));
     }
 
     /**

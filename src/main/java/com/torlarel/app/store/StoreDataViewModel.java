@@ -47,6 +47,9 @@ public final class StoreDataViewModel extends ViewModel {
 
     public final LinkedHashMap pendingRequests;
 
+    // The filter screen's labels from the last map answer: group key, and group key/option key, to its label.
+    public final LinkedHashMap filterLabels = new LinkedHashMap();
+
     public String searchQuery;
 
     public StoreDataViewModel(ApiServiceProvider networkDataSource, LocationProvider locationManager) {

@@ -19,6 +19,9 @@ public class Store {
     @SerializedName("logo")
     private String logo;
 
+    @SerializedName("location")
+    private com.torlarel.app.model.LocationData location;
+
     @SerializedName("gas")
     private List<GasData> gas;
 
@@ -48,6 +51,10 @@ public class Store {
 
     public Double getLongitude() {
         return longitude;
+    }
+
+    public com.torlarel.app.model.LocationData getLocation() {
+        return location;
     }
 
     public String getLogo() {
