@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Posts the applied filters (or, without any, the current location) to map/list and publishes the
- * answer: the stores to mark and the filter groups offered (group key -> option key -> unchecked), with their labels.
- * The applied filters are kept in the view model's error field, where the map and filter screens
- * read them.
+ * answer: the stores to mark and the filter groups offered (group key -> option key -> unchecked)
+ * with their labels. The applied filters are kept in the view model's error field, where the map
+ * and filter screens read them.
  */
 class ApplyFiltersCoroutine(
     private val filters: AppliedFiltersData?,

@@ -12,13 +12,11 @@ import java.util.List;
 
 import maps.MapController;
 
-/** The store search's markers: one per found store, tagged with it. */
+/** The store search's markers: one per found store, tagged with it (the map's default marker look). */
 public final class MarkerManager {
-    public final Context context;
     public final MapController map;
 
     public MarkerManager(Context context, MapController map) {
-        this.context = context;
         this.map = map;
     }
 

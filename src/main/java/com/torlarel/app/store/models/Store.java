@@ -1,6 +1,7 @@
 package com.torlarel.app.store.models;
 
 import com.google.gson.annotations.SerializedName;
+import com.torlarel.app.model.LocationData;
 import java.util.List;
 
 public class Store {
@@ -20,7 +21,7 @@ public class Store {
     private String logo;
 
     @SerializedName("location")
-    private com.torlarel.app.model.LocationData location;
+    private LocationData location;
 
     @SerializedName("gas")
     private List<GasData> gas;
@@ -53,7 +54,7 @@ public class Store {
         return longitude;
     }
 
-    public com.torlarel.app.model.LocationData getLocation() {
+    public LocationData getLocation() {
         return location;
     }
 
