@@ -1,5 +1,5 @@
 // Stand-in for the bug-reporting SDK logger: only the members app/instabug/core/InstabugDataManager.java and
-// app/crash/watch/ConsentTask.java use.
+// app/crash/watch/ConsentTask.java and com/torlarel/app/fragment/SearchClickListener.java use.
 package logging;
 
 public class Logger {
@@ -24,5 +24,9 @@ public class Logger {
 
     public static String formatMessage(String message) {
         return message;
+    }
+
+    /** A debug line whose arguments the shrinker dropped. */
+    public static void log() {
     }
 }

@@ -1,6 +1,7 @@
 package com.torlarel.app.store.models;
 
 import com.google.gson.annotations.SerializedName;
+import com.torlarel.app.model.LocationData;
 import java.util.List;
 
 public class Store {
@@ -18,6 +19,9 @@ public class Store {
 
     @SerializedName("logo")
     private String logo;
+
+    @SerializedName("location")
+    private LocationData location;
 
     @SerializedName("gas")
     private List<GasData> gas;
@@ -48,6 +52,10 @@ public class Store {
 
     public Double getLongitude() {
         return longitude;
+    }
+
+    public LocationData getLocation() {
+        return location;
     }
 
     public String getLogo() {
