@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import bindings.EditorBinding;
 import bindings.ItemStoreDetailMapBinding;
 import bindings.WebViewBinding;
 import com.UnitedDairyFarmers.finder.R;
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
+import databinding.RtToolbarNewBinding;
 
 /**
  * View binding for layout/item_discount_compact, written by hand.
@@ -43,14 +43,14 @@ public final class CircleItemBinding implements ViewBinding {
     public final ItemStoreDetailMapBinding storeDetail;
     public final TabLayout tabs;
     public final FrameLayout tabsContainer;
-    public final EditorBinding toolbarHolder;
+    public final RtToolbarNewBinding toolbarHolder;
     public final View image;
     public final View button;
     public final View finePrintOrRoot;
     public final View subjectOrItem;
     public final View badge;
 
-    private CircleItemBinding(View root, TextView finePrint, View line, TextView subject, TextView textTag, TextView timerTag, LinearLayout tags, ImageView icon, ConstraintLayout imageFrameLayout, ShapeableImageView img, LinearLayout linearLayout2, TextView price, FrameLayout container, WebViewBinding turnOnHolder, MapView mapView, ProgressBar progressBar, ItemStoreDetailMapBinding storeDetail, TabLayout tabs, FrameLayout tabsContainer, EditorBinding toolbarHolder, View image, View button, View finePrintOrRoot, View subjectOrItem, View badge) {
+    private CircleItemBinding(View root, TextView finePrint, View line, TextView subject, TextView textTag, TextView timerTag, LinearLayout tags, ImageView icon, ConstraintLayout imageFrameLayout, ShapeableImageView img, LinearLayout linearLayout2, TextView price, FrameLayout container, WebViewBinding turnOnHolder, MapView mapView, ProgressBar progressBar, ItemStoreDetailMapBinding storeDetail, TabLayout tabs, FrameLayout tabsContainer, RtToolbarNewBinding toolbarHolder, View image, View button, View finePrintOrRoot, View subjectOrItem, View badge) {
         this.root = root;
         this.finePrint = finePrint;
         this.line = line;
@@ -87,7 +87,7 @@ public final class CircleItemBinding implements ViewBinding {
         this(rootView, finePrint, null, subject, null, null, null, icon, imageFrameLayout, img, linearLayout2, price, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
-    public CircleItemBinding(ConstraintLayout rootView, FrameLayout container, WebViewBinding turnOnHolder, MapView mapView, ProgressBar progressBar, ItemStoreDetailMapBinding storeDetail, TabLayout tabs, FrameLayout tabsContainer, EditorBinding toolbarHolder) {
+    public CircleItemBinding(ConstraintLayout rootView, FrameLayout container, WebViewBinding turnOnHolder, MapView mapView, ProgressBar progressBar, ItemStoreDetailMapBinding storeDetail, TabLayout tabs, FrameLayout tabsContainer, RtToolbarNewBinding toolbarHolder) {
         this(rootView, null, null, null, null, null, null, null, null, null, null, null, container, turnOnHolder, mapView, progressBar, storeDetail, tabs, tabsContainer, toolbarHolder, null, null, null, null, null);
     }
 

@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.UnitedDairyFarmers.finder.R;
 
 /**
- * View binding for layout/item_message, written by hand.
+ * View binding for layout/item_message, item_compact_link, item_empty and item_reward_stats, written by hand.
  * One name serves several layouts: each creation path fills the views its layout has; the rest stay null.
  */
 public final class CompactLinkBinding implements ViewBinding {
@@ -22,8 +23,10 @@ public final class CompactLinkBinding implements ViewBinding {
     public final Object card;
     public final Object emptyDesc;
     public final Object emptyHeader;
+    public final TextView heading;
+    public final TextView label;
 
-    private CompactLinkBinding(View root, TextView body, LinearLayout directionsContainer, ImageView icon, TextView subject, Object card, Object emptyDesc, Object emptyHeader) {
+    private CompactLinkBinding(View root, TextView body, LinearLayout directionsContainer, ImageView icon, TextView subject, Object card, Object emptyDesc, Object emptyHeader, TextView heading, TextView label) {
         this.root = root;
         this.body = body;
         this.directionsContainer = directionsContainer;
@@ -32,14 +35,20 @@ public final class CompactLinkBinding implements ViewBinding {
         this.card = card;
         this.emptyDesc = emptyDesc;
         this.emptyHeader = emptyHeader;
+        this.heading = heading;
+        this.label = label;
     }
 
     public CompactLinkBinding(LinearLayout rootView, TextView body, LinearLayout directionsContainer, ImageView icon, TextView subject, int kind) {
-        this(rootView, body, directionsContainer, icon, subject, null, null, null);
+        this(rootView, body, directionsContainer, icon, subject, null, null, null, null, null);
+    }
+
+    public CompactLinkBinding(ConstraintLayout rootView, TextView heading, ImageView icon, TextView label, TextView subject, int kind) {
+        this(rootView, null, null, icon, subject, null, null, null, heading, label);
     }
 
     public CompactLinkBinding(ViewGroup rootView, Object card, View p2, Object emptyDesc, Object emptyHeader, int kind) {
-        this(rootView, null, null, null, null, card, emptyDesc, emptyHeader);
+        this(rootView, null, null, null, null, card, emptyDesc, emptyHeader, null, null);
     }
 
     private CompactLinkBinding(View rootView) {
@@ -51,6 +60,8 @@ public final class CompactLinkBinding implements ViewBinding {
         this.card = (Object) ViewBindings.findChildViewById(rootView, R.id.card);
         this.emptyDesc = (Object) ViewBindings.findChildViewById(rootView, R.id.emptyDesc);
         this.emptyHeader = (Object) ViewBindings.findChildViewById(rootView, R.id.emptyHeader);
+        this.heading = (TextView) ViewBindings.findChildViewById(rootView, R.id.heading);
+        this.label = (TextView) ViewBindings.findChildViewById(rootView, R.id.label);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import bindings.FooterBinding;
-import bindings.TextElementBinding;
+import databinding.TextElementBinding;
 import com.google.android.material.tabs.TabLayout;
 
 /**

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBindings;
 import com.UnitedDairyFarmers.finder.R;
 
 /**
- * View binding for views its callers pass in, written by hand.
+ * View binding for layout/rt_toolbar_content, fragment_age_gate and the loyalty card input, written by hand.
  */
 public final class EditorBinding implements ViewBinding {
     public final View root;
@@ -16,6 +16,7 @@ public final class EditorBinding implements ViewBinding {
     public final View dayDropdown;
     public final View yearDropdown;
     public final View editorField;
+    public final View commentIcon;
 
     private EditorBinding(View rootView) {
         this.root = rootView;
@@ -25,6 +26,7 @@ public final class EditorBinding implements ViewBinding {
         this.dayDropdown = ViewBindings.findChildViewById(rootView, R.id.dayDropdown);
         this.yearDropdown = ViewBindings.findChildViewById(rootView, R.id.yearDropdown);
         this.editorField = ViewBindings.findChildViewById(rootView, R.id.editorField);
+        this.commentIcon = ViewBindings.findChildViewById(rootView, R.id.commentIcon);
     }
 
     @Override

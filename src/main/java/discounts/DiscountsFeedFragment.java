@@ -30,7 +30,6 @@ import com.torlarel.app.model.StoreData;
 
 import java.util.List;
 
-import app.binding.FeedAnimationBinding;
 import app.databinding.StoreBinding;
 import app.feed.ui.HttpCachePolicy;
 import app.migration.NavigationRouter;
@@ -77,7 +76,6 @@ public final class DiscountsFeedFragment extends Fragment {
 
     public DiscountsFeedAdapter adapter;
     public StoreBinding binding;
-    public FeedAnimationBinding animationBinding;
     public RecyclerView recyclerView;
     public RTToolbarNew rtToolbar;
     public RewardStatsItem rewardStatsItem;
@@ -150,7 +148,6 @@ public final class DiscountsFeedFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_discounts_feed, container, false);
         binding = StoreBinding.bind(view);
-        animationBinding = FeedAnimationBinding.bind(view);
         recyclerView = view.findViewById(R.id.feedList);
         rtToolbar = view.findViewById(R.id.rtToolbar);
         rewardStatsItem = view.findViewById(R.id.rewardStatsItem);

@@ -7,7 +7,7 @@ import com.torlarel.app.model.DiscountsFeedResponse;
 import com.torlarel.app.model.Element;
 
 import app.solvodor.BaseCarouselViewHolder;
-import bindings.BottomSheetBinding;
+import databinding.BottomSheetBinding;
 import discount.DiscountActionHandler;
 
 /**

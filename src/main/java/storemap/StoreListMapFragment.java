@@ -30,7 +30,7 @@ import app.ordering.ui.HiltFragment;
 import bindings.CircleItemBinding;
 import bindings.DiscountItemBinding;
 import bindings.StoreMarkerBinding;
-import bindings.EditorBinding;
+import databinding.RtToolbarNewBinding;
 import bindings.ItemStoreDetailMapBinding;
 import bindings.WebViewBinding;
 
@@ -638,7 +638,7 @@ public final class StoreListMapFragment extends HiltFragment {
                                     missingId = R.id.toolbar;
                                     View toolbar = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                     if (toolbar != null) {
-                                        EditorBinding toolbarBinding = EditorBinding.bind(toolbar);
+                                        RtToolbarNewBinding toolbarBinding = RtToolbarNewBinding.bind(toolbar);
 
                                         this.binding = new CircleItemBinding((ConstraintLayout) inflate, frameLayout, webViewBinding,
                                                 mapView, progressBar, itemStoreDetailMapBinding, tabLayout,
@@ -789,7 +789,7 @@ public final class StoreListMapFragment extends HiltFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RTToolbar rTToolbar = (RTToolbar) ((EditorBinding) circleItemBinding6.toolbarHolder).toolbar;
+        RTToolbar rTToolbar = (RTToolbar) ((RtToolbarNewBinding) circleItemBinding6.toolbarHolder).toolbar;
         Intrinsics.checkNotNullExpressionValue(rTToolbar, "getRoot(...)");
         String toolbarTitle;
         // A store "id" argument switches the title to "Participating Stores". Without it, the
@@ -807,7 +807,7 @@ public final class StoreListMapFragment extends HiltFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RTToolbar rTToolbar2 = (RTToolbar) ((EditorBinding) circleItemBinding7.toolbarHolder).toolbar;
+        RTToolbar rTToolbar2 = (RTToolbar) ((RtToolbarNewBinding) circleItemBinding7.toolbarHolder).toolbar;
         Intrinsics.checkNotNullExpressionValue(rTToolbar2, "getRoot(...)");
         rTToolbar2.setNavigationVisible(0, true);
         CircleItemBinding circleItemBinding8 = this.binding;

@@ -44,7 +44,7 @@ import discount.DiscountActionHandler;
 import app.state3.Attachment;
 
 import databinding.BottomSheetBinding;
-import databinding.CompactLinkBinding;
+import app.databinding.CompactLinkBinding;
 import databinding.EditorBinding;
 import databinding.FilterBinding;
 import databinding.RadioFieldBinding;

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import app.binding.CompactLinkBinding;
+import bindings.CompactLinkBinding;
 import app.binding.TextElementBinding;
 import com.UnitedDairyFarmers.finder.R;
 

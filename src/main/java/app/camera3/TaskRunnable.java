@@ -46,7 +46,7 @@ import appstart.ActivityRenderState;
 import appstart.LaunchTracker;
 import attachmentsync.AttachmentUploader;
 import attachmentsync.UploadCallback;
-import bindings.BottomSheetBinding;
+import databinding.BottomSheetBinding;
 import bugreport.BugReport;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -32,15 +32,14 @@ public final class CarWashBinding implements ViewBinding {
     public final Button signupButton;
     public final CardView cardView;
     public final Button dismissButton;
-    public final TextInputLayout emailContainer;
+    public final TextInputLayout emailLayout;
     public final TextInputEditText emailInput;
     public final LinearLayout linearLayout;
     public final RelativeLayout loginRoot;
     public final TextView instructionView;
     public final TextView titleView;
-    public final View emailLayout;
 
-    public CarWashBinding(ConstraintLayout rootView, Button signupButton, CardView cardView, Button dismissButton, TextInputLayout emailContainer, TextInputEditText emailInput, LinearLayout linearLayout, RelativeLayout loginRoot, TextView instructionView, TextView titleView) {
+    public CarWashBinding(ConstraintLayout rootView, Button signupButton, CardView cardView, Button dismissButton, TextInputLayout emailLayout, TextInputEditText emailInput, LinearLayout linearLayout, RelativeLayout loginRoot, TextView instructionView, TextView titleView) {
         this.root = rootView;
         this.previewView = null;
         this.errorContainer = null;
@@ -51,13 +50,12 @@ public final class CarWashBinding implements ViewBinding {
         this.signupButton = signupButton;
         this.cardView = cardView;
         this.dismissButton = dismissButton;
-        this.emailContainer = emailContainer;
+        this.emailLayout = emailLayout;
         this.emailInput = emailInput;
         this.linearLayout = linearLayout;
         this.loginRoot = loginRoot;
         this.instructionView = instructionView;
         this.titleView = titleView;
-        this.emailLayout = null;
     }
 
     private CarWashBinding(View rootView) {
@@ -71,13 +69,12 @@ public final class CarWashBinding implements ViewBinding {
         this.signupButton = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_signup);
         this.cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView4);
         this.dismissButton = (Button) ViewBindings.findChildViewById(rootView, R.id.dismiss);
-        this.emailContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.emailContainer);
+        this.emailLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.emailContainer);
         this.emailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etEmail);
         this.linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout);
         this.loginRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_login_root);
         this.instructionView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_instr);
         this.titleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_login);
-        this.emailLayout = ViewBindings.findChildViewById(rootView, R.id.emailLayout);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.databinding.DiscountItemBinding;
 import com.UnitedDairyFarmers.finder.R;
 
 /**
- * View binding for views its callers pass in, written by hand.
+ * View binding for layout/item_car_wash_monthly_receipt and the feed's store header, written by hand.
  * One name serves several layouts: each creation path fills the views its layout has; the rest stay null.
  */
 public final class CompactLinkBinding implements ViewBinding {

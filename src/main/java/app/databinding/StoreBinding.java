@@ -5,19 +5,22 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.databinding.CompactLinkBinding;
 import com.UnitedDairyFarmers.finder.R;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * View binding for views its callers pass in, written by hand.
+ * View binding for layout/fragment_discounts_feed, written by hand.
  */
 public final class StoreBinding implements ViewBinding {
     public final View root;
     public final CompactLinkBinding compactLink;
     public final View refreshLayout;
+    public final LottieAnimationView animationView;
 
     private StoreBinding(View rootView) {
         this.root = rootView;
         this.compactLink = ViewBindings.findChildViewById(rootView, R.id.compactLink) == null ? null : CompactLinkBinding.bind(ViewBindings.findChildViewById(rootView, R.id.compactLink));
         this.refreshLayout = ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
+        this.animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.animationView);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import discount.DiscountActionHandler;
 import app.binding.BarcodeDialogBinding;
-import app.binding.CompactLinkBinding;
+import bindings.CompactLinkBinding;
 import app.binding.TextElementBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonElement;

@@ -4,7 +4,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import discounts.DiscountsFeedFragment;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
-import app.binding.FeedAnimationBinding;
+import app.databinding.StoreBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,14 +26,14 @@ public final class DiscountAnimationHandler extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         DiscountsFeedResponse.Animation animation = (DiscountsFeedResponse.Animation) obj;
         DiscountsFeedFragment discountsFeedFragment = this.fragment;
-        FeedAnimationBinding binding = discountsFeedFragment.animationBinding;
+        StoreBinding binding = discountsFeedFragment.binding;
         if (binding != null) {
             // 0 is View.VISIBLE. Each step re-reads binding and throws if it is unset.
             binding.animationView.setVisibility(0);
-            FeedAnimationBinding binding2 = discountsFeedFragment.animationBinding;
+            StoreBinding binding2 = discountsFeedFragment.binding;
             if (binding2 != null) {
                 ((LottieAnimationView) binding2.animationView).setAnimationFromUrl(animation.url);
-                FeedAnimationBinding binding3 = discountsFeedFragment.animationBinding;
+                StoreBinding binding3 = discountsFeedFragment.binding;
                 if (binding3 != null) {
                     LottieAnimationView animationView = (LottieAnimationView) binding3.animationView;
                     // Each call adds a new end listener, which sets the view back to GONE.

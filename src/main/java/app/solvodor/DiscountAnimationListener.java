@@ -4,7 +4,7 @@ import android.animation.Animator;
 import discounts.DiscountsFeedFragment;
 import android.animation.AnimatorListenerAdapter;
 
-import app.binding.FeedAnimationBinding;
+import app.databinding.StoreBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class DiscountAnimationListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animation");
         super.onAnimationEnd(animator);
-        FeedAnimationBinding binding = this.fragment.animationBinding;
+        StoreBinding binding = this.fragment.binding;
         if (binding != null) {
             // 8 is View.GONE.
             binding.animationView.setVisibility(8);

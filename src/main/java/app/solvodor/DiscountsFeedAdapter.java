@@ -35,7 +35,7 @@ import com.torlarel.app.model.DiscountsFeedResponse;
 
 import discount.DiscountActionHandler;
 import app.network.ApiService;
-import bindings.BottomSheetBinding;
+import databinding.BottomSheetBinding;
 import bindings.CircleItemBinding;
 import bindings.CollectionBinding;
 import bindings.CompactLinkBinding;
@@ -48,7 +48,7 @@ import databinding.SpecialBannerBinding;
 import bindings.StatisticBinding;
 import bindings.StatisticHalfBinding;
 import bindings.StoreDetailBinding;
-import bindings.TextElementBinding;
+import databinding.TextElementBinding;
 import bindings.WebViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.storage.StorageManager;

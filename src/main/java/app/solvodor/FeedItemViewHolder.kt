@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.CompactLinkBinding
+import bindings.CompactLinkBinding
 import dimens.DimensionUtils
 import kotlin.math.roundToInt
 

@@ -20,7 +20,7 @@ import app.solvodor.RewardStatsAdapter;
 import la.t_2;
 import app.ui.Colors2;
 
-import bindings.BottomSheetBinding;
+import databinding.BottomSheetBinding;
 import discount.DiscountActionHandler;
 
 /**

@@ -11,7 +11,7 @@ import app.ui.Colors2;
 
 import com.torlarel.app.model.DiscountsFeedResponse;
 
-import bindings.TextElementBinding;
+import databinding.TextElementBinding;
 
 /**
  * Glide target for a text element's icon. Small elements tint the drawable and show it in the

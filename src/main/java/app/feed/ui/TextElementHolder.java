@@ -15,7 +15,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
 import widgets.ClickDispatcher;
-import bindings.TextElementBinding;
+import databinding.TextElementBinding;
 import discount.DiscountActionHandler;
 
 /**

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.torlarel.app.customView.RTToolbar;
 
-import databinding.ToolbarBinding;
+import databinding.EditorBinding;
 import navigation.SubscriptionNavigator;
 import app.ui.PrefsStore;
 import app.ui.ViewState;
@@ -42,7 +42,7 @@ public final class ToolbarUpdater implements SubscriptionNavigator {
         Fragment pushedFragment = activity.getSecondaryFragment();
         boolean commentVisible = pushedFragment != null
                 && activity.getSecondaryFragment().getTag().equalsIgnoreCase("discount_comment_fragment");
-        ToolbarBinding binding = toolbar.toolbarBinding;
+        EditorBinding binding = toolbar.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

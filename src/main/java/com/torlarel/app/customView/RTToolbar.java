@@ -11,7 +11,6 @@ import com.UnitedDairyFarmers.finder.R;
 import com.torlarel.app.activity.ToolbarActionListener;
 
 import databinding.EditorBinding;
-import databinding.ToolbarBinding;
 
 /**
  * The app bar (layout rt_toolbar_content): back button (imageView), title, points chip, comment
@@ -21,10 +20,8 @@ import databinding.ToolbarBinding;
 public final class RTToolbar extends FrameLayout {
     public static final int DEFAULT_FLAGS = 0;
 
-    /** Back button (imageView) and inbox banner (banner). */
+    /** Back button (imageView), inbox banner (banner) and comment icon (commentIcon). */
     public EditorBinding binding;
-    /** Comment icon (commentIcon). */
-    public ToolbarBinding toolbarBinding;
     private final TextView title;
     private final TextView points;
     private final View filter;
@@ -36,7 +33,6 @@ public final class RTToolbar extends FrameLayout {
         super(context, attributeSet);
         LayoutInflater.from(context).inflate(R.layout.rt_toolbar_content, this, true);
         binding = EditorBinding.bind(this);
-        toolbarBinding = ToolbarBinding.bind(this);
         title = findViewById(R.id.rt_toolbar_title);
         points = findViewById(R.id.rt_toolbar_points);
         filter = findViewById(R.id.rt_toolbar_filter);

@@ -160,7 +160,7 @@ class ClickDispatcher(val action: Int, val target: Any) : View.OnClickListener {
             }
             13 -> {
                 val binding = target as CarWashBinding
-                binding.emailContainer.error = null
+                binding.emailLayout.error = null
             }
             else -> {
                 val fragment = target as BackNavigationFragment

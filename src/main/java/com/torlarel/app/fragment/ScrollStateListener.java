@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
 
-import bindings.BottomSheetBinding;
+import databinding.BottomSheetBinding;
 
 /**
  * Both modes behave alike: the header is selected whenever the scroll view can still scroll up,

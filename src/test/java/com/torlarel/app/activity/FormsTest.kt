@@ -1,8 +1,11 @@
 package com.torlarel.app.activity
 
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.RadioButton
 import app.ui.RouteType
+import com.UnitedDairyFarmers.finder.R
 import com.torlarel.app.activity.AppDriver.texts
 import com.torlarel.app.activity.AppDriver.views
 import com.torlarel.app.activity.AppDriver.waitFor
@@ -15,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A feed form: its field is filled and sent, and the page comes back without the form it hides once sent; a required field left empty shows its message. */
+/** A feed form: its field is filled and sent, and the page comes back without the form it hides once sent; a required field left empty shows its message; the store-filter modal sends the store chosen in its list. */
 @Config(qualifiers = "w411dp-h2000dp")
 @RunWith(RobolectricTestRunner::class)
 class FormsTest {
@@ -40,5 +43,17 @@ class FormsTest {
         assertEquals("Enter your email", (email.parent.parent as TextInputLayout).error)
         // The form is not sent: it stays.
         assertNotNull(texts(nav), waitFor { texts(nav).takeIf { it.contains("Subscribe") } })
+    }
+
+    @Test
+    fun storeFilterModalSendsTheChosenStore() {
+        val nav = AppDriver.signedInHome()
+        nav.handleFeature(Feature("store_filter", RouteType.MODAL.routeType))
+        val store = waitFor { views(nav.window.decorView).filterIsInstance<RadioButton>().firstOrNull { it.text == "Downtown Cincinnati" } }!!
+        store.performClick()
+        // The directions to the chosen store are asked for, and the choice is sent: the modal routes on to the stores.
+        nav.findViewById<View>(R.id.directionsButton)!!.performClick()
+        nav.findViewById<View>(R.id.submitButton)!!.performClick()
+        assertNotNull(texts(nav), waitFor { nav.supportFragmentManager.findFragmentByTag("store_directory_fragment")?.takeIf { !texts(nav).contains("Filter stores") } })
     }
 }

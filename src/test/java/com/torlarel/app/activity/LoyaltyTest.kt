@@ -10,8 +10,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import com.UnitedDairyFarmers.finder.R
 
-/** The rewards sign-in: a member's user name and password open the member's loyalty card and car-wash plan with its receipts. */
+/** The rewards sign-in: a member's user name and password open the member's loyalty card and car-wash plan with its receipts, which can be e-mailed. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyTest {
 
@@ -48,5 +50,16 @@ class LoyaltyTest {
         nav.window.decorView.findViewsWithText(found, "Receipts", android.view.View.FIND_VIEWS_WITH_TEXT)
         found.last().performClick()
         assertNotNull(texts(nav), waitFor { texts(nav).takeIf { it.contains("Wash code 4417208") && it.contains("Monthly payment, November") } })
+        // A monthly receipt is e-mailed: a misspelt address is refused in the dialog, a valid one is sent.
+        AppDriver.views(nav.window.decorView).first { it.id == R.id.iv_receipt }.performClick()
+        val dialog = waitFor { ShadowDialog.getLatestDialog() }!!
+        val address = dialog.findViewById<android.widget.EditText>(R.id.etEmail)!!
+        address.setText("sam@example")
+        dialog.findViewById<android.view.View>(R.id.btn_signup)!!.performClick()
+        val layout = dialog.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.emailContainer)!!
+        assertTrue(dialog.isShowing && layout.error == "Please check the email for any spelling errors.")
+        address.setText("sam@example.com")
+        dialog.findViewById<android.view.View>(R.id.btn_signup)!!.performClick()
+        assertNotNull(waitFor { AppDriver.views(ShadowDialog.getLatestDialog().window!!.decorView).firstOrNull { it is android.widget.TextView && it.text.startsWith("Your receipt was successfully sent") } })
     }
 }
