@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,6 +19,7 @@ import com.torlarel.app.activity.NavigationBaseActivity;
 import com.torlarel.app.activity.ToolbarUpdater;
 import com.torlarel.app.customView.RTToolbarNew;
 import com.torlarel.app.feed.SolvoDorViewModel;
+import com.torlarel.app.fragment.AgeGateFragment;
 import com.torlarel.app.fragment.NearbyStoreChangedBottomSheet;
 import com.torlarel.app.listItem.RewardStatsItem;
 import com.torlarel.app.model.AppVersion;
@@ -47,14 +47,17 @@ import app.ui.RouteType;
 import app.ui.ViewState;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import datastore.DataStoreManager;
+import loyalty.CallbackAdapter;
+import screens.AgeGateHostFragment;
 
 /**
  * A feed page (tag "discount_main_fragment"): pages/{route} rows in a six-column grid with
  * pull-to-refresh. SolvoDorViewModel loads the page; this fragment shows its rows, header, store
  * row and animation, and acts on its gates (login, loyalty, age gate, ordering), previews, store
- * change and refresh timer. Row actions go to the FeedNavigationListener.
+ * change and refresh timer. Row actions go to the FeedNavigationListener. The age gate asks for the
+ * birthday (AgeGateFragment); its result comes back through CallbackAdapter to finishAgeGate.
  */
-public final class DiscountsFeedFragment extends Fragment {
+public final class DiscountsFeedFragment extends AgeGateHostFragment {
 
     public static final int REQUEST_CODE = 0;
     public static final int DEFAULT_VALUE = 0;
@@ -65,7 +68,6 @@ public final class DiscountsFeedFragment extends Fragment {
     public final ToolbarUpdater toolbarUpdater;
     public final NavigationRouter navigationRouter;
     public final Feature feature;
-    public final FragmentLevel level;
     public final boolean showBackButton;
     public boolean textHeader = true;
 
@@ -219,8 +221,13 @@ public final class DiscountsFeedFragment extends Fragment {
         viewModel.ageGateLive.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String url) {
-                if (url != null) {
-                    activity.openWebView(url);
+                if (url != null && getParentFragmentManager().findFragmentByTag("age_gate_fragment") == null) {
+                    AgeGateFragment ageGate = new AgeGateFragment();
+                    Bundle args = new Bundle();
+                    args.putString("page_id", feature.getRoute());
+                    ageGate.setArguments(args);
+                    getParentFragmentManager().setFragmentResultListener("AGE_GATE_RESULT", getViewLifecycleOwner(), new CallbackAdapter(DiscountsFeedFragment.this));
+                    ageGate.show(getParentFragmentManager(), "age_gate_fragment");
                 }
             }
         });
@@ -265,6 +272,18 @@ public final class DiscountsFeedFragment extends Fragment {
     public final void refresh() {
         if (feature != null && feature.getRoute() != null) {
             viewModel.load(feature.getRoute(), null);
+        }
+    }
+
+    /**
+     * The age gate is answered: a page still shown loads again, now past the gate.
+     */
+    @Override
+    public void finishAgeGate() {
+        super.finishAgeGate();
+        viewModel.ageGateLive.setValue(null);
+        if (isResumed()) {
+            refresh();
         }
     }
 

@@ -71,7 +71,7 @@ public final class FeatureAdapter extends Adapter implements View.OnClickListene
 
             // A null userName shows the login prompt instead of account details.
             if (userName != null) {
-                viewHolder.titleView.setText(Colors2.accountTitle);
+                viewHolder.titleView.setText(Colors2.settingTitle);
                 viewHolder.subtitleView.setText(userName);
                 viewHolder.subtitleView.setVisibility(View.VISIBLE);
             } else {

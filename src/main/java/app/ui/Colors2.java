@@ -33,7 +33,6 @@ public final class Colors2 {
     public static String TITLE;
     public static String defaultTitle;
     public static String settingTitle;
-    public static String accountTitle;
     public static String storeTitle;
     public static String shareTitle;
     public static String rewardTitle;

@@ -899,6 +899,10 @@ public final class BackendServer {
             out.add("store", store);
         }
         out.add("feed_items", feedItems(r, page.getAsJsonArray("feed_items"), r.param("search_string"), store));
+        JsonObject preview = child(out, "preview");
+        if (preview != null && r.user.ageGates.contains(id)) {
+            preview.addProperty("age_gate", false);
+        }
         return ok(out);
     }
 
@@ -1028,8 +1032,11 @@ public final class BackendServer {
         if (date == null) {
             return err(400, "The birthday is not a date");
         }
-        int age = Period.between(date, LocalDate.now()).getYears();
-        return ok(obj("status", age >= state.rule("age_gate_min_years")));
+        boolean adult = Period.between(date, LocalDate.now()).getYears() >= state.rule("age_gate_min_years");
+        if (adult && r.param("page_id") != null) {
+            r.user.ageGates.add(r.param("page_id"));
+        }
+        return ok(obj("status", adult));
     }
 
     private Res barcode(Req r) {

@@ -59,6 +59,8 @@ final class BackendState {
         Integer defaultStore;
         final Set<String> saved = new HashSet<>();
         final Set<String> forms = new HashSet<>();
+        /** Pages whose age gate the user passed (specials/age_gate). */
+        final Set<String> ageGates = new HashSet<>();
         final Map<String, Integer> redeemed = new HashMap<>();
         final Map<String, Long> lastRedeemed = new HashMap<>();
         final Map<Integer, Integer> votes = new HashMap<>();

@@ -37,7 +37,7 @@ public final class DeleteAccountFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        new ToolbarUpdater((NavigationBaseActivity) requireActivity()).updateToolbar(ViewState.Pushed, Colors2.accountTitle);
+        new ToolbarUpdater((NavigationBaseActivity) requireActivity()).updateToolbar(ViewState.Pushed, Colors2.settingTitle);
     }
 
     /**

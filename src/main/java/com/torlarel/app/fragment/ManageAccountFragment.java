@@ -82,7 +82,7 @@ public final class ManageAccountFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        new ToolbarUpdater((NavigationBaseActivity) requireActivity()).updateToolbar(ViewState.Pushed, Colors2.accountTitle);
+        new ToolbarUpdater((NavigationBaseActivity) requireActivity()).updateToolbar(ViewState.Pushed, Colors2.settingTitle);
     }
 
     public final void submit() {

@@ -31,8 +31,8 @@ import app.ui.ViewState;
 
 /**
  * The side menu (bar item "Menu"): a profile row, then the SECONDARY_FEATURES that the app config
- * stored in TORLAREL_PREF. A tapped row is handled like any other feature; the profile row opens
- * the settings page.
+ * stored in TORLAREL_PREF. A tapped row is handled like any other feature; the profile row (titled
+ * with the config's setting_title) opens the settings page, which the features do not list.
  */
 public final class MenuFragment extends Fragment implements FeatureClickListener {
     public ToolbarUpdater toolbarUpdater;
@@ -43,7 +43,7 @@ public final class MenuFragment extends Fragment implements FeatureClickListener
         View view = inflater.inflate(R.layout.fragment_recycler_view, container, false);
         ArrayList<Feature> features = new ArrayList<>();
         features.add(new Feature("", "settings", RouteType.VIEW.getRouteType(), LoyaltyPage.SETTING.getId(),
-                Colors2.accountTitle));
+                Colors2.settingTitle));
         String json = requireContext().getSharedPreferences("TORLAREL_PREF", Context.MODE_PRIVATE)
                 .getString("SECONDARY_FEATURES", "");
         List<Feature> secondary = new Gson().fromJson(json, new TypeToken<List<Feature>>() {
@@ -51,8 +51,11 @@ public final class MenuFragment extends Fragment implements FeatureClickListener
         if (secondary != null) {
             features.addAll(secondary);
         }
-        // A signed-in user's email is shown under the profile row; new users get the login prompt.
-        String userName = PrefsStore.isNewUser() ? null : PrefsStore.getUser().getUserData().getEmail();
+        // A signed-in user's name (user_display of a phone sign-in), else e-mail, is shown under the
+        // profile row; new users get the login prompt.
+        String display = PrefsStore.prefs.getString("user_display", null);
+        String userName = PrefsStore.isNewUser() ? null
+                : display != null && !display.isEmpty() ? display : PrefsStore.getUser().getUserData().getEmail();
         FeatureAdapter adapter = new FeatureAdapter(features, userName);
         adapter.listener = this;
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);

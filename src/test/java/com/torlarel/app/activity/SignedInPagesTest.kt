@@ -2,12 +2,14 @@ package com.torlarel.app.activity
 
 import android.Manifest
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.UnitedDairyFarmers.finder.R
 import app.camera2.QrScanFragment
 import app.ui.LoyaltyPage
 import app.ui.PrefsStore
 import com.torlarel.app.activity.AppDriver.texts
 import com.torlarel.app.activity.AppDriver.waitFor
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -41,7 +43,15 @@ class SignedInPagesTest {
     }
 
     @Test
-    fun settingsShowTheProfile() = open(AppDriver.signedInHome(), "settings", "Delete account")
+    fun menuShowsTheUserRowThatOpensTheSettings() {
+        val nav = AppDriver.signedInHome()
+        nav.openLoyaltyPage(LoyaltyPage.MENU)
+        // The profile row: the config's setting title over the user's name, and no second settings row.
+        assertNotNull(texts(nav), waitFor { texts(nav).takeIf { it.contains("Settings | Alex | Inbox") } })
+        assertEquals(1, texts(nav).split("Settings").size - 1)
+        nav.findViewById<RecyclerView>(R.id.recycler_view)!!.getChildAt(0).performClick()
+        assertNotNull(texts(nav), waitFor { texts(nav).takeIf { it.contains("Delete account") } })
+    }
 
     @Test
     fun leaderboardListsTheTopPlayers() {
