@@ -143,6 +143,12 @@ public final class BackendServer {
         return state.rules;
     }
 
+    /** The logged requests of one kind (support_ticket, report_discount, ...) of all users, each with its form fields. */
+    public List<JsonObject> log(String what) {
+        return state.users.values().stream().distinct().flatMap(u -> u.log.stream())
+                .filter(e -> what.equals(BackendState.str(e, "what"))).toList();
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();

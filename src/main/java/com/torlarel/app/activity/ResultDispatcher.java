@@ -27,6 +27,7 @@ import com.torlarel.app.fragment.ManageAccountFragment;
 import com.torlarel.app.fragment.ProfileCallback;
 import com.torlarel.app.fragment.ProfileFragment;
 import com.torlarel.app.fragment.RedeemRequest;
+import com.torlarel.app.fragment.RegistrationFragment;
 import com.torlarel.app.fragment.RewardsAdapter;
 import com.torlarel.app.fragment.RewardsFragment;
 import com.torlarel.app.fragment.StoreDirectoryFragment;
@@ -511,7 +512,8 @@ public final class ResultDispatcher implements Callback {
                     }
                     if (aboutFragment != null) {
                         aboutFragment.getChildFragmentManager().popBackStackImmediate();
-                        String email = PrefsStore.getUser().getUserData().getEmail();
+                        // The address typed in the form, where the reply goes.
+                        String email = ((TextView) supportFragment.binding.emailInput).getText().toString().trim();
                         NavigationActivityCallbacks successCallbacks = new NavigationActivityCallbacks(activity);
                         SupportSuccessFragment successFragment = new SupportSuccessFragment();
                         successFragment.email = email;
@@ -570,6 +572,10 @@ public final class ResultDispatcher implements Callback {
                 }
             case 19:
                 ((CompletableFuture) payload).complete(result);
+                return;
+            case 20:
+                ((Dialog) payload).cancel();
+                ((RegistrationFragment) owner).onRegistered(result);
                 return;
             default:
                 {
@@ -645,6 +651,10 @@ public final class ResultDispatcher implements Callback {
                 return;
             case 19:
                 ((CompletableFuture) payload).completeExceptionally(error);
+                return;
+            case 20:
+                ((Dialog) payload).cancel();
+                ((Button) ((RegistrationFragment) owner).binding.nextButton).setClickable(true);
                 return;
             default:
                 {

@@ -57,7 +57,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                     dialog.show(aboutFragment.getChildFragmentManager(), "logout_sheet");
                 } else {
                     SupportFragment supportFragment = new SupportFragment();
-                    supportFragment.firstName = category.getTitle();
+                    supportFragment.subject = category.getTitle();
                     supportFragment.callbacks = new NavigationActivityCallbacks((NavigationBaseActivity) aboutFragment.requireActivity());
                     aboutFragment.openPushedFragment(supportFragment, "support_fragment");
                 }

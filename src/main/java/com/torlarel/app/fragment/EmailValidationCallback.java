@@ -19,7 +19,7 @@ import retrofit2.Response;
  * registration.
  */
 public final class EmailValidationCallback implements Callback {
-    public final SupportFragment form;
+    public final RegistrationFragment form;
     public final String firstName;
     public final String lastName;
     public final String phoneNumber;
@@ -34,14 +34,14 @@ public final class EmailValidationCallback implements Callback {
             String lastName = EmailValidationCallback.this.lastName;
             String phoneNumber = EmailValidationCallback.this.phoneNumber;
             String email = EmailValidationCallback.this.email;
-            int defaultValue = SupportFragment.DEFAULT_VALUE;
+            int defaultValue = RegistrationFragment.DEFAULT_VALUE;
             Dialog dialog = DialogUtils.showProgress(form.getActivity());
             String promoCodeText = ((TextInputEditText) form.binding.promoCodeInput).getEditableText().toString();
             // An empty promo code is sent as null rather than as an empty string.
             String promoCode = promoCodeText.isEmpty() ? null : promoCodeText;
             // The next button stays disabled on this path, and the progress dialog is handed to
             // ResultDispatcher along with the form.
-            HttpCachePolicy.getRtService().register(firstName, lastName, phoneNumber, email, null, promoCode).enqueue(new ResultDispatcher(form, 16, dialog));
+            HttpCachePolicy.getRtService().register(firstName, lastName, phoneNumber, email, null, promoCode).enqueue(new ResultDispatcher(form, 20, dialog));
         } else {
             ((TextInputLayout) form.binding.emailLayout).setError("Please provide a valid email address.");
             ((Button) form.binding.nextButton).setClickable(true);
@@ -57,7 +57,7 @@ public final class EmailValidationCallback implements Callback {
         ((Button) form.binding.nextButton).setClickable(true);
     }
 
-    public EmailValidationCallback(SupportFragment form, String firstName, String lastName, String phoneNumber, String email) {
+    public EmailValidationCallback(RegistrationFragment form, String firstName, String lastName, String phoneNumber, String email) {
         this.form = form;
         this.firstName = firstName;
         this.lastName = lastName;

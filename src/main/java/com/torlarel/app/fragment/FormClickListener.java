@@ -14,10 +14,10 @@ import app.feed.ui.HttpCachePolicy;
  * name or phone field, and any other value validates and submits the form.
  */
 public final class FormClickListener implements View.OnClickListener {
-    public final SupportFragment form;
+    public final RegistrationFragment form;
     public final int action;
 
-    public FormClickListener(SupportFragment form, int action) {
+    public FormClickListener(RegistrationFragment form, int action) {
         this.action = action;
         this.form = form;
     }

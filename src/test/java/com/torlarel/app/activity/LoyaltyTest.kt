@@ -1,6 +1,9 @@
 package com.torlarel.app.activity
 
+import android.widget.Button
+import android.widget.EditText
 import app.ui.LoyaltyPage
+import com.UnitedDairyFarmers.finder.R
 import app.ui.PrefsStore
 import com.torlarel.app.activity.AppDriver.texts
 import com.torlarel.app.activity.AppDriver.waitFor
@@ -11,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The rewards sign-in: a member's user name and password open the member's loyalty card and car-wash plan with its receipts. */
+/** The rewards sign-in: a member's user name and password open the member's loyalty card and car-wash plan with its receipts; the sign-up form makes a new member. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyTest {
 
@@ -32,6 +35,23 @@ class LoyaltyTest {
         assertTrue(PrefsStore.isLoyaltyLogged())
         // The member's card (level and number) shows.
         assertNotNull(texts(nav), waitFor { texts(nav).takeIf { it.contains("6001000000001") && it.contains("Silver") } })
+    }
+
+    @Test
+    fun signUpFormRegistersANewMember() {
+        val nav = AppDriver.signedInHome()
+        nav.bottomNavigation.selectedItemId = LoyaltyPage.POINT_REWARD.id
+        val login = waitFor { (nav.supportFragmentManager.findFragmentByTag("point_reward_fragment") as LoyaltyLoginContainerFragment?)?.view }!!
+        AppDriver.views(login).filterIsInstance<Button>().first { it.text == "Sign up" }.performClick()
+        val form = waitFor { nav.supportFragmentManager.findFragmentByTag("registration_fragment")?.view }!!
+        form.findViewById<EditText>(R.id.registration_first_name_input)!!.setText("Sam")
+        form.findViewById<EditText>(R.id.registration_last_name_input)!!.setText("Lee")
+        form.findViewById<EditText>(R.id.registration_phone_input)!!.setText("5135550123")
+        form.findViewById<EditText>(R.id.registration_email_input)!!.setText("sam.lee@example.com")
+        form.findViewById<Button>(R.id.registration_next_button)!!.performClick()
+        // The new member is signed in to rewards: the new card shows (the stand-in's new cards start with 6009).
+        assertNotNull(texts(nav), waitFor { texts(nav).takeIf { it.contains("Bronze | 6009") } })
+        assertTrue(PrefsStore.isLoyaltyLogged())
     }
 
     @Test

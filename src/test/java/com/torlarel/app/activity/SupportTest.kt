@@ -1,6 +1,12 @@
 package com.torlarel.app.activity
 
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import app.network.TestBackend
+import com.UnitedDairyFarmers.finder.R
+import com.google.android.material.textfield.TextInputLayout
+import com.torlarel.app.activity.AppDriver.texts
 import app.ui.PrefsStore
 import com.torlarel.app.activity.AppDriver.views
 import com.torlarel.app.activity.AppDriver.waitFor
@@ -15,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.webkit.WebView
 
-/** The support page: a URL category opens its web page, another category the support form. */
+/** The support page: a URL category opens its web page, another category the support form that sends a ticket. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
 
@@ -41,9 +47,20 @@ class SupportTest {
     }
 
     @Test
-    fun categoryOpensTheSupportForm() {
+    fun supportTicketIsSentWithTheTypedFields() {
         val about = support()
         click(about, "Rewards question")
-        assertNotNull(waitFor { about.childFragmentManager.findFragmentByTag("support_fragment") as SupportFragment? })
+        val form = waitFor { (about.childFragmentManager.findFragmentByTag("support_fragment") as SupportFragment?)?.view }!!
+        form.findViewById<EditText>(R.id.support_email_input)!!.setText("sam@example.com")
+        // An empty message is refused before anything is sent.
+        form.findViewById<Button>(R.id.support_send_button)!!.performClick()
+        assertEquals("Field cannot be empty", form.findViewById<TextInputLayout>(R.id.support_message_layout)!!.error)
+        form.findViewById<EditText>(R.id.support_message_input)!!.setText("My points are missing")
+        form.findViewById<Button>(R.id.support_send_button)!!.performClick()
+        // The thank-you page names the address typed.
+        val nav = about.requireActivity() as NavigationBaseActivity
+        assertNotNull(texts(nav), waitFor { texts(nav).takeIf { it.contains("We will reply to sam@example.com") } })
+        val ticket = TestBackend.server.log("support_ticket").single { it.get("message")?.asString == "My points are missing" }
+        assertEquals(listOf("Rewards question", "sam@example.com"), listOf("subject", "email").map { ticket.get(it).asString })
     }
 }

@@ -24,9 +24,12 @@ import app.ui.DialogUtils
 import app.ui.FragmentLevel
 import app.ui.LoyaltyPage
 import app.ui.PrefsStore
+import app.ui.TransitionType
 import app.ui.ViewState
+import com.UnitedDairyFarmers.finder.R
 import com.torlarel.app.activity.NavigationBaseActivity
 import com.torlarel.app.activity.ToolbarUpdater
+import com.torlarel.app.fragment.RegistrationFragment
 import com.torlarel.app.model.CheckAuthenticationData
 import kotlinx.coroutines.launch
 import loyalty.DeferredUpdate
@@ -34,7 +37,7 @@ import loyalty.DeferredUpdate
 /**
  * Loyalty sign-in: user name and password sent to loyaltyAuthenticateLogin (or loginLoyaltyExtra
  * when the app login type has no loyalty authentication); success marks loyalty as logged and
- * opens the rewards page.
+ * opens the rewards page. Sign up opens the rewards sign-up page (RegistrationFragment).
  */
 class LoyaltyLoginContainerFragment : Fragment() {
     @JvmField var toolbarUpdater: ToolbarUpdater? = null
@@ -84,6 +87,13 @@ class LoyaltyLoginContainerFragment : Fragment() {
         loginButton.text = "Log In"
         loginButton.setOnClickListener { login() }
         column.addView(loginButton)
+        // No account yet: the rewards sign-up page.
+        val signUpButton = Button(context)
+        signUpButton.setText(R.string.s17_sign_up)
+        signUpButton.setOnClickListener {
+            (requireActivity() as NavigationBaseActivity).replaceSecondaryFragment(RegistrationFragment(), "registration_fragment", TransitionType.SlideIn)
+        }
+        column.addView(signUpButton)
         binding = Binding(scrollView, headerFrame, logoImage, usernameInput, passwordInput, loginButton)
         scrollView.post(DeferredUpdate(10, this))
         return scrollView
