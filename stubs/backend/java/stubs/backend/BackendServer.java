@@ -456,6 +456,10 @@ public final class BackendServer {
         app.addProperty("current_version", current);
         app.addProperty("update_available", current != null && BackendState.compareVersions(version, current) < 0 ? 1 : 0);
         app.addProperty("force_update", min != null && BackendState.compareVersions(version, min) < 0 ? 1 : 0);
+        // the rule "login_type", when set, chooses the app's login type (app_login_type.version)
+        if (state.rule("login_type") != 0) {
+            child(child(out, "app_config"), "app_login_type").addProperty("version", state.rule("login_type"));
+        }
         // the rule "bottom_bar", when set, chooses the bar style
         String bar = BackendState.str(state.rules, "bottom_bar");
         if (bar != null) {
@@ -476,7 +480,10 @@ public final class BackendServer {
         }
         User u = state.user(device);
         u.deviceUid = device;
-        return top(obj("check_authentication", checkData(u, state.signIn(u, r.param("version")), false)));
+        // An account recovered to this device (sendAccountRecoveryMessage) says so once.
+        boolean recovered = u.recovered;
+        u.recovered = false;
+        return top(obj("check_authentication", checkData(u, state.signIn(u, r.param("version")), recovered)));
     }
 
     private Res authenticate(Req r) {
@@ -573,10 +580,20 @@ public final class BackendServer {
         return err(400, "The verification code is not valid");
     }
 
+    /**
+     * Sends the account of the recovery address a message whose link moves the account to the asking device; the
+     * stand-in takes the link as followed at once, and the device's next checkStatus reports account_recovered.
+     */
     private Res recoveryMessage(Req r) {
         String address = r.param("recovery_email_address");
+        Session asking = r.token == null ? null : state.sessions.get(r.token);
         for (User u : state.users.values()) {
             if (address != null && address.equalsIgnoreCase(u.recoveryEmail)) {
+                if (asking != null && asking.user != u && asking.user.deviceUid != null) {
+                    state.users.put(asking.user.deviceUid, u);
+                    u.deviceUid = asking.user.deviceUid;
+                    u.recovered = true;
+                }
                 return done("A recovery message was sent to " + address);
             }
         }

@@ -52,6 +52,8 @@ final class BackendState {
         String lastName;
         boolean verified;
         boolean firstLogin = true;
+        /** Moved to a new device by its recovery e-mail, not yet reported by checkStatus. */
+        boolean recovered;
         String refreshToken;
         /** Username of the loyalty account this user is signed in to, or null. */
         String loyalty;

@@ -24,6 +24,7 @@ import com.torlarel.app.store.StoreDataViewModel
 import storemap.StoreListMapFragment
 import app.ui.DialogCallback
 import app.ui.DialogUtils
+import app.ui.PrefsStore
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
 
@@ -88,7 +89,9 @@ class ClickDispatcher(val action: Int, val target: Any) : View.OnClickListener {
             }
             7 -> {
                 val fragment = target as IntroRegisterFragment
-                (fragment.requireActivity() as LoginSignUpActivity).openStep(OtpVerificationV4Fragment(), "login_main_fragment")
+                // Login type 3 verifies the phone of the device's account (v3), others sign in by phone (v4).
+                val step = if (PrefsStore.getAppConfig().appLoginType?.version == 3L) OtpVerificationFragment() else OtpVerificationV4Fragment()
+                (fragment.requireActivity() as LoginSignUpActivity).openStep(step, "login_main_fragment")
             }
             8 -> {
                 val fragment = target as OtpVerificationFragment

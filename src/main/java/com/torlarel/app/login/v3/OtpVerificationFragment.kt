@@ -21,11 +21,12 @@ import com.torlarel.app.login.LoginSignUpActivity
 import com.torlarel.app.login.v3.models.OTPModel
 import com.torlarel.app.model.CheckAuthenticationData
 import kotlinx.coroutines.launch
-import loyalty.DeferredUpdate
 
 /**
- * Account check by SMS: a code is sent to the phone number given in the arguments ("phone") with
- * sendSmsVerification, and the verify button (fragment ClickDispatcher 8) checks it with verifySms.
+ * Phone sign-in of login type 3 (fragment ClickDispatcher 7): the number gets a code by SMS
+ * (sendSmsVerification), and the verify button (fragment ClickDispatcher 8) checks it with
+ * verifySms; the account is then secured with a recovery e-mail (RecoveryEmailFragment). Whoever
+ * lost the number recovers the account by that e-mail instead.
  */
 class OtpVerificationFragment : BackNavigationFragment() {
     lateinit var binding: OtpVerificationBinding
@@ -33,26 +34,34 @@ class OtpVerificationFragment : BackNavigationFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_otp_verification_v4, container, false)
         binding = OtpVerificationBinding.bind(view)
-        view.findViewById<View>(R.id.otp_phone)!!.visibility = View.GONE
-        view.findViewById<TextView>(R.id.otp_title)!!.setText(R.string.s5_otp_code_title)
-        binding.pinEntry.visibility = View.VISIBLE
-        val submit = view.findViewById<Button>(R.id.otp_submit)!!
-        submit.setText(R.string.s5_otp_verify)
-        submit.setOnClickListener(ClickDispatcher(8, this))
-        val resend = view.findViewById<TextView>(R.id.resendButton)!!
-        resend.visibility = View.VISIBLE
-        resend.setOnClickListener { sendCode() }
-        sendCode()
+        view.findViewById<Button>(R.id.otp_submit)!!.setOnClickListener { sendCode(view) }
+        binding.resendButton.setOnClickListener { sendCode(view) }
+        val recover = view.findViewById<TextView>(R.id.otp_recover)!!
+        recover.visibility = View.VISIBLE
+        recover.setOnClickListener {
+            (requireActivity() as LoginSignUpActivity).openStep(RecoveryEmailFragment.recovery(), "recovery_email_fragment")
+        }
         return view
     }
 
-    private fun sendCode() {
-        val phone = arguments?.getString("phone") ?: ""
+    private fun sendCode(view: View) {
+        val phone = view.findViewById<EditText>(R.id.otp_phone)!!.text.toString().trim()
+        if (phone.isEmpty()) {
+            DialogUtils.showErrorDialog(requireContext(), "Please enter your phone number.")
+            return
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             val response = HttpCachePolicy.getRtService().sendSmsVerification(OTPModel(phone))
             if (response !is ApiSuccessResponse<*>) {
                 DialogUtils.showErrorDialog(requireContext(), "Failed to send the code, please try again.")
+                return@launch
             }
+            view.findViewById<TextView>(R.id.otp_title)!!.setText(R.string.s5_otp_code_title)
+            binding.pinEntry.visibility = View.VISIBLE
+            binding.resendButton.visibility = View.VISIBLE
+            val submit = view.findViewById<Button>(R.id.otp_submit)!!
+            submit.setText(R.string.s5_otp_verify)
+            submit.setOnClickListener(ClickDispatcher(8, this@OtpVerificationFragment))
         }
     }
 
@@ -68,8 +77,7 @@ class OtpVerificationFragment : BackNavigationFragment() {
             DialogUtils.showErrorDialog(requireContext(), "The code is not valid, please try again.")
             return
         }
-        PrefsStore.saveNewUserAuth(data)
-        val activity = requireActivity() as LoginSignUpActivity
-        binding.root.post(DeferredUpdate(9, activity))
+        PrefsStore.saveCheckAuthentication(data)
+        (requireActivity() as LoginSignUpActivity).openStep(RecoveryEmailFragment(), "recovery_email_fragment")
     }
 }
