@@ -1,18 +1,24 @@
 package com.torlarel.app.activity
 
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import app.ui.LoyaltyPage
 import com.UnitedDairyFarmers.finder.R
 import app.ui.PrefsStore
 import com.torlarel.app.activity.AppDriver.texts
 import com.torlarel.app.activity.AppDriver.waitFor
 import com.torlarel.app.login.loyalty.LoyaltyLoginContainerFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The rewards sign-in: a member's user name and password open the member's loyalty card and car-wash plan with its receipts; the sign-up form makes a new member. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,21 +43,38 @@ class LoyaltyTest {
         assertNotNull(texts(nav), waitFor { texts(nav).takeIf { it.contains("6001000000001") && it.contains("Silver") } })
     }
 
-    @Test
-    fun signUpFormRegistersANewMember() {
-        val nav = AppDriver.signedInHome()
+    /** From the rewards sign-in to its sign-up page, filled in with the e-mail and a last name. */
+    private fun signUpForm(nav: NavigationBaseActivity, lastName: String, email: String): View {
         nav.bottomNavigation.selectedItemId = LoyaltyPage.POINT_REWARD.id
         val login = waitFor { (nav.supportFragmentManager.findFragmentByTag("point_reward_fragment") as LoyaltyLoginContainerFragment?)?.view }!!
         AppDriver.views(login).filterIsInstance<Button>().first { it.text == "Sign up" }.performClick()
         val form = waitFor { nav.supportFragmentManager.findFragmentByTag("registration_fragment")?.view }!!
         form.findViewById<EditText>(R.id.registration_first_name_input)!!.setText("Sam")
-        form.findViewById<EditText>(R.id.registration_last_name_input)!!.setText("Lee")
+        form.findViewById<EditText>(R.id.registration_last_name_input)!!.setText(lastName)
         form.findViewById<EditText>(R.id.registration_phone_input)!!.setText("5135550123")
-        form.findViewById<EditText>(R.id.registration_email_input)!!.setText("sam.lee@example.com")
+        form.findViewById<EditText>(R.id.registration_email_input)!!.setText(email)
         form.findViewById<Button>(R.id.registration_next_button)!!.performClick()
+        return form
+    }
+
+    @Test
+    fun signUpFormRegistersANewMember() {
+        val nav = AppDriver.signedInHome()
+        signUpForm(nav, "Lee", "sam.lee@example.com")
         // The new member is signed in to rewards: the new card shows (the stand-in's new cards start with 6009).
         assertNotNull(texts(nav), waitFor { texts(nav).takeIf { it.contains("Bronze | 6009") } })
         assertTrue(PrefsStore.isLoyaltyLogged())
+    }
+
+    @Test
+    fun signUpRefusesAnEmptyNameAndAnExistingMember() {
+        val nav = AppDriver.signedInHome()
+        val form = signUpForm(nav, "", "member@example.com")
+        assertEquals("Field cannot be empty", form.findViewById<TextInputLayout>(R.id.registration_last_name_layout)!!.error)
+        form.findViewById<EditText>(R.id.registration_last_name_input)!!.setText("Lee")
+        form.findViewById<Button>(R.id.registration_next_button)!!.performClick()
+        assertNotNull(waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && AppDriver.views(it.window!!.decorView).any { v -> (v as? TextView)?.text?.contains("already uses") == true } } })
+        assertFalse(PrefsStore.isLoyaltyLogged())
     }
 
     @Test

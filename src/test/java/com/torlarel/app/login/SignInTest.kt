@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Sign-in by phone: the number gets a code, the code gives the session, and the app starts again signed in. */
+/** Sign-in by phone: the number gets a code, the code gives the session, and the app starts again signed in; login type 3 recovers an account by its recovery e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
@@ -49,6 +50,14 @@ class SignInTest {
         ShadowDialog.getLatestDialog()?.takeIf { d -> d.isShowing && views(d.window!!.decorView).any { it is TextView && it.text.toString() == text } }
     }
 
+    /** A new device on login type 3: its sign-in, at the phone step. */
+    private fun phoneStep(): LoginSignUpActivity {
+        AppDriver.splash()
+        val login = Robolectric.buildActivity(LoginSignUpActivity::class.java).setup().get()
+        login.findViewById<Button>(R.id.intro_register_start)!!.performClick()
+        return login
+    }
+
     /** The app's restart, once the sign-in is done. */
     private fun restart() = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component != null } }
 
@@ -59,9 +68,7 @@ class SignInTest {
         rules.addProperty("sms_code", "1357")
         try {
             // A device's account verifies its phone and is secured with a recovery e-mail.
-            AppDriver.splash()
-            var login = Robolectric.buildActivity(LoginSignUpActivity::class.java).setup().get()
-            login.findViewById<Button>(R.id.intro_register_start)!!.performClick()
+            var login = phoneStep()
             val phone = step(login, "login_main_fragment")
             phone.findViewById<EditText>(R.id.otp_phone)!!.setText("5135550177")
             click(phone, "Send code")
@@ -73,9 +80,7 @@ class SignInTest {
             assertNotNull(restart())
             val userId = PrefsStore.prefs.getString("userid", null)
             // On a new device the account is recovered by that e-mail from the sign-in.
-            AppDriver.splash()
-            login = Robolectric.buildActivity(LoginSignUpActivity::class.java).setup().get()
-            login.findViewById<Button>(R.id.intro_register_start)!!.performClick()
+            login = phoneStep()
             click(step(login, "login_main_fragment"), login.getString(R.string.s17_recover_link))
             val recover = step(login, "recovery_email_fragment")
             recover.findViewById<EditText>(R.id.recovery_email_input)!!.setText("sam@example.com")
@@ -89,6 +94,22 @@ class SignInTest {
         } finally {
             rules.remove("login_type")
             rules.remove("sms_code")
+        }
+    }
+
+    @Test
+    fun unknownRecoveryEmailIsRefused() {
+        TestBackend.server.rules().addProperty("login_type", 3)
+        try {
+            val login = phoneStep()
+            click(step(login, "login_main_fragment"), login.getString(R.string.s17_recover_link))
+            val recover = step(login, "recovery_email_fragment")
+            recover.findViewById<EditText>(R.id.recovery_email_input)!!.setText("nobody@example.com")
+            click(recover, "Send")
+            assertNotNull(dialogWith("No account uses this recovery email address"))
+            assertTrue(recover.isShown)
+        } finally {
+            TestBackend.server.rules().remove("login_type")
         }
     }
 }
