@@ -69,7 +69,8 @@ class LoyaltyTest {
     @Test
     fun signUpRefusesAnEmptyNameAndAnExistingMember() {
         val nav = AppDriver.signedInHome()
-        val form = signUpForm(nav, "", "member@example.com")
+        // other@example.com is a rewards account that no app user signs in with, so its e-mail passes checkEmail.
+        val form = signUpForm(nav, "", "other@example.com")
         assertEquals("Field cannot be empty", form.findViewById<TextInputLayout>(R.id.registration_last_name_layout)!!.error)
         form.findViewById<EditText>(R.id.registration_last_name_input)!!.setText("Lee")
         form.findViewById<Button>(R.id.registration_next_button)!!.performClick()
