@@ -52,6 +52,8 @@ final class BackendState {
         String lastName;
         boolean verified;
         boolean firstLogin = true;
+        /** Moved to a new device by its recovery e-mail, not yet reported by checkStatus. */
+        boolean recovered;
         String refreshToken;
         /** Username of the loyalty account this user is signed in to, or null. */
         String loyalty;
@@ -59,6 +61,8 @@ final class BackendState {
         Integer defaultStore;
         final Set<String> saved = new HashSet<>();
         final Set<String> forms = new HashSet<>();
+        /** Pages whose age gate the user passed (specials/age_gate). */
+        final Set<String> ageGates = new HashSet<>();
         final Map<String, Integer> redeemed = new HashMap<>();
         final Map<String, Long> lastRedeemed = new HashMap<>();
         final Map<Integer, Integer> votes = new HashMap<>();
