@@ -5,8 +5,8 @@ import io.Services;
 import java.util.Map;
 import org.json.JSONObject;
 import prefs.PreferenceDelegate;
-import properties.PropertyDescriptor;
-import reflection.PropertyReference;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflection.ReflectionFactory;
 import norlavo.NorlaVoProperties;
 
@@ -78,8 +78,8 @@ public final class NorlaVoConfig implements ReplayConfig {
      * dependOnSessionV3 uses PROPERTIES[16]. Reordering or inserting entries would pair a
      * preference with the wrong descriptor.
      */
-    public static final PropertyDescriptor[] PROPERTIES = new PropertyDescriptor[] {
-            new PropertyReference(NorlaVoConfig.class, "srAvailable", "getSrAvailable()Z", 0),
+    public static final KProperty[] PROPERTIES = new KProperty[] {
+            new PropertyReference1Impl(NorlaVoConfig.class, "srAvailable", "getSrAvailable()Z", 0),
             PropertyDelegates.mutableProperty(NorlaVoConfig.class, "srSyncInterval", "getSrSyncInterval()I", 0, ReflectionFactory.provider),
             PropertyDelegates.mutableProperty(NorlaVoConfig.class, "networkLogsAvailable", "getNetworkLogsAvailable()Z", 0, ReflectionFactory.provider),
             PropertyDelegates.mutableProperty(NorlaVoConfig.class, "networkLogLimit", "getNetworkLogLimit()I", 0, ReflectionFactory.provider),
@@ -93,7 +93,7 @@ public final class NorlaVoConfig implements ReplayConfig {
             PropertyDelegates.mutableProperty(NorlaVoConfig.class, "samplingRate", "getSamplingRate()I", 0, ReflectionFactory.provider),
             PropertyDelegates.mutableProperty(NorlaVoConfig.class, "maxSessionSize", "getMaxSessionSize()F", 0, ReflectionFactory.provider),
             PropertyDelegates.mutableProperty(NorlaVoConfig.class, "maxScreenshotsSizePerSession", "getMaxScreenshotsSizePerSession()F", 0, ReflectionFactory.provider),
-            new PropertyReference(NorlaVoConfig.class, "lastSyncTime", "getLastSyncTime()J", 0),
+            new PropertyReference1Impl(NorlaVoConfig.class, "lastSyncTime", "getLastSyncTime()J", 0),
             PropertyDelegates.mutableProperty(NorlaVoConfig.class, "isMonitoringAvailable", "isMonitoringAvailable()Z", 0, ReflectionFactory.provider),
             PropertyDelegates.mutableProperty(NorlaVoConfig.class, "dependOnSessionV3", "getDependOnSessionV3()Z", 0, ReflectionFactory.provider)
     };

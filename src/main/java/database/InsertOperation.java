@@ -2,14 +2,14 @@ package database;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import functions.OperationFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import storage.db.ContentValuesBuilder;
 
 /** {@code OperationFunction} implementation for the parameterized insert operation. */
-public final class InsertOperation extends LambdaBase implements OperationFunction {
+public final class InsertOperation extends Lambda implements Function1 {
 
     // 0: plain insert, 1: ignore on conflict, any other value: replace on conflict
     public final int operationType;

@@ -1,16 +1,16 @@
 package database;
 
-import functions.OperationFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import storage.db.EncryptableValue;
 import storage.db.EncryptedCursor;
 
 /** {@code OperationFunction} implementation for the parameterized database query operation. */
-public final class QueryOperation extends LambdaBase implements OperationFunction {
+public final class QueryOperation extends Lambda implements Function1 {
 
     public final String[] columns;
     public final String groupBy;

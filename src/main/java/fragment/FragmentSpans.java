@@ -3,7 +3,7 @@ package fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.concurrent.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.anr.background.BgAnrUtilsKt;
 
@@ -25,7 +25,7 @@ public final class FragmentSpans {
     public FragmentSpans(String name, String sessionId, ArrayList events) {
         // Only name is checked. sessionId may be null, but events must not be, because hashCode
         // calls events.hashCode().
-        ParamChecks.checkParam("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.sessionId = sessionId;
         // The list is stored as given, not copied. Changing it afterwards changes equals and
@@ -44,9 +44,9 @@ public final class FragmentSpans {
                     FragmentSpans spans = (FragmentSpans) other;
                     // Equal only when name, sessionId and events all match. hashCode uses the same
                     // three fields, so equal objects hash alike.
-                    if (ParamChecks.isEqual(this.name, spans.name)
-                            && ParamChecks.isEqual(this.sessionId, spans.sessionId)
-                            && ParamChecks.isEqual(this.events, spans.events)) {
+                    if (Intrinsics.areEqual(this.name, spans.name)
+                            && Intrinsics.areEqual(this.sessionId, spans.sessionId)
+                            && Intrinsics.areEqual(this.events, spans.events)) {
                         break matched;
                     }
                 }

@@ -2,10 +2,10 @@ package lanvalin;
 
 import android.content.SharedPreferences;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import uv.d_2;
-import uv.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public class PreferenceEntry extends jo.a_2 {
     public final Object provider;
@@ -16,14 +16,14 @@ public class PreferenceEntry extends jo.a_2 {
         super(str, obj);
         this.source = i;
         if (i != 1) {
-            g_2.i("key", str);
+            Intrinsics.checkNotNullParameter(str, "key");
             LanvaLinPrefsProvider lanvaLinPrefsProvider = LanvaLinPrefsProvider.INSTANCE;
-            this.provider = new l_2(lanvaLinPrefsProvider);
+            this.provider = LazyKt.lazy(lanvaLinPrefsProvider);
             return;
         }
-        g_2.i("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         tk.a_2 preferencesProvider = tk.a_2.b;
-        this.provider = new l_2(preferencesProvider);
+        this.provider = LazyKt.lazy(preferencesProvider);
     }
 
     @Override
@@ -32,9 +32,9 @@ public class PreferenceEntry extends jo.a_2 {
         Object obj = this.provider;
         switch (i) {
             case 0:
-                return (SharedPreferences) ((d_2) obj).getValue();
+                return (SharedPreferences) ((Lazy) obj).getValue();
             case 1:
-                return (SharedPreferences) ((d_2) obj).getValue();
+                return (SharedPreferences) ((Lazy) obj).getValue();
             default:
                 return (SharedPreferences) obj;
         }
@@ -43,7 +43,7 @@ public class PreferenceEntry extends jo.a_2 {
     public PreferenceEntry(SharedPreferences sharedPreferences, String str, Object obj) {
         super(str, obj);
         this.source = 2;
-        g_2.i("sharedPreferences", sharedPreferences);
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.provider = sharedPreferences;
     }
 }

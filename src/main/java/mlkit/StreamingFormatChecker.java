@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import logging.TaggedLogger;
 
-import validation.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import vision.FrameImage;
 
@@ -54,7 +54,7 @@ public final class StreamingFormatChecker {
         // If there are N frames as bitmap coming within PERIOD, warn.
         if (frameTimestamps.size() == N) {
             Long firstTimestamp = (Long) frameTimestamps.peekFirst();
-            Checks.checkNotNull(firstTimestamp);
+            Preconditions.checkNotNull(firstTimestamp);
             // Example: the first kept frame at 0 ms and the fifth at 4000 ms gives 4000 < 5000, so
             // it warns. A fifth frame at 5000 ms does not.
             if (thisTimestamp - firstTimestamp < PERIOD) {

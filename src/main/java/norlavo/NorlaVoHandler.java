@@ -1,6 +1,6 @@
 package norlavo;
 
-import app.concurrent.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.BaseModule;
 import app.logstore.BatchFileOperation;
 import app.session2.FeatureWrapper;
@@ -27,12 +27,12 @@ public final class NorlaVoHandler extends BaseModule {
         // The sender gets a callback that deletes a session's files and then its metadata, so it
         // can clean up sessions it handles.
         SessionMetadataCallback sessionMetadataCallback = new SessionMetadataCallback(reportFragment, sessionMetadataHandler);
-        Checks.requireParameter("feature", sessionFeature);
+        Intrinsics.checkNotNullParameter(sessionFeature, "feature");
         RequestSender sender = new RequestSender(new FeatureWrapper(sessionFeature), sessionMetadataCallback, sessionFeature);
-        Checks.requireParameter("networkManager", requestExecutor);
-        Checks.requireParameter("metadataHandler", sessionMetadataHandler);
-        Checks.requireParameter("filesDirectory", reportFragment);
-        Checks.requireParameter("configurations", replayConfig);
+        Intrinsics.checkNotNullParameter(requestExecutor, "networkManager");
+        Intrinsics.checkNotNullParameter(sessionMetadataHandler, "metadataHandler");
+        Intrinsics.checkNotNullParameter(reportFragment, "filesDirectory");
+        Intrinsics.checkNotNullParameter(replayConfig, "configurations");
         this.networkManager = requestExecutor;
         this.metadataStore = sessionMetadataHandler;
         this.filesDirectory = reportFragment;

@@ -5,12 +5,12 @@ import com.instabug.library.util.TimeUtils;
 
 import java.io.File;
 
-import app.concurrent.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.session2.SessionListener;
 import app.core3.SdkComponents;
 import files.DirectoryUtils;
 import logwriting.LogWriter;
-import reflect.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 import requests.RequestCallback;
 import sdklogging.SdkLogger;
 import cytelin.NorlaVoConfig;
@@ -65,7 +65,7 @@ public final class ReplaySyncCallback implements RequestCallback {
                 if (th == null || !this.handler.requestSender.handleFailure(this.session, th)) {
                     String str1 = "Failed to send replay logs for session " + this.session.sessionId;
                     LogWriter logWriter = SdkLogger.logger;
-                    Checks.requireParameter("<this>", str1);
+                    Intrinsics.checkNotNullParameter(str1, "<this>");
                     // Exactly one error entry is written: with the throwable attached when there
                     // is one, otherwise the message alone.
                     if (th != null) {
@@ -84,7 +84,7 @@ public final class ReplaySyncCallback implements RequestCallback {
                 // consulted.
                 String str2 = "Failed to send replay screenshots for session " + this.session.sessionId;
                 LogWriter logWriter2 = SdkLogger.logger;
-                Checks.requireParameter("<this>", str2);
+                Intrinsics.checkNotNullParameter(str2, "<this>");
                 if (th != null) {
                     SdkComponents.logErrorWithThrowable("IBG-Core", str2, th);
                     str = null;
@@ -131,7 +131,7 @@ public final class ReplaySyncCallback implements RequestCallback {
                 // Records the current time in milliseconds as the last sync time.
                 long currentTimeMillis = TimeUtils.currentTimeMillis();
                 NorlaVoConfig config = (NorlaVoConfig) norlaVoHandler.configurations;
-                PropertyDescriptor property = NorlaVoConfig.properties[14];
+                KProperty property = NorlaVoConfig.PROPERTIES[14];
                 Long valueOf = currentTimeMillis;
                 config.lastSyncTime.setValue(property, valueOf);
                 return;

@@ -1,6 +1,7 @@
 package norlavo;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -39,15 +40,15 @@ public final class SessionDirectoryTask implements Callable {
         SessionDirectoryManager directoryManager = this.directoryManager;
         switch (variant) {
             case 0: {
-                jr.g_2.i("this$0", directoryManager);
-                jr.g_2.i("$operation", operation);
+                Intrinsics.checkNotNullParameter(directoryManager, "this$0");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 File dir = directoryManager.getRootDirectory();
                 // With no root directory, the operation is not run and null is returned.
                 return dir != null ? operation.execute(dir) : result;
             }
             case 1: {
-                jr.g_2.i("$operation", operation);
-                jr.g_2.i("this$0", directoryManager);
+                Intrinsics.checkNotNullParameter(operation, "$operation");
+                Intrinsics.checkNotNullParameter(directoryManager, "this$0");
                 File rootDir = directoryManager.getRootDirectory();
                 if (rootDir != null) {
                     // listFiles returns null when the root is not a readable directory. That case
@@ -58,23 +59,23 @@ public final class SessionDirectoryTask implements Callable {
                         result = destination;
                         for (File spanDir : spanDirs) {
                             String spanDirName = spanDir.getName();
-                            jr.g_2.h("spanDir.name", spanDirName);
+                            Intrinsics.checkNotNullExpressionValue(spanDirName, "spanDir.name");
                             destination.add(new SessionDirectory(rootDir, spanDirName));
                         }
                     }
                     if (result == null) {
-                        result = vv.s_2.a;
+                        result = kotlin.collections.EmptyList.INSTANCE;
                     }
                 } else {
-                    result = vv.s_2.a;
+                    result = kotlin.collections.EmptyList.INSTANCE;
                 }
                 // Unlike the other variants, the operation always runs here, even on an empty
                 // list.
                 return operation.execute(result);
             }
             default: {
-                jr.g_2.i("this$0", directoryManager);
-                jr.g_2.i("$operation", operation);
+                Intrinsics.checkNotNullParameter(directoryManager, "this$0");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 String sessionId = directoryManager.currentSessionId;
                 File dir;
                 SessionDirectory sessionDir;

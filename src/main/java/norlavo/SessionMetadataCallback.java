@@ -1,12 +1,12 @@
 package norlavo;
 
-import app.concurrent.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.logstore.BatchFileOperation;
-import base.UnitValue;
-import functions.OperationFunction;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionMetadataCallback extends LambdaBase implements OperationFunction {
+public final class SessionMetadataCallback extends Lambda implements Function1 {
     public final FileDirectory filesDirectory;
     public final SessionMetadataHandler metadataHandler;
 
@@ -21,12 +21,12 @@ public final class SessionMetadataCallback extends LambdaBase implements Operati
      * if the metadata is null, and returns Unit to fit OperationFunction.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         EventLogger eventLogger = (EventLogger) obj;
-        Checks.requireParameter("metadata", eventLogger);
+        Intrinsics.checkNotNullParameter(eventLogger, "metadata");
         String str = eventLogger.sessionId;
         ((ReportFragment) this.filesDirectory).execute(new BatchFileOperation(str, 1));
         this.metadataHandler.deleteSessionMetadata(str);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

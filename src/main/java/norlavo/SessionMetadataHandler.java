@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.ordering.ui2.f9_2;
-import app.ordering.ui2.fa_2;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 import app.ordering.ui2.va_2;
 
 public final class SessionMetadataHandler {
@@ -23,7 +23,7 @@ public final class SessionMetadataHandler {
      */
     public static ArrayList readSessions(storage.db.EncryptedCursor iterator) {
         ArrayList result = new ArrayList<>();
-        while (iterator.cursor.moveToNext()) {
+        while (iterator.delegate.moveToNext()) {
             EventLogger sessionMetadata = new EventLogger(util.CursorExtensions.getString(iterator, "suuid"), util.CursorExtensions.getLong(iterator, "start_time"), (int) util.CursorExtensions.getLong(iterator, "partial_id"), util.CursorExtensions.getString(iterator, "status"));
             result.add(sessionMetadata);
         }
@@ -35,14 +35,14 @@ public final class SessionMetadataHandler {
      * never rethrown, so callers cannot tell "no rows" from "query failed".
      */
     public final List getSessionsByStatus(String... statuses) {
-        vv.s_2 emptyList = vv.s_2.a;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         Object result;
         try {
             storage.db.Database database = this.database;
-            List statusesList = vv.m_2.v((String[]) Arrays.copyOf(statuses, statuses.length));
+            List statusesList = kotlin.collections.ArraysKt.toList((String[]) Arrays.copyOf(statuses, statuses.length));
             String statusArgs = "status IN ".concat(storage.db.DatabaseQueries.inPlaceholders(statusesList));
             ArrayList selectionArgs = storage.db.DatabaseQueries.toSelectionArgs(statusesList);
-            storage.db.EncryptedCursor cursor = storage.db.DatabaseQueries.query(database, "session_replay_metadata", null, null, null, new uv.h_2(statusArgs, selectionArgs), 62);
+            storage.db.EncryptedCursor cursor = storage.db.DatabaseQueries.query(database, "session_replay_metadata", null, null, null, new kotlin.Pair(statusArgs, selectionArgs), 62);
             if (cursor == null) {
                 result = emptyList;
             } else {
@@ -51,13 +51,13 @@ public final class SessionMetadataHandler {
                 try {
                     result = readSessions(cursor);
                 } catch (Throwable e) {
-                    f9_2.a(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                     throw e;
                 }
-                f9_2.a(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
             }
         } catch (Throwable e) {
-            result = fa_2.e(e);
+            result = ResultKt.createFailure(e);
         }
         return (List) util.ResultHandling.getOrDefault(result, emptyList, "Failed to query SR sessions metadata by status", null, 12);
     }
@@ -67,12 +67,12 @@ public final class SessionMetadataHandler {
      * written on insert.
      */
     public final void deleteSessionMetadata(String uuid) {
-        jr.g_2.i("uuid", uuid);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "uuid");
         Object result;
         try {
             result = storage.db.DatabaseQueries.delete(database, "session_replay_metadata", "suuid = ?", va_2.l(new storage.db.EncryptableValue(uuid, true)));
         } catch (Throwable e) {
-            result = fa_2.e(e);
+            result = ResultKt.createFailure(e);
         }
         util.ResultHandling.logFailure(result, "Failed to delete SR session metadata", null, 6);
     }
@@ -82,14 +82,14 @@ public final class SessionMetadataHandler {
      * several sessions keeps going.
      */
     public final void updateSessionStatus(String uuid, String status) {
-        jr.g_2.i("uuid", uuid);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "uuid");
         Object result;
         try {
             storage.db.ContentValuesBuilder cv = new storage.db.ContentValuesBuilder();
             cv.putString("status", status, true);
             result = this.database.update("session_replay_metadata", cv, "suuid = ?", va_2.l(new storage.db.EncryptableValue(uuid, true)));
         } catch (Throwable e) {
-            result = fa_2.e(e);
+            result = ResultKt.createFailure(e);
         }
         util.ResultHandling.logFailure(result, "Failed to update SR session metadata status", null, 6);
     }

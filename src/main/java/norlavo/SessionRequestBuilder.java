@@ -8,7 +8,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f5_2;
 import java.io.File;
 import java.util.regex.Pattern;
 
-import app.ordering.ui2.fa_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SessionRequestBuilder {
 
@@ -19,33 +20,33 @@ public abstract class SessionRequestBuilder {
      * start time and uv.m_2.a of the partial id. Returns null when the file's path or name cannot
      * be resolved.
      */
-    public static network.Request buildUploadRequest(uv.h_2 composite, functions.OperationFunction provideFile, String endpoint) {
-        jr.g_2.i("composite", composite);
-        EventLogger sessionMetadata = (EventLogger) composite.a;
-        SessionDirectory sessionDir = (SessionDirectory) composite.b;
-        String sessionIdReplacement = f5_2.F().v + "-" + sessionMetadata.startTime + "-" + uv.m_2.a(sessionMetadata.partialId);
+    public static network.Request buildUploadRequest(kotlin.Pair composite, kotlin.jvm.functions.Function1 provideFile, String endpoint) {
+        Intrinsics.checkNotNullParameter(composite, "composite");
+        EventLogger sessionMetadata = (EventLogger) composite.getFirst();
+        SessionDirectory sessionDir = (SessionDirectory) composite.getSecond();
+        String sessionIdReplacement = f5_2.F().v + "-" + sessionMetadata.startTime + "-" + Integer.toUnsignedString(sessionMetadata.partialId);
         Pattern pattern = Pattern.compile(":session_id");
-        jr.g_2.h("compile(...)", pattern);
-        jr.g_2.i("replacement", sessionIdReplacement);
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+        Intrinsics.checkNotNullParameter(sessionIdReplacement, "replacement");
         String fileUploadUrl = pattern.matcher(endpoint).replaceAll(sessionIdReplacement);
-        jr.g_2.h("replaceAll(...)", fileUploadUrl);
+        Intrinsics.checkNotNullExpressionValue(fileUploadUrl, "replaceAll(...)");
         Object fileInfo;
         try {
-            Uri uri = Uri.parse(((File) provideFile.apply(sessionDir)).getAbsolutePath());
+            Uri uri = Uri.parse(((File) provideFile.invoke(sessionDir)).getAbsolutePath());
             String path = uri.getPath();
             String lastPathSegment = uri.getLastPathSegment();
-            fileInfo = new uv.h_2(path, lastPathSegment);
+            fileInfo = new kotlin.Pair(path, lastPathSegment);
         } catch (Throwable e) {
-            fileInfo = fa_2.e(e);
+            fileInfo = ResultKt.createFailure(e);
         }
 
-        uv.h_2 emptyPair = new uv.h_2(null, null);
+        kotlin.Pair emptyPair = new kotlin.Pair(null, null);
         // A failure from the file lookup falls back to a pair of nulls, which leads to the null
         // return below.
-        uv.h_2 pathAndName = (uv.h_2) (fileInfo instanceof uv.i_2 ? emptyPair : fileInfo);
+        kotlin.Pair pathAndName = (kotlin.Pair) (fileInfo instanceof kotlin.Result.Failure ? emptyPair : fileInfo);
         // Despite its name, uuid holds the file path; name is its last path segment.
-        String uuid = (String) pathAndName.a;
-        String name = (String) pathAndName.b;
+        String uuid = (String) pathAndName.getFirst();
+        String name = (String) pathAndName.getSecond();
         if (uuid != null && name != null) {
             String fileExtension = MimeTypeMap.getFileExtensionFromUrl(name);
             String mimeType;

@@ -2,7 +2,7 @@ package norlavo;
 
 public final class SessionSizeTracker {
 
-    public final cytelin.ReplayConfigReader configurations;
+    public final cytelin.ReplayConfig configurations;
     public boolean running;
     public int partialId;
     public long aggregateBytes;
@@ -11,7 +11,7 @@ public final class SessionSizeTracker {
     public long sessionStartTime;
 
     public SessionSizeTracker(cytelin.ReplayConfig configurations) {
-        jr.g_2.i("configurations", configurations);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurations, "configurations");
         this.configurations = configurations;
         // Stays at -1 until startSession records the wall-clock start of a session.
         this.sessionStartTime = -1L;
@@ -24,7 +24,7 @@ public final class SessionSizeTracker {
     public final boolean isMaxAggregateReached() {
         long g = this.aggregateBytes;
         cytelin.NorlaVoConfig config = (cytelin.NorlaVoConfig) this.configurations;
-        float maxSize = ((Number) config.maxAggregateSizeDelegate.getValue(config, cytelin.NorlaVoConfig.delegatedProperties[9])).floatValue();
+        float maxSize = ((Number) config.maxSdkSize.getValue(config, cytelin.NorlaVoConfig.PROPERTIES[9])).floatValue();
         // The configured limit is in megabytes.
         boolean maxReached = g >= (long) (float) Math.ceil(maxSize * 1024 * 1024);
         if (maxReached) {

@@ -6,12 +6,12 @@ import java.util.Iterator;
 
 public final class SessionSyncer {
 
-    public final cytelin.ReplayConfigReader configurations;
+    public final cytelin.ReplayConfig configurations;
     public final SessionMetadataHandler metadataHandler;
 
     public SessionSyncer(cytelin.ReplayConfig configurations, SessionMetadataHandler metadataHandler) {
-        jr.g_2.i("configurations", configurations);
-        jr.g_2.i("metadataHandler", metadataHandler);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurations, "configurations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metadataHandler, "metadataHandler");
         this.configurations = configurations;
         this.metadataHandler = metadataHandler;
     }
@@ -23,8 +23,8 @@ public final class SessionSyncer {
      */
     public final void trySyncOfflineSessions(boolean forceSync) {
         cytelin.NorlaVoConfig configs = (cytelin.NorlaVoConfig) this.configurations;
-        prefs.PreferenceDelegate syncModeDelegate = configs.syncModeDelegate;
-        nw.h_2[] properties = cytelin.NorlaVoConfig.delegatedProperties;
+        prefs.PreferenceDelegate syncModeDelegate = configs.dependOnSessionV3;
+        kotlin.reflect.KProperty[] properties = cytelin.NorlaVoConfig.PROPERTIES;
         final boolean isModeFlow = (Boolean) syncModeDelegate.getValue(configs, properties[16]);
         if (isModeFlow) {
             if (!forceSync) {
@@ -34,8 +34,8 @@ public final class SessionSyncer {
             if (forceSync) {
                 return;
             }
-            nw.h_2 lastSyncProperty = properties[14];
-            prefs.PreferenceDelegate lastSyncDelegate = configs.lastSyncTimeDelegate;
+            kotlin.reflect.KProperty lastSyncProperty = properties[14];
+            prefs.PreferenceDelegate lastSyncDelegate = configs.lastSyncTime;
             long lastSyncTimeInMillis = ((Number) lastSyncDelegate.getValue(configs, lastSyncProperty)).longValue();
             // With no recorded sync time, now is stored first. Elapsed is then about 0, so the
             // first unforced call waits a full interval.
@@ -45,9 +45,9 @@ public final class SessionSyncer {
             long elapsed = TimeUtils.currentTimeMillis() - ((Number) lastSyncDelegate.getValue(configs, properties[14])).longValue();
             // For example, an interval of 5 gives 300000 ms, and sync proceeds once elapsed
             // reaches 300000.
-            nw.h_2 intervalProperty = properties[1];
+            kotlin.reflect.KProperty intervalProperty = properties[1];
             // The sync interval is configured in minutes.
-            if (((Number) configs.syncIntervalDelegate.getValue(configs, intervalProperty)).intValue() * 60000L > elapsed) {
+            if (((Number) configs.srSyncInterval.getValue(configs, intervalProperty)).intValue() * 60000L > elapsed) {
                 return;
             }
         }

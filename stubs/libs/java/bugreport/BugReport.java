@@ -5,7 +5,16 @@ package bugreport;
 import android.net.Uri;
 
 import app.state3.AttachmentType;
+import app.state3.ReportState;
+import java.util.List;
 
 public abstract class BugReport {
     public abstract void addAttachment(Uri uri, AttachmentType type, boolean encrypted);
+
+    public ReportState a;
+    public String e;
+
+    public List a() {
+        return null;
+    }
 }

@@ -25,4 +25,10 @@ public final class ServiceLocator {
         public FloatingButtonEdge edge;
         public int offsetY;
     }
+
+    public void start() {
+    }
+
+    public void stop() {
+    }
 }

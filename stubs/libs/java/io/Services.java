@@ -1,6 +1,9 @@
 // Stand-in for the bug-reporting SDK service lookups: only the members app/instabug/core/InstabugDataManager.java uses.
 package io;
 
+import prefs.PreferenceDelegate;
+import base.ColumnDefinition;
+
 public class Services {
     public static ReproStepsProvider getReproStepsProvider() {
         return null;
@@ -16,5 +19,9 @@ public class Services {
 
     public interface ReproStepsProvider {
         Object getSteps();
+    }
+
+    public static PreferenceDelegate preference(ColumnDefinition keyAndDefault) {
+        return null;
     }
 }

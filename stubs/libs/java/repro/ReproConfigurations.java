@@ -1,10 +1,21 @@
-// Stand-in for the bug-reporting SDK repro-steps configurations: only the members app/instabug/core/InstabugDataManager.java uses.
+// Stand-in for the bug-reporting SDK repro-steps configurations: the members app/instabug/core/InstabugDataManager.java
+// uses and the settings contract that lanvalin/settings/ReportingSettings.java extends.
 package repro;
 
-public class ReproConfigurations {
-    public static final ReproConfigurations INSTANCE = new ReproConfigurations();
+public interface ReproConfigurations {
+    ReproConfigurations INSTANCE = null;
 
-    public static Object getConfig() {
+    static Object getConfig() {
         return null;
     }
+
+    void setReproScreenshotsEnabled(boolean enabled);
+
+    boolean isReproScreenshotsEnabled();
+
+    void setReproStepsEnabled(boolean enabled);
+
+    boolean isReproStepsEnabled();
+
+    int getDefaultFlag();
 }

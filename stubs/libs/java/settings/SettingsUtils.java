@@ -13,4 +13,12 @@ public class SettingsUtils {
     public static String getAppVersion() {
         return null;
     }
+
+    public static String getEnteredEmail() {
+        return null;
+    }
+
+    public static String getIdentifiedEmail() {
+        return null;
+    }
 }

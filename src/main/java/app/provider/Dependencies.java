@@ -1,12 +1,13 @@
 package app.provider;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.SettingEntry;
 
 import storage.db.DatabaseManager;
 
-import uv.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class Dependencies {
 
@@ -15,24 +16,24 @@ public final class Dependencies {
      * Field names don't match their sources: this one wraps HashMapProvider, and loggerProvider
      * wraps SessionManagerProvider.
      */
-    public static final l_2 logDistributorProvider;
-    public static final l_2 sessionProvider;
-    public static final l_2 loggerProvider;
-    public static final l_2 queueProvider;
+    public static final Lazy logDistributorProvider;
+    public static final Lazy sessionProvider;
+    public static final Lazy loggerProvider;
+    public static final Lazy queueProvider;
 
     static {
-        l_2 lazy = new l_2(HashMapProvider.INSTANCE);
+        Lazy lazy = LazyKt.lazy(HashMapProvider.INSTANCE);
         logDistributorProvider = lazy;
-        l_2 lazy2 = new l_2(SessionProvider.INSTANCE);
+        Lazy lazy2 = LazyKt.lazy(SessionProvider.INSTANCE);
         sessionProvider = lazy2;
-        l_2 lazy3 = new l_2(SessionManagerProvider.INSTANCE);
+        Lazy lazy3 = LazyKt.lazy(SessionManagerProvider.INSTANCE);
         loggerProvider = lazy3;
-        l_2 lazy4 = new l_2(QueueProvider.INSTANCE);
+        Lazy lazy4 = LazyKt.lazy(QueueProvider.INSTANCE);
         queueProvider = lazy4;
     }
 
     public static SettingEntry pair(String str, Object obj) {
-        g_2.i("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
 
         // The second argument is always 2 for entries built here.
         return new SettingEntry(str, 2, obj);
@@ -41,7 +42,7 @@ public final class Dependencies {
 
     public static DatabaseManager instance() {
         DatabaseManager instance = DatabaseManager.getInstance();
-        g_2.h("getInstance()", instance);
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         return instance;
     }
 }

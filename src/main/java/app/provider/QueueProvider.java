@@ -1,19 +1,19 @@
 package app.provider;
 
-import gw.a_2;
+import kotlin.jvm.functions.Function0;
 
-import hw.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import queue.SessionQueue;
 
 import scheme.SessionScheme;
 
-public final class QueueProvider extends k_2 implements a_2 {
+public final class QueueProvider extends Lambda implements Function0 {
 
     public static final QueueProvider INSTANCE = new QueueProvider(0);
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Reading INSTANCE guarantees the Dependencies static initializer has run. A new
         // SessionQueue is returned on each call.
         Dependencies dependencies = Dependencies.INSTANCE;

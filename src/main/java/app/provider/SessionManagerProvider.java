@@ -1,26 +1,26 @@
 package app.provider;
 
-import gw.a_2;
+import kotlin.jvm.functions.Function0;
 
-import hw.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.Executor;
 
 import app.concurrent.ThreadPools;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sessionmanager.SessionManager;
 
 import sessions.DataSizeLimitExceededHandler;
 import sessions.SessionAnalyticsStore;
 
-public final class SessionManagerProvider extends k_2 implements a_2 {
+public final class SessionManagerProvider extends Lambda implements Function0 {
 
     public static final SessionManagerProvider INSTANCE = new SessionManagerProvider(0);
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Reading INSTANCE guarantees the Dependencies static initializer has run.
         Dependencies dependencies = Dependencies.INSTANCE;
         SessionAnalyticsStore sessionAnalyticsStore = SessionAnalyticsStore.INSTANCE;
@@ -28,7 +28,7 @@ public final class SessionManagerProvider extends k_2 implements a_2 {
         // Uses the same thread name as SessionProvider. A new SessionManager is built on each
         // call.
         Executor executor = ThreadPools.getSingleThreadExecutor("v3-session");
-        g_2.h("getSingleThreadExecutor(\"v3-session\")", executor);
+        Intrinsics.checkNotNullExpressionValue(executor, "getSingleThreadExecutor(\"v3-session\")");
         return new SessionManager(sessionAnalyticsStore, dataSizeLimitExceededHandler, executor);
     }
 

@@ -1,15 +1,15 @@
 package app.provider;
 
-import gw.a_2;
+import kotlin.jvm.functions.Function0;
 
-import hw.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.Executor;
 
 import app.concurrent.ThreadPools;
 import app.data.DataManager;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sessionmanager.CacheSessionDataProvider;
 import sessionmanager.RatingDialogController;
@@ -17,18 +17,18 @@ import sessionmanager.RatingDialogController;
 import sessions.DataSizeLimitExceededHandler;
 import sessions.SessionAnalyticsStore;
 
-public final class SessionProvider extends k_2 implements a_2 {
+public final class SessionProvider extends Lambda implements Function0 {
 
     public static final SessionProvider INSTANCE = new SessionProvider(0);
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         Dependencies dependencies = Dependencies.INSTANCE;
         // Shares the "v3-session" executor name with SessionManagerProvider. The cache provider
         // and its DataManager are created fresh on each call, and a RatingDialogController is
         // returned.
         Executor executorService = ThreadPools.getSingleThreadExecutor("v3-session");
-        g_2.h("getSingleThreadExecutor(\"v3-session\")", executorService);
+        Intrinsics.checkNotNullExpressionValue(executorService, "getSingleThreadExecutor(\"v3-session\")");
         DataManager cacheManager = new DataManager(19);
         CacheSessionDataProvider cacheSessionDataProviderV3 = new CacheSessionDataProvider(cacheManager);
         SessionAnalyticsStore sessionAnalyticsStore = SessionAnalyticsStore.INSTANCE;

@@ -1,6 +1,6 @@
 package app.report;
 
-import com.instabug.library.model.State$Action;
+import com.instabug.library.model.State;
 
 import app.core2.AppSingleton;
 import app.core3.SdkComponents;
@@ -58,7 +58,7 @@ public final class ActionHandler implements Callback {
 
             case 2:
 
-                State$Action action = (State$Action) obj;
+                State.Action action = (State.Action) obj;
                 AttachmentsPresenter introduceAction = this.target;
 
                 introduceAction.pendingActions = (introduceAction.pendingActions - 1);

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.instabug.bug.R;
 
-import accessibility.compat.NodeInfoCompat;
-import z3.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * Announces the add-attachment control with a localized content description. The default node info
@@ -19,8 +19,8 @@ public final class AddAttachmentAccessibilityDelegate extends AccessibilityDeleg
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoCompat nodeInfo) {
-        this.delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         String contentDescription = this.host.getLocalizedString(R.string.ibg_bug_report_add_attachment_content_description);
         nodeInfo.setContentDescription(contentDescription);
     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.instabug.bug.R;
 
-import accessibility.compat.NodeInfoCompat;
-import z3.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * Gives the sheet arrow a localized expand description as its node text. The default node info is
@@ -19,8 +19,8 @@ public final class ArrowExpandAccessibilityDelegate extends AccessibilityDelegat
     }
 
     @Override // z3.AccessibilityDelegateCompat
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoCompat nodeInfoCompat) {
-        this.delegate.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat.info);
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfoCompat) {
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat);
         nodeInfoCompat.setText(this.host.getLocalizedString(R.string.ibg_bug_report_arrow_handler_expand_description));
     }
 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.core3.SdkLogger;
+import com.instabug.library.util.InstabugSDKLogger;
 
 public final class AttachmentsRefreshReceiver extends BroadcastReceiver {
     public final AttachmentFragment host;
@@ -15,7 +15,7 @@ public final class AttachmentsRefreshReceiver extends BroadcastReceiver {
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        SdkLogger.d("IBG-BR", "Refreshing Attachments");
+        InstabugSDKLogger.d("IBG-BR", "Refreshing Attachments");
         AttachmentFragment attachmentFragment = this.host;
         if (attachmentFragment.getHostActivity() != null && attachmentFragment.baseHost != null) {
             ((AttachmentsPresenter) attachmentFragment.baseHost).refresh();

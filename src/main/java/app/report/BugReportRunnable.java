@@ -8,7 +8,7 @@ import app.instabug.helpers.InstabugUtils;
 import app.state3.ReportState;
 import settings.SettingsUtils;
 import tasks.IndexedRunnable;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 prefills the email and then queues mode 1 on the main thread. Any nonzero mode attaches
@@ -42,7 +42,7 @@ public final class BugReportRunnable implements Runnable {
         String chosenEmail = null;
         // The entered email counts only when it is non-blank. Otherwise the identified email is
         // used, but only while CRASHES_CUSTOM_IDENTIFIED_EMAIL is DISABLED.
-        if (enteredEmail == null || StringUtils.isBlank(enteredEmail)) {
+        if (enteredEmail == null || StringsKt.isBlank(enteredEmail)) {
             if (InstabugUtils.getFeatureState("CRASHES_CUSTOM_IDENTIFIED_EMAIL") == FeatureState.DISABLED) {
                 enteredEmail = SettingsUtils.getIdentifiedEmail();
             } else {

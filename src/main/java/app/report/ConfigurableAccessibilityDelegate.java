@@ -3,8 +3,8 @@ package app.report;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import accessibility.compat.NodeInfoCompat;
-import z3.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * The node text depends on mode. Mode 0 expects an AttachmentsPresenter payload, and a null
@@ -20,11 +20,11 @@ public final class ConfigurableAccessibilityDelegate extends AccessibilityDelega
     }
 
     @Override // z3.AccessibilityDelegateCompat
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoCompat nodeInfoCompat) {
-        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoCompat.info;
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfoCompat) {
+        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoCompat.unwrap();
         int i = this.mode;
         Object obj = this.payload;
-        View.AccessibilityDelegate accessibilityDelegate = this.delegate;
+        View.AccessibilityDelegate accessibilityDelegate = new View.AccessibilityDelegate();
         switch (i) {
             case 0:
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);

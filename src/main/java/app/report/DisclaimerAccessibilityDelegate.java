@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.instabug.bug.R;
 
-import accessibility.compat.ActionCompat;
-import accessibility.compat.NodeInfoCompat;
-import z3.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * Reads out the disclaimer label and describes its action 16 with a localized string.
@@ -21,11 +21,11 @@ public final class DisclaimerAccessibilityDelegate extends AccessibilityDelegate
     }
 
     @Override // z3.AccessibilityDelegateCompat
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoCompat nodeInfoCompat) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfoCompat) {
         // The default node info is filled first, and the description and action are set on top of
         // it.
-        this.delegate.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat.info);
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfoCompat);
         nodeInfoCompat.setContentDescription(this.label);
-        nodeInfoCompat.addAction(new ActionCompat(16, this.host.getLocalizedString(R.string.ibg_bug_report_visual_steps_disclaimer_action_description)));
+        nodeInfoCompat.addAction(new AccessibilityActionCompat(16, this.host.getLocalizedString(R.string.ibg_bug_report_visual_steps_disclaimer_action_description)));
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.core.CoreHolder;
 import com.torlarel.app.fragment.SheetFragment;
 
-import app.ordering.ui2.AccessibilityUtils;
+import com.instabug.library.util.AccessibilityUtils;
 import app.ordering.ui2.CoroutineExceptions;
 
 import androidx.core.view.AccessibilityDelegateCompat;
@@ -43,7 +43,7 @@ public final class SheetTransitionListener extends BottomSheetBehavior.BottomShe
                 if (imageView != null) {
                     // An offset of 1 gives 0°, 0.5 gives 90°, and 0 gives 180°.
                     imageView.setRotation((1.0f - slideOffset) * 180.0f);
-                    if (AccessibilityUtils.isEnabled()) {
+                    if (AccessibilityUtils.isTalkbackEnabled()) {
                         AccessibilityDelegateCompat delegate;
                         // The delegate changes only at exactly 0 or 1. Offsets in between keep the
                         // previous delegate.

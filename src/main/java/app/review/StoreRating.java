@@ -9,11 +9,11 @@ import java.util.Collection;
 
 import app.capture2.PackageUtil;
 import app.core3.SdkComponents;
-import app.coroutines.CoroutineExceptionHandler;
-import app.coroutines.context.CoroutineContext;
-import app.coroutines.internal.CoroutineExceptionWrapper;
-import app.coroutines.internal.CoroutineHandlerRegistry;
-import app.ordering.ui2.CoroutineExceptions;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
+import kotlin.ExceptionsKt;
 
 public abstract class StoreRating {
     public static Thread ratingThread = null;
@@ -46,7 +46,7 @@ public abstract class StoreRating {
      * Passes the exception to every registered handler, then to the current thread's uncaught exception handler.
      */
     public static final void handleCoroutineException(CoroutineContext context, Throwable e) {
-        for (CoroutineExceptionHandler handler : (Collection<CoroutineExceptionHandler>) CoroutineHandlerRegistry.handlers) {
+        for (CoroutineExceptionHandler handler : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
                 handler.handleException(context, e);
             } catch (Throwable handlerError) {
@@ -57,7 +57,7 @@ public abstract class StoreRating {
                     reported = e;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                    CoroutineExceptions.addSuppressed(reported, e);
+                    ExceptionsKt.addSuppressed(reported, e);
                 }
                 Thread currentThread = Thread.currentThread();
                 // Each failing handler is reported at once, and the loop goes on to the next
@@ -69,7 +69,7 @@ public abstract class StoreRating {
         try {
             // Attaches the coroutine context for diagnostics. A failure here is ignored so that
             // the final report still happens.
-            CoroutineExceptions.addSuppressed(e, new CoroutineExceptionWrapper(context));
+            ExceptionsKt.addSuppressed(e, new DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {
         }
         Thread currentThread = Thread.currentThread();

@@ -2,27 +2,27 @@ package app.rx;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.disposable.Disposable;
-import app.dispose.DisposableRefs;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import app.observer.ResultObserver;
-import app.support.SubscribeHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 public abstract class AbstractKeyedDisposable implements ResultObserver, Disposable {
     public final AtomicReference resource = new AtomicReference();
 
     @Override
     public final void dispose() {
-        DisposableRefs.dispose(this.resource);
+        DisposableHelper.dispose(this.resource);
     }
 
     @Override
     public final void setResource(Disposable disposable) {
-        SubscribeHelper.setOnce(this.resource, disposable, getClass());
+        EndConsumerHelper.setOnce(this.resource, disposable, getClass());
     }
 
     @Override
     public final boolean isDisposed() {
-        if (this.resource.get() == DisposableRefs.DISPOSED) {
+        if (this.resource.get() == DisposableHelper.DISPOSED) {
             return true;
         }
         return false;

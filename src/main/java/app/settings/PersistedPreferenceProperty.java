@@ -3,8 +3,8 @@ package app.settings;
 import android.content.SharedPreferences;
 
 import lanvalin.PreferenceEntry;
-import app.concurrent.g_2;
-import nw.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class PersistedPreferenceProperty extends PreferenceEntry {
 
@@ -25,8 +25,8 @@ public final class PersistedPreferenceProperty extends PreferenceEntry {
     }
 
     @Override
-    public final void setValue(h_2 property, Object newValue) {
-        g_2.i("property", property);
+    public final void setValue(KProperty property, Object newValue) {
+        Intrinsics.checkNotNullParameter(property, "property");
         persist(newValue);
     }
 

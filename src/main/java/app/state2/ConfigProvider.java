@@ -2,9 +2,9 @@ package app.state2;
 
 import app.repro.config.CrashConfigListener;
 
-import app.functions.Factory;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.locator.ConfigHolder;
 
@@ -12,12 +12,12 @@ import app.locator.ConfigHolder;
  * Zero-argument factory that returns the shared crash config from ConfigHolder on each create
  * call.
  */
-public final class ConfigProvider extends LambdaBase implements Factory {
+public final class ConfigProvider extends Lambda implements Function0 {
 
   public static final ConfigProvider INSTANCE = new ConfigProvider(0);
 
   @Override
-  public final Object create() {
+  public final Object invoke() {
     return (CrashConfigListener) ConfigHolder.crashConfig.getValue();
   }
 

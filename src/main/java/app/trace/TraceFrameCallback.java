@@ -33,7 +33,7 @@ public final class TraceFrameCallback implements Runnable {
                 // The enabled check makes a repeated start a no-op, so the callback is never
                 // posted twice.
                 if (!target.enabled) {
-                    ExecutorSharedPreferences preferences = ((SdkFeatureFlags) (FeatureFlagSource) target.featureFlags).preferences;
+                    ExecutorSharedPreferences preferences = ((SdkFeatureFlags) (FeatureFlagSource) target.featureFlags).settings;
                     // The threshold falls back to 250000 both when the key is absent and when
                     // there are no preferences.
                     target.threshold = preferences != null ? preferences.getFloat("UI_TRACE_LARGE_DROP_THRESHOLD", 250000.0F) : 250000.0F;

@@ -2,13 +2,13 @@ package app.version;
 
 import java.util.Set;
 
-import app.di.Component;
-import app.di.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
 /**
  * Obtains the Library versions and provides the VersionInfo.
  */
-public final class LibraryVersionComponent implements Component {
+public final class LibraryVersionComponent implements ComponentFactory {
     /**
      * The component holds no state, so one shared instance is enough.
      */

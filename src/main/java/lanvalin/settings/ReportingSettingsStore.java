@@ -10,11 +10,11 @@ import app.settings2.SdkSettings;
 import lanvalin.BugsFeatureFlags;
 import lanvalin.PreferenceEntry;
 
-import hw.m_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import io.Services;
 
-import nw.h_2;
+import kotlin.reflect.KProperty;
 
 import app.prefs.ExecutorSharedPreferences;
 
@@ -31,7 +31,7 @@ public final class ReportingSettingsStore implements ReportingSettings {
      */
     public static volatile boolean usageExceeded;
     public static boolean usageLoaded;
-    public static final h_2[] propertyRefs;
+    public static final KProperty[] propertyRefs;
     public static final int defaultLimit;
     public static final int maxLimit;
     public static final int minLimit;
@@ -40,9 +40,9 @@ public final class ReportingSettingsStore implements ReportingSettings {
 
     static {
         // Property references used by the delegated preferences
-        propertyRefs = new h_2[]{
-                new m_2(ReportingSettingsStore.class, "lastFetchedLocale",
-                        "getLastFetchedLocale()Ljava/lang/String;", 0), new m_2(ReportingSettingsStore.class, "isReproScreenshotsAvailable",
+        propertyRefs = new KProperty[]{
+                new PropertyReference1Impl(ReportingSettingsStore.class, "lastFetchedLocale",
+                        "getLastFetchedLocale()Ljava/lang/String;", 0), new PropertyReference1Impl(ReportingSettingsStore.class, "isReproScreenshotsAvailable",
                 "isReproScreenshotsAvailable()Z", 0)};
         // propertyRefs is built before anything else; index 1 must stay the
         // isReproScreenshotsAvailable entry that isReproScreenshotsEnabled reads.
@@ -50,12 +50,12 @@ public final class ReportingSettingsStore implements ReportingSettings {
         defaultLimit = 24;
         maxLimit = 125;
         minLimit = 2;
-        uv.h_2 flagDefault = BugsFeatureFlags.reproScreenshotsAvailability;
+        kotlin.Pair flagDefault = BugsFeatureFlags.RSA_AVAILABILITY;
         lastFetchedLocalePref = new PreferenceEntry("bugs_last_fetched_locale", 0, "");
         defaultFlag = 1;
         reproStepsEnabled = true;
-        uv.h_2 availabilityDefault = BugsFeatureFlags.reproScreenshotsAvailability;
-        reproScreenshotsAvailabilityPref = new PreferenceEntry("bugs_rsa_availability", 0, availabilityDefault.b);
+        kotlin.Pair availabilityDefault = BugsFeatureFlags.RSA_AVAILABILITY;
+        reproScreenshotsAvailabilityPref = new PreferenceEntry("bugs_rsa_availability", 0, availabilityDefault.getSecond());
         rsaReproEnabled = true;
     }
 

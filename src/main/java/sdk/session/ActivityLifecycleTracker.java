@@ -7,12 +7,12 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.concurrent.ThreadPools;
 import app.core.ActivityRunnable;
 import app.core.CoreHolder;
 import app.internal2.ActivityElapsedTimeSource;
-import app.lambda.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import app.ordering.ui2.PermissionCheck;
 import app.provider.Dependencies;
 import app.rating.RatingDialogController;
@@ -20,7 +20,7 @@ import app.rating.RatingDialogTask;
 import app.rating.RatingDialogTiming;
 import app.sessionmodel.DebugFlag;
 import app.sessionmodel.SessionResumeEvent;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.timing.TimedAction;
 
 /**
@@ -49,7 +49,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     @Override
     public final void onActivityDestroyed(Activity activity) {
         RatingDialogController instance = (RatingDialogController) Dependencies.sessionProvider.getValue();
-        String simpleName = ReflectionFactory.getOrCreate(activity.getClass()).getSimpleName();
+        String simpleName = Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName();
         long nanoTime = System.nanoTime();
         long microsFactor = 1000;
         // Monotonic time in microseconds, for example 1,500,000 ns becomes 1,500. The wall-clock
@@ -58,7 +58,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         long timeMicros = System.currentTimeMillis() * microsFactor;
         // Only the Play Core dialog wrapper activity is timed, and its name is normalized before
         // the comparison.
-        if (simpleName != null && Intrinsics.areEqual(StringUtils.normalize(simpleName).toString(), "PlayCoreDialogWrapperActivity")) {
+        if (simpleName != null && Intrinsics.areEqual(StringsKt.trim(simpleName).toString(), "PlayCoreDialogWrapperActivity")) {
             RatingDialogTiming timing = new RatingDialogTiming(instance, nanoMicros, timeMicros);
             ThreadPools.postOnExecutor(new RatingDialogTask(instance, timing, 0), "RATING_DIALOG_EXECUTOR");
         }
@@ -90,9 +90,9 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             ActivityLifecycleTracker.shouldResumeSession = false;
         }
         RatingDialogController ratingDialogController = (RatingDialogController) Dependencies.sessionProvider.getValue();
-        String simpleName = ReflectionFactory.getOrCreate(activity.getClass()).getSimpleName();
+        String simpleName = Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName();
         long nanoMicros = System.nanoTime() / 1000;
-        if (simpleName != null && Intrinsics.areEqual(StringUtils.normalize(simpleName).toString(), "PlayCoreDialogWrapperActivity")) {
+        if (simpleName != null && Intrinsics.areEqual(StringsKt.trim(simpleName).toString(), "PlayCoreDialogWrapperActivity")) {
             TimedAction timedAction = new TimedAction(ratingDialogController, nanoMicros, 3);
             ThreadPools.postOnExecutor(new RatingDialogTask(ratingDialogController, timedAction, 0), "RATING_DIALOG_EXECUTOR");
         }

@@ -1,13 +1,13 @@
 package sdk.session;
 
-import app.function.Factory;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.provider.Dependencies;
 
 /**
  * Zero-argument factory returning the shared DataHolder, after Dependencies is initialized.
  */
-public final class DataProvider extends LambdaBase implements Factory {
+public final class DataProvider extends Lambda implements Function0 {
     public static final DataProvider INSTANCE = new DataProvider(0);
 
     public DataProvider(int arity) {

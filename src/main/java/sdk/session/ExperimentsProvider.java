@@ -1,15 +1,15 @@
 package sdk.session;
 
 import app.config.Configurations;
-import app.function.Factory;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.provider.Dependencies;
 
 /**
  * Zero-argument factory returning the shared Configurations; Dependencies is initialized first by
  * the static read.
  */
-public final class ExperimentsProvider extends LambdaBase implements Factory {
+public final class ExperimentsProvider extends Lambda implements Function0 {
     public static final ExperimentsProvider INSTANCE = new ExperimentsProvider(0);
 
     public ExperimentsProvider(int arity) {

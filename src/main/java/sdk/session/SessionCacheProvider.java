@@ -1,7 +1,7 @@
 package sdk.session;
 
-import app.function.Factory;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.provider.Dependencies;
 import app.sessionstate.SessionStateImpl;
 
@@ -9,7 +9,7 @@ import app.sessionstate.SessionStateImpl;
  * Zero-argument factory returning the shared SessionStateImpl; Dependencies is initialized first
  * by the static read.
  */
-public final class SessionCacheProvider extends LambdaBase implements Factory {
+public final class SessionCacheProvider extends Lambda implements Function0 {
     public static final SessionCacheProvider INSTANCE = new SessionCacheProvider(0);
 
     public SessionCacheProvider(int arity) {

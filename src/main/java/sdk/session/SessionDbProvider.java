@@ -1,7 +1,7 @@
 package sdk.session;
 
-import app.function.Factory;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.provider.Dependencies;
 import app.sessionstate.ExperimentsDbHolder;
 
@@ -9,7 +9,7 @@ import app.sessionstate.ExperimentsDbHolder;
  * Zero-argument factory returning the shared ExperimentsDbHolder; Dependencies is initialized
  * first by the static read.
  */
-public final class SessionDbProvider extends LambdaBase implements Factory {
+public final class SessionDbProvider extends Lambda implements Function0 {
     public static final SessionDbProvider INSTANCE = new SessionDbProvider(0);
 
     public SessionDbProvider(int arity) {

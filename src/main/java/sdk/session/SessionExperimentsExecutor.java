@@ -1,8 +1,8 @@
 package sdk.session;
 
 import app.concurrent.ThreadPools;
-import app.function.Factory;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.provider.Dependencies;
 
 import java.util.concurrent.Executor;
@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * Zero-argument factory; each call asks ThreadPools for the single-thread executor named
  * "v3-session-experiments", kept distinct from "v3-session".
  */
-public final class SessionExperimentsExecutor extends LambdaBase implements Factory {
+public final class SessionExperimentsExecutor extends Lambda implements Function0 {
     public static final SessionExperimentsExecutor INSTANCE = new SessionExperimentsExecutor(0);
 
     public SessionExperimentsExecutor(int arity) {

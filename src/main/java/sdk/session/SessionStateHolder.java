@@ -1,6 +1,6 @@
 package sdk.session;
 
-import app.concurrent.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.events.SessionEndEvent;
 import app.events.SessionStartEvent;
 import app.ordering.ui2.Executor2;

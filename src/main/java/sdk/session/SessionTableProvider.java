@@ -1,7 +1,7 @@
 package sdk.session;
 
-import app.function.Factory;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.provider.Dependencies;
 import app.sessiontable.SessionTable;
 
@@ -9,7 +9,7 @@ import app.sessiontable.SessionTable;
  * Zero-argument factory returning the shared SessionTable; reading Dependencies.INSTANCE first
  * forces that class to initialize.
  */
-public final class SessionTableProvider extends LambdaBase implements Factory {
+public final class SessionTableProvider extends Lambda implements Function0 {
     public static final SessionTableProvider INSTANCE = new SessionTableProvider(0);
 
     public SessionTableProvider(int arity) {

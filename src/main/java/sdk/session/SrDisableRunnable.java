@@ -3,10 +3,10 @@ package sdk.session;
 import app.convert.BooleanUtils;
 import app.core3.SdkComponents;
 import app.errors.ErrorMessages;
-import app.ordering.ui2.CoroutineUtils;
+import kotlin.ResultKt;
 import app.ordering.ui2.DiagnosticsLogger;
 import app.provider.Dependencies;
-import app.result.ResultUtils;
+import kotlin.Result;
 import app.sessionmodel.SessionData;
 import app.sessionstate.SessionState;
 import app.sessionstate.SessionStateImpl;
@@ -55,9 +55,9 @@ public final class SrDisableRunnable implements Runnable {
             contentValuesBuilder.putInt("sr_enabled", BooleanUtils.toInt(Boolean.FALSE), true);
             result = databaseManager.update("session_table", contentValuesBuilder, null, null);
         } catch (Throwable throwable) {
-            result = CoroutineUtils.toFailure(throwable);
+            result = ResultKt.createFailure(throwable);
         }
-        Throwable e = ResultUtils.exceptionOrNull(result);
+        Throwable e = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (e != null) {
             String format = ErrorMessages.format("Error while disabling SR for cached sessions", e);
             DiagnosticsLogger.logError(0, format, e);

@@ -2,7 +2,7 @@ package security.storage;
 
 import java.security.KeyStore;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ordering.ui2.DiagnosticsLogger;
 
@@ -16,7 +16,7 @@ public abstract class KeyStoreSecrets {
         String str = "KEY_PASSWORD_PLACEHOLDER";
         // Built once at class load; every caller shares the same array.
         char[] charArray = str.toCharArray();
-        g_2.h("this as java.lang.String).toCharArray()", charArray);
+        Intrinsics.checkNotNullExpressionValue(charArray, "this as java.lang.String).toCharArray()");
         password = charArray;
         // Same setup as KeyStoreHolder, but a separate instance that is null after any failure.
         if (keyStore == null) {

@@ -20,7 +20,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         // 0 is the right action button; 1 and any other value act as close.
         switch (action) {
             case 0:
-                FragmentActivity activity = fragment.z0();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // When z0() is null the PresenterFactory call is skipped, but
                     // onActionButtonClicked still runs.

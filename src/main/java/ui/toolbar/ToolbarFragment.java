@@ -68,7 +68,7 @@ public abstract class ToolbarFragment<P> extends BaseFragment<P> {
      * only logs when z0() is null.
      */
     public void onCloseClicked() {
-        FragmentActivity activity = z0();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             PresenterFactory.onActivityAction(activity);
             activity.onBackPressed();

@@ -1,12 +1,18 @@
 // Stand-in for the bug-reporting SDK device helpers: only the members app/storage/StorageManager.java uses.
 package app.capture2;
 
+import android.content.Context;
+
 public class PackageUtil {
     public static boolean isEmulator() {
         return false;
     }
 
     public static String getDeviceType() {
+        return null;
+    }
+
+    public static String getPackageName(Context context) {
         return null;
     }
 }

@@ -34,4 +34,14 @@ public final class ThreadPools {
         }
         return executor;
     }
+
+    public static void runOnMainThread(Runnable task) {
+    }
+
+    public static Executor getSingleThreadExecutor(String name) {
+        return null;
+    }
+
+    public static void postOnExecutor(Runnable task, String executorName) {
+    }
 }

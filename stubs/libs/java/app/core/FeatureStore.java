@@ -27,4 +27,9 @@ public final class FeatureStore {
     public void setState(String feature, FeatureState state) {
         states.put(feature, state);
     }
+
+    /** The feature state as the storage copies (storage/db/*) read it. */
+    public static FeatureState getState() {
+        return null;
+    }
 }

@@ -38,8 +38,8 @@ public final class SdkComponents {
         return app.database.DatabaseProvider.getInstance();
     }
 
-    public static app.logging.Logger createLogger() {
-        return new app.logging.Logger();
+    public static logging.SdkLogger createLogger() {
+        return new logging.SdkLogger();
     }
 
     /** The SDK's user-attribute cache; the stand-in keeps none. */

@@ -16,4 +16,8 @@ public final class SdkUtils {
     public static int getCurrentScreenType() {
         return startedActivities;
     }
+
+    public static boolean isFeatureEnabled(String feature) {
+        return false;
+    }
 }

@@ -3,12 +3,21 @@ package app.rating;
 
 import android.app.Activity;
 
-public final class RatingDialogTask {
+public final class RatingDialogTask implements Runnable {
     public final RatingDialogController controller;
     public final Activity activity;
 
     public RatingDialogTask(RatingDialogController controller, Activity activity) {
         this.controller = controller;
         this.activity = activity;
+    }
+
+    public RatingDialogTask(RatingDialogController controller, Object timing, int kind) {
+        this.controller = controller;
+        this.activity = null;
+    }
+
+    @Override
+    public void run() {
     }
 }

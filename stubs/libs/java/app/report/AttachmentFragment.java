@@ -1,22 +1,98 @@
-// Stand-in for the bug-reporting SDK (Instabug) report screen: only the members app/attachment/AttachmentClickHandler.java
-// uses (case 0: an attachment row click).
+// Stand-in for the bug-reporting SDK (Instabug) report screen: only the members that app/attachment/AttachmentClickHandler.java
+// (case 0: an attachment row click) and the report screen's copies (app/report/*) use.
 package app.report;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import app.attachment.AttachmentFocusTask;
+import x3.Presenter;
 
 public class AttachmentFragment extends Fragment {
+    public static int sheetState;
     public EditText titleInput;
     public EditText descriptionInput;
+    public EditText titleField;
+    public EditText descriptionField;
     public View focusedView;
+    public View rootView;
+    public View sheetContainer;
+    public ImageView expandArrow;
+    public RecyclerView recyclerView;
+    public BottomSheetBehavior bottomSheetBehavior;
+    public AccessibilityDelegateCompat collapseDelegate;
+    public AccessibilityDelegateCompat expandDelegate;
+    public AttachmentFocusTask focusTask;
+    public Presenter baseHost;
+    public boolean keyboardOpen;
+    public boolean keyboardVisible;
+    public int attachmentCount;
     public Runnable pendingClickRunnable;
     public final Handler handler = new Handler();
 
     public Activity getHostActivity() {
         return getActivity();
+    }
+
+    public String getLocalizedString(int id) {
+        return null;
+    }
+
+    public View getViewById(int id) {
+        return null;
+    }
+
+    public void showKeyboardLayout() {
+    }
+
+    public void showDefaultLayout() {
+    }
+
+    public void updateAttachments() {
+    }
+
+    public Object createPresenter() {
+        return null;
+    }
+
+    public String getStringRes(int id) {
+        return null;
+    }
+
+    public String getHintText() {
+        return null;
+    }
+
+    public String getHeaderText() {
+        return null;
+    }
+
+    public String getPromptOptionsText() {
+        return null;
+    }
+
+    public int getCloseContentDescription() {
+        return 0;
+    }
+
+    public int getSendContentDescription() {
+        return 0;
+    }
+
+    public int getCloseButtonDescriptionRes() {
+        return 0;
+    }
+
+    public int getSendButtonDescriptionRes() {
+        return 0;
     }
 }

@@ -13,4 +13,6 @@ public final class LocaleSettings {
         }
         return instance;
     }
+
+    public boolean screenshotByMediaProjectionEnabled;
 }

@@ -20,4 +20,12 @@ public final class SdkSettings {
     public Object getUserData() {
         return null;
     }
+
+    public static SdkSettings getAltInstance() {
+        return null;
+    }
+
+    public static boolean isFeatureEnabled() {
+        return false;
+    }
 }

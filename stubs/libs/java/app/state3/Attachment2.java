@@ -3,4 +3,9 @@ package app.state3;
 
 public class Attachment2 {
     public long id;
+
+    public String name;
+    public String localPath;
+    public AttachmentType type;
+    public boolean removed;
 }

@@ -3,5 +3,7 @@ package app.state3;
 
 public enum AttachmentType {
     VISUAL_USER_STEPS,
-    VIEW_HIERARCHY
+    VIEW_HIERARCHY,
+    EXTRA_VIDEO,
+    GALLERY_VIDEO
 }

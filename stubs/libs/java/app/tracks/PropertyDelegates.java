@@ -3,6 +3,8 @@
 package app.tracks;
 
 import com.instabug.library.util.InstabugSDKLogger;
+import app.settings2.CacheHolder;
+import kotlin.reflect.KProperty;
 
 public final class PropertyDelegates {
     private PropertyDelegates() {
@@ -11,5 +13,18 @@ public final class PropertyDelegates {
     /** Logs the message followed by the throwable's message, with the throwable. */
     public static void logFailure(Throwable error, StringBuilder message, String tag) {
         InstabugSDKLogger.e(tag, message.append(error.getMessage()).toString(), error);
+    }
+
+    /** As logFailure, under the name app/report/ActionHandler.java calls. */
+    public static void logError(Throwable error, StringBuilder message, String tag) {
+        logFailure(error, message, tag);
+    }
+
+    public static CacheHolder getCacheHolder() {
+        return null;
+    }
+
+    public static KProperty mutableProperty(Class owner, String name, String signature, int flags, Object factory) {
+        return null;
     }
 }

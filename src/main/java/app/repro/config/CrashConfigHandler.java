@@ -2,13 +2,13 @@ package app.repro.config;
 
 import java.util.Map;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.ResultLogger;
 
 import org.json.JSONObject;
 
-import app.ordering.ui2.CoroutineUtils;
+import kotlin.ResultKt;
 
 import defaults.ReproDefaults;
 
@@ -25,7 +25,7 @@ public final class CrashConfigHandler implements ReproRuntimeStateHandler, Crash
 
     @Override
     public void updateModes(Map modesMap) {
-        g_2.i("modesMap", modesMap);
+        Intrinsics.checkNotNullParameter(modesMap, "modesMap");
         // Forwarded unchanged because this class keeps no mode state.
         this.reproRuntimeStateHandler.updateModes(modesMap);
     }
@@ -46,7 +46,7 @@ public final class CrashConfigHandler implements ReproRuntimeStateHandler, Crash
                     result = null;
                 }
             } catch (Throwable throwable) {
-                result = CoroutineUtils.createFailure(throwable);
+                result = ResultKt.createFailure(throwable);
             }
         } else {
             result = null;
@@ -65,13 +65,13 @@ public final class CrashConfigHandler implements ReproRuntimeStateHandler, Crash
         JSONObject config = json.has("rsa") ? json : null;
         if (config != null) {
             // Persists the flag directly in the settings' stored preference
-            ((ReproSettings) this.configurationsProvider).reproScreenshotsAvailable.setValue(ReproSettings.screenshotProperties[0], config.optBoolean("rsa", ((Boolean) ReproDefaults.REPRO_SCREENSHOTS_AVAILABLE.b).booleanValue()));
+            ((ReproSettings) this.configurationsProvider).reproScreenshotsAvailable.setValue(ReproSettings.screenshotProperties[0], config.optBoolean("rsa", ((Boolean) ReproDefaults.REPRO_SCREENSHOTS_AVAILABLE.getSecond()).booleanValue()));
         }
     }
 
     public CrashConfigHandler(ReproConfigProvider reproConfigProvider, ReproRuntimeStateHandlerDelegate delegate) {
-        g_2.i("configurationsProvider", reproConfigProvider);
-        g_2.i("reproRuntimeStateHandlerDelegate", delegate);
+        Intrinsics.checkNotNullParameter(reproConfigProvider, "configurationsProvider");
+        Intrinsics.checkNotNullParameter(delegate, "reproRuntimeStateHandlerDelegate");
         this.configurationsProvider = reproConfigProvider;
         this.reproRuntimeStateHandler = delegate;
     }

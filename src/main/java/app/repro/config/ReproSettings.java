@@ -1,9 +1,9 @@
 package app.repro.config;
 
 import hw.j_2;
-import hw.m_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import nw.h_2;
+import kotlin.reflect.KProperty;
 
 import app.instabug.helpers.a_2;
 
@@ -17,8 +17,8 @@ public final class ReproSettings implements ReproConfigProvider {
     /**
      * Index 0 keys the stored flag, and CrashConfigHandler writes through this same entry.
      */
-    public static final h_2[] screenshotProperties = {
-            new m_2(ReproSettings.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z", 0)
+    public static final KProperty[] screenshotProperties = {
+            new PropertyReference1Impl(ReproSettings.class, "isReproScreenshotsAvailable", "isReproScreenshotsAvailable()Z", 0)
     };
     public final PreferenceEntry reproScreenshotsAvailable = DimensionUtils.createPreference(ReproDefaults.REPRO_SCREENSHOTS_AVAILABLE);
     public boolean reproStepsEnabled = true;

@@ -1,7 +1,7 @@
 package app.session.monitoring;
 
-import app.collections.ListUtils;
-import app.concurrent.NullChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.file.ListTransformer;
 import app.srlog.SrLogger;
 
@@ -28,8 +28,8 @@ public final class DirectoryFilter implements ListTransformer {
         final List cachedSessionsIds = this.cachedSessionIds;
 
         // Both null checks throw before the folder is read.
-        NullChecks.checkNotNullParam("$cachedSessionsIds", cachedSessionsIds);
-        NullChecks.checkNotNullParam("directory", directory);
+        Intrinsics.checkNotNullParameter(cachedSessionsIds, "$cachedSessionsIds");
+        Intrinsics.checkNotNullParameter(directory, "directory");
 
         Iterable children = directory.getChildren();
         List irrelevantDirectories = new ArrayList();
@@ -45,7 +45,7 @@ public final class DirectoryFilter implements ListTransformer {
         }
 
         // These names feed only the log line. The returned list holds the directories themselves.
-        List directoryNames = new ArrayList(ListUtils.sizeOrDefault(irrelevantDirectories));
+        List directoryNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(irrelevantDirectories, 10));
         Iterator namesIterator = irrelevantDirectories.iterator();
 
         while (namesIterator.hasNext()) {

@@ -18,9 +18,9 @@ public final class LoggingController implements MonitoringListener {
      * Receives copies, so later counter changes do not alter a stored snapshot. The errors set is
      * still shared with those copies.
      */
-    public final SessionDataStore dataStore;
+    public final SrMonitoringController dataStore;
 
-    public LoggingController(final SessionDataStore dataStore) {
+    public LoggingController(final SrMonitoringController dataStore) {
         this.dataStore = dataStore;
     }
 
@@ -52,7 +52,7 @@ public final class LoggingController implements MonitoringListener {
 
             // To be called after analytics are recorded.
             if (this.analytics != null) {
-                ((MonitoringDataStore) dataStore).submitLog(
+                dataStore.submitLog(
                         SessionAnalytics.copy(this.analytics)
                 );
             }
@@ -91,7 +91,7 @@ public final class LoggingController implements MonitoringListener {
 
         // To be called after analytics are recorded.
         if (this.analytics != null) {
-            ((MonitoringDataStore) dataStore).submitLog(
+            dataStore.submitLog(
                     SessionAnalytics.copy(this.analytics)
             );
         }
@@ -124,7 +124,7 @@ public final class LoggingController implements MonitoringListener {
 
             // To be called after analytics are recorded.
             if (this.analytics != null) {
-                ((MonitoringDataStore) dataStore).submitLog(
+                dataStore.submitLog(
                         SessionAnalytics.copy(this.analytics)
                 );
             }

@@ -1,13 +1,13 @@
 package app.session.monitoring;
 
-import lambda.LambdaBase;
-import function.OperationFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each call adds one to screenshotsStorageViolationDrops. The argument must be a SessionAnalytics
  * or the cast throws.
  */
-public final class ScreenshotDropsIncrementer extends LambdaBase implements OperationFunction {
+public final class ScreenshotDropsIncrementer extends Lambda implements Function1 {
 
     public static final ScreenshotDropsIncrementer INSTANCE = new ScreenshotDropsIncrementer(1);
 
@@ -16,9 +16,9 @@ public final class ScreenshotDropsIncrementer extends LambdaBase implements Oper
     }
 
     @Override
-    public final Object apply(Object p) {
+    public final Object invoke(Object p) {
         SessionAnalytics analytics = (SessionAnalytics) p;
         analytics.screenshotsStorageViolationDrops += 1L;
-        return uv.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

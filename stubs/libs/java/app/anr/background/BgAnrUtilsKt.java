@@ -15,4 +15,8 @@ public final class BgAnrUtilsKt {
             db.execSQL(statement);
         }
     }
+
+    public static int combineHash(String s, int base, int multiplier) {
+        return 0;
+    }
 }

@@ -4,6 +4,9 @@
 package app.instabug.helpers;
 
 import com.instabug.library.settings.SettingsManager;
+import app.core.FeatureState;
+import android.content.Context;
+import java.util.Locale;
 
 public final class InstabugUtils {
     private InstabugUtils() {
@@ -11,5 +14,13 @@ public final class InstabugUtils {
 
     public static boolean isUsersPageEnabled() {
         return SettingsManager.getInstance().isUsersPageEnabled();
+    }
+
+    public static FeatureState getFeatureState(String feature) {
+        return null;
+    }
+
+    public static Locale getLocale(Context context) {
+        return null;
     }
 }

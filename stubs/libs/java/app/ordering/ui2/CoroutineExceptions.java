@@ -5,6 +5,7 @@ package app.ordering.ui2;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import android.content.Context;
 
 public final class CoroutineExceptions {
     private CoroutineExceptions() {
@@ -13,5 +14,9 @@ public final class CoroutineExceptions {
     /** Runs the action on each click of the view. */
     public static void setOnClick(View view, Function0<?> action) {
         view.setOnClickListener(v -> action.invoke());
+    }
+
+    public static int dpToPx(float dp, Context context) {
+        return 0;
     }
 }

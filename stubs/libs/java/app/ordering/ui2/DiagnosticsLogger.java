@@ -7,4 +7,7 @@ public class DiagnosticsLogger {
 
     public static void logMessage(int level, String message, Throwable error) {
     }
+
+    public static void logError(int level, String message, Throwable error) {
+    }
 }

@@ -19,4 +19,7 @@ public class MessageSender {
     public static String getAppVersion(Context context) {
         return null;
     }
+
+    public static void reportSessions(int count, String value) {
+    }
 }

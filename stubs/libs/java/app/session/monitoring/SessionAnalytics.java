@@ -5,4 +5,9 @@ public class SessionAnalytics {
     public static SessionAnalytics copy(SessionAnalytics self) {
         return self;
     }
+
+    public String sessionId;
+    public long screenshotsCount;
+    public long sessionStorageViolationDrops;
+    public long screenshotsStorageViolationDrops;
 }

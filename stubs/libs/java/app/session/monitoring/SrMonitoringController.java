@@ -10,4 +10,7 @@ public class SrMonitoringController {
 
     public void store(SessionAnalytics log) {
     }
+
+    public void submitLog(Object log) {
+    }
 }

@@ -3,6 +3,7 @@
 package com.instabug.bug;
 
 import bugreport.BugReport;
+import com.instabug.bug.view.reporting.ReportingContainerActivity;
 
 public final class h_2 {
     private static final h_2 INSTANCE = new h_2();
@@ -10,5 +11,8 @@ public final class h_2 {
 
     public static h_2 d() {
         return INSTANCE;
+    }
+
+    public static void f(ReportingContainerActivity activity) {
     }
 }

@@ -2,6 +2,8 @@
 // singleton (filed under this package by the shrinker); app.task.TaskRunnable kind 8 reads its low-storage flag j.
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
+import app.reporting.BugDraft;
+
 public final class f5_2 {
     private static f5_2 instance;
     public boolean j;
@@ -13,5 +15,10 @@ public final class f5_2 {
             instance = new f5_2();
         }
         return instance;
+    }
+
+    /** The current bug draft (names.md: f5_2.s()). */
+    public static BugDraft s() {
+        return null;
     }
 }

@@ -1,0 +1,27 @@
+// Stand-in for the bug-reporting SDK's (Instabug) presenter of the report screen's attachments: the members that the
+// report screen's copies (app/report/*) use.
+package app.report;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import x3.Presenter;
+
+public class AttachmentsPresenter implements Presenter {
+    public int pendingActions;
+    public Object viewReference;
+    public Object viewRef;
+    public List consents;
+    public Object consentProvider;
+    public final List attachments = new ArrayList();
+
+    public static void refreshView(AttachmentsPresenter presenter, Host host) {
+    }
+
+    public void refresh() {
+    }
+
+    public String getAccessibilityLabel() {
+        return null;
+    }
+}

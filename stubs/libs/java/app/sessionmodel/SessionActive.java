@@ -1,0 +1,7 @@
+// Stand-in for the bug-reporting SDK's (Instabug) active v3 session (sdk/session/SessionStateHolder.java).
+package app.sessionmodel;
+
+import app.ordering.ui2.Session;
+
+public class SessionActive extends Session {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the bug-reporting SDK's (Instabug) v3-session experiments database (sdk/session/SessionDbProvider.java).
+package app.sessionstate;
+
+public final class ExperimentsDbHolder {
+    public static final ExperimentsDbHolder INSTANCE = new ExperimentsDbHolder();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the bug-reporting SDK's (Instabug) ANR configuration under its shrunk name (watchdog/ConfigLazyProvider.java).
+package jk;
+
+public class c_2 {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the bug-reporting SDK's (Instabug) network request builder as norlavo/SessionRequestBuilder.java fills it.
+package network;
+
+import models.FileToUpload;
+
+public class RequestBuilder {
+    public String method;
+    public String endpoint;
+    public FileToUpload fileToUpload;
+
+    public Request build() {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the bug-reporting SDK's (Instabug) v3-session event runner (sdk/session/*, norlavo/CompositeStateListener.java).
+package sdk.session;
+
+import app.sessionstate.SessionState;
+
+public final class Runner {
+    public static final Runner INSTANCE = new Runner();
+
+    public static void dispatch(Object event, boolean sync) {
+    }
+
+    public static SessionState getSessionState() {
+        return null;
+    }
+}
