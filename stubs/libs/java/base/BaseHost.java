@@ -1,5 +1,7 @@
-// Stand-in for the bug-reporting SDK's (Instabug) presenter base of a screen (ui/toolbar/BaseFragment.java's baseHost).
+// Stand-in for the bug-reporting SDK's host base class that app/core2/AppSingleton.java extends.
 package base;
 
-public interface BaseHost {
+public class BaseHost {
+    public BaseHost(int kind) {
+    }
 }

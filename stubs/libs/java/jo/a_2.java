@@ -1,5 +1,6 @@
-// Stand-in for the bug-reporting SDK's (Instabug) preference-backed property delegate under its shrunk name: the base
-// of lanvalin/PreferenceEntry.java, whose subclasses read and write a preference by key.
+// Stand-in for the bug-reporting SDK's preference delegate base (a Kotlin read-write property), the base of lanvalin/PreferenceEntry.java:
+// its value accessors as app/anr/background/BgAnrAvailabilityChecker.java and BgAnrFeaturesListener.java call them, and the
+// key, preferences, write and removal that app/settings/PersistedPreferenceProperty.java uses.
 package jo;
 
 import android.content.SharedPreferences;
@@ -14,15 +15,15 @@ public abstract class a_2 {
 
     public abstract SharedPreferences c();
 
-    public SharedPreferences getPreferences() {
-        return null;
-    }
-
     public Object getValue(Object thisRef, KProperty property) {
         return null;
     }
 
     public void setValue(KProperty property, Object value) {
+    }
+
+    public SharedPreferences getPreferences() {
+        return null;
     }
 
     public void persist(Object value) {

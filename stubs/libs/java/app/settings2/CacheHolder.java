@@ -1,14 +1,15 @@
-// Stand-in for the bug-reporting SDK's result holder: the member app/camera/ListenerDispatcher.java calls, and the
-// preferences holder that app/survey/SurveyUtil.java reads.
+// Stand-in for the bug-reporting SDK's settings holder: the members app/camera/ListenerDispatcher.java and
+// app/core/CacheCleanupTask.java use, and the preferences that app/survey/SurveyUtil.java reads.
 package app.settings2;
 
 import task.TaskResult;
 
 public class CacheHolder {
+    public Object editor;
     public Object preferences;
 
     public static CacheHolder getInstance() {
-        return null;
+        return new CacheHolder();
     }
 
     public void handleResult(TaskResult result) {

@@ -1,4 +1,4 @@
-// Stand-in for the bug-reporting SDK's (Instabug) session-cache task contract (app/tasks/*Task.java implement it).
+// Stand-in for the bug-reporting SDK's task contract that app/core/ConfigSyncTask.java implements.
 package app.tasks;
 
 public interface Task {

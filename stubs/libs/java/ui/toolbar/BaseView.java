@@ -1,5 +1,4 @@
-// Stand-in for the bug-reporting SDK's (Instabug) view contract of a screen (ui/toolbar/BaseFragment.java and the
-// screens' view interfaces extend it).
+// Stand-in for the bug-reporting SDK's MVP view contract (the base of its screens' view interfaces); no member is called.
 package ui.toolbar;
 
 public interface BaseView {

@@ -1,11 +1,5 @@
 // Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: (the tree copy is a left-out library copy) the monitoring span directory of app.core.ActivityRunnable kinds 10 and 12.
 package app.session.monitoring;
 
-import java.util.List;
-
 public class MonitoringFolder {
-
-    public List getChildren() {
-        return null;
-    }
 }
