@@ -1,6 +1,9 @@
 // Stand-in for the bug-reporting SDK service lookups: only the members app/instabug/core/InstabugDataManager.java uses.
 package io;
 
+import prefs.PreferenceDelegate;
+import base.ColumnDefinition;
+
 public class Services {
     public static kotlin.Lazy tabLayoutTracker;
     public static app.clients.TaskHandler taskHandler;
@@ -19,5 +22,9 @@ public class Services {
 
     public interface ReproStepsProvider {
         Object getSteps();
+    }
+
+    public static PreferenceDelegate preference(ColumnDefinition keyAndDefault) {
+        return null;
     }
 }

@@ -7,6 +7,8 @@ import java.util.concurrent.Executors;
 
 import hm.b_2;
 import tasks.ReturningTask;
+import android.content.Context;
+import android.content.SharedPreferences;
 
 public final class u_2 {
     private static final u_2 INSTANCE = new u_2();
@@ -39,5 +41,10 @@ public final class u_2 {
 
     public void execute(Runnable task) {
         worker.execute(task);
+    }
+
+    /** The SDK preferences file of that name (lanvalin/LanvaLinPrefsProvider.java). */
+    public static SharedPreferences g(Context context, String name) {
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 }

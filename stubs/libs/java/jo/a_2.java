@@ -1,5 +1,6 @@
 // Stand-in for the bug-reporting SDK's preference delegate base (a Kotlin read-write property), the base of lanvalin/PreferenceEntry.java:
-// its value accessors as app/anr/background/BgAnrAvailabilityChecker.java and BgAnrFeaturesListener.java call them.
+// its value accessors as app/anr/background/BgAnrAvailabilityChecker.java and BgAnrFeaturesListener.java call them, and the
+// key, preferences, write and removal that app/settings/PersistedPreferenceProperty.java uses.
 package jo;
 
 import android.content.SharedPreferences;
@@ -7,6 +8,8 @@ import android.content.SharedPreferences;
 import kotlin.reflect.KProperty;
 
 public abstract class a_2 {
+    public String key;
+
     public a_2(String key, Object defaultValue) {
     }
 
@@ -17,5 +20,15 @@ public abstract class a_2 {
     }
 
     public void setValue(KProperty property, Object value) {
+    }
+
+    public SharedPreferences getPreferences() {
+        return null;
+    }
+
+    public void persist(Object value) {
+    }
+
+    public void clear() {
     }
 }

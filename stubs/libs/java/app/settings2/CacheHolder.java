@@ -1,11 +1,12 @@
 // Stand-in for the bug-reporting SDK's settings holder: the members app/camera/ListenerDispatcher.java and
-// app/core/CacheCleanupTask.java use.
+// app/core/CacheCleanupTask.java use, and the preferences that app/survey/SurveyUtil.java reads.
 package app.settings2;
 
 import task.TaskResult;
 
 public class CacheHolder {
     public Object editor;
+    public Object preferences;
 
     public static CacheHolder getInstance() {
         return new CacheHolder();

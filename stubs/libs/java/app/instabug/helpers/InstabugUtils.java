@@ -5,6 +5,7 @@ package app.instabug.helpers;
 
 import com.instabug.commons.caching.FileCacheDirectory;
 import com.instabug.library.settings.SettingsManager;
+import app.core.FeatureState;
 
 import android.content.Context;
 
@@ -19,6 +20,10 @@ public final class InstabugUtils {
     }
 
     public static logger.Logger getLoggerInstance() {
+        return null;
+    }
+
+    public static FeatureState getFeatureState(String feature) {
         return null;
     }
 
