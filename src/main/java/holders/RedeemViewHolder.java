@@ -12,7 +12,7 @@ import discount.DiscountActionHandler;
 
 /**
  * Feed row "redeem_module": image, subject, location and expiry lines and a redeem button that
- * runs the element's route (route_type redeem).
+ * runs the element's route (route_type redeem); the row opens the reward's page.
  */
 public final class RedeemViewHolder extends BaseCarouselViewHolder {
     public static final int VIEW_TYPE = 11;
@@ -28,10 +28,18 @@ public final class RedeemViewHolder extends BaseCarouselViewHolder {
 
     @Override
     public void bind(Object object) {
-        final Element element = ((DiscountsFeedResponse.FeedItem) object).element;
+        final DiscountsFeedResponse.FeedItem item = (DiscountsFeedResponse.FeedItem) object;
+        final Element element = item.element;
         if (element == null) {
             return;
         }
+        // A tap on the row opens the reward's page, which shows its offer.
+        itemView.setOnClickListener(item.discountData == null || actionHandler == null ? null : new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                actionHandler.openOfferDetails(item);
+            }
+        });
         binding.subject.setText(element.getTitle());
         binding.location.setText(element.getSubject());
         binding.locationContainer.setVisibility(element.getSubject() != null ? View.VISIBLE : View.GONE);

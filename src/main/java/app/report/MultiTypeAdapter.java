@@ -33,9 +33,9 @@ import la.t_2;
 import app.ui.Colors2;
 
 import content.ContextHelper;
-import content.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import dimens.DimensionUtils;
-import drawables.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 import rewards.RewardStatsListener;
 import stats.StatsClickListener;
 
@@ -115,10 +115,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     Context context = checkBox.getContext();
                     int uncheckedIcon = R.drawable.ic_unchecked;
                     Object lock = ContextHelper.LOCK;
-                    stateListDrawable.addState(uncheckedState, DrawableLoader.getDrawable(context, uncheckedIcon));
-                    Drawable drawable = DrawableLoader.getDrawable(checkBox.getContext(), R.drawable.ic_checked);
+                    stateListDrawable.addState(uncheckedState, ContextCompat.getDrawable(context, uncheckedIcon));
+                    Drawable drawable = ContextCompat.getDrawable(checkBox.getContext(), R.drawable.ic_checked);
                     if (drawable != null) {
-                        DrawableTint.setTintList(drawable, ColorStateList.valueOf(InstabugUtils.getConfigId()));
+                        DrawableCompat.setTintList(drawable, ColorStateList.valueOf(InstabugUtils.getConfigId()));
                     } else {
                         drawable = null;
                     }
@@ -143,7 +143,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 1:
                 {
                     RedeemPointsRewardViewHolder rewardViewHolder = (RedeemPointsRewardViewHolder) baseViewHolder;
-                    MultiTypeAdapter adapter = rewardViewHolder.adapter;
+                    MultiTypeAdapter adapter = rewardViewHolder.presenter;
                     // Count minus list size is the number of rows ahead of the rewards, which is 0
                     // here. With 5 rewards, position 2 reads item 2.
                     int rewardIndex = position - (adapter.getItemCount() - ((ArrayList) adapter.extra).size());

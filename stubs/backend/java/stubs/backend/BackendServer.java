@@ -1467,7 +1467,7 @@ public final class BackendServer {
         JsonArray out = new JsonArray();
         for (JsonElement e : state.file("loyalty").getAsJsonArray("rewards")) {
             JsonObject reward = e.getAsJsonObject().deepCopy();
-            reward.addProperty("actual_points", a.points >= reward.get("points").getAsLong() ? "Available" : (reward.get("points").getAsLong() - a.points) + " points to go");
+            reward.addProperty("actual_points", reward.get("points").getAsString());
             out.add(reward);
         }
         return out;

@@ -1,6 +1,7 @@
 // Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: the settings read
-// that app.instabug.core.InstabugDataManager makes while it builds a session payload (the tree copy is a left-out
-// library copy). It hands on to the served SDK's settings.
+// that app.instabug.core.InstabugDataManager makes while it builds a session payload, and the SDK's primary colour
+// that app.report.MultiTypeAdapter tints a consent checkbox with (the tree copy is a left-out library copy). It hands
+// on to the served SDK's settings.
 package app.instabug.helpers;
 
 import com.instabug.library.settings.SettingsManager;
@@ -11,5 +12,9 @@ public final class InstabugUtils {
 
     public static boolean isUsersPageEnabled() {
         return SettingsManager.getInstance().isUsersPageEnabled();
+    }
+
+    public static int getConfigId() {
+        return SettingsManager.getInstance().getPrimaryColor();
     }
 }

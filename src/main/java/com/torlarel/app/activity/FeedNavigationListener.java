@@ -9,6 +9,7 @@ import com.torlarel.app.feed.model.StoreDetails;
 import com.torlarel.app.fragment.BottomSheetFragment;
 import com.torlarel.app.fragment.DiscountCommentsFragment;
 import com.torlarel.app.fragment.OfferDetailsFragment;
+import com.torlarel.app.fragment.RewardDetailFragment;
 import com.torlarel.app.fragment.StoreDirectoryFragment;
 import com.torlarel.app.fragment.SubmitCommentFragment;
 import com.torlarel.app.model.ButtonData;
@@ -65,6 +66,15 @@ public final class FeedNavigationListener implements DiscountActionHandler {
     public void openOfferDetails(DiscountsFeedResponse.FeedItem item) {
         NavigationBaseActivity baseActivity = activity;
         ToolbarUpdater toolbarUpdater = NavigationBaseActivity.createToolbarUpdater(baseActivity);
+        // A reward (redeem_module row) has its own page.
+        if (item.type.equals("redeem_module")) {
+            RewardDetailFragment rewardFragment = new RewardDetailFragment();
+            rewardFragment.reward = item;
+            rewardFragment.detailData = item.discountData;
+            rewardFragment.toolbarUpdater = toolbarUpdater;
+            baseActivity.addSecondaryFragment(rewardFragment, "reward_detail_fragment", TransitionType.SlideIn);
+            return;
+        }
         // The detail screen gets its own listener, bound to the same activity.
         FeedNavigationListener navigationListener = new FeedNavigationListener(baseActivity);
         OfferDetailsFragment fragment = new OfferDetailsFragment();

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +21,7 @@ import com.torlarel.app.model.Card;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.camera2.BaseFragment;
 import app.feed.ui.HttpCachePolicy;
 import app.ui.Colors2;
 import cards.CardSelection;
@@ -29,9 +29,10 @@ import cards.CardSelection;
 /**
  * The Paytronix cards of the account: the list with one card to select, a form to add a card by
  * number and PIN (addLoyaltyExtraCard), removal of the selected card (deleteLoyaltyExtraCard) and
- * a password reset (resetLoyaltyExtra). CardClickListener runs the buttons.
+ * a password reset (resetLoyaltyExtra). CardClickListener runs the buttons. A Hilt fragment: the
+ * result dialogs take its context wrapper (CardActionCallback).
  */
-public final class CardFormFragment extends Fragment {
+public final class CardFormFragment extends BaseFragment {
     public TextInputEditText cardNumberInput;
     public TextInputLayout cardNumberLayout;
     public TextInputEditText pinInput;
@@ -40,6 +41,10 @@ public final class CardFormFragment extends Fragment {
     public CardSelection cardAdapter;
     public View cardsContainer;
     public TextView errorText;
+
+    public CardFormFragment() {
+        super(32);
+    }
 
     /** The cards shown first, from the manage page's response; null shows none. */
     public static CardFormFragment newInstance(List<Card> cards) {

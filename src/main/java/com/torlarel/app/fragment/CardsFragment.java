@@ -48,7 +48,8 @@ public final class CardsFragment extends Fragment implements RewardActionListene
         rows.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         adapter = new RewardsAdapter(this);
         rows.setAdapter(adapter);
-        content.addView(rows, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // The rows and the rewards pager share the page, each scrolling on its own.
+        content.addView(rows, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
 
         titleView = new TextView(inflater.getContext());
         titleView.setVisibility(View.GONE);

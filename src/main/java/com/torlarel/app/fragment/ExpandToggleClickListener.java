@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.UnitedDairyFarmers.finder.R;
 import com.torlarel.app.customView.horizontalSlider.HorizontalSliderItem;
 
-import transitions.TransitionHelper;
+import androidx.transition.TransitionManager;
 
 /**
  * Mode 0 expands the description to the full fine print; any other mode collapses it back to two
@@ -45,7 +45,7 @@ final public class ExpandToggleClickListener implements View.OnClickListener {
                             HorizontalSliderItem.dpToPx(fragment.getContext(), 16), HorizontalSliderItem.dpToPx(fragment.getContext(), 60));
                     // Scrolling lets the unlimited text be read inside the view's bounds.
                     fragment.descriptionView.setMovementMethod(new ScrollingMovementMethod());
-                    TransitionHelper.beginDelayedTransition(container, null);
+                    TransitionManager.beginDelayedTransition(container, null);
                 }
                 break;
             default:
@@ -61,7 +61,7 @@ final public class ExpandToggleClickListener implements View.OnClickListener {
                 // The description text is put back by resetDescription, since expanding replaced
                 // it with the fine print.
                 fragment.resetDescription();
-                TransitionHelper.beginDelayedTransition(container, null);
+                TransitionManager.beginDelayedTransition(container, null);
                 break;
         }
     }

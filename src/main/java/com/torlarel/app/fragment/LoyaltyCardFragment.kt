@@ -1,6 +1,5 @@
 package com.torlarel.app.fragment
 
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
@@ -8,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.ImageView
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
@@ -19,8 +18,6 @@ import app.network.ApiSuccessResponse
 import app.ui.FragmentLevel
 import app.ui.PrefsStore
 import app.ui.ViewState
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.MultiFormatWriter
 import com.torlarel.app.activity.LoyaltyCallbacks
 import com.torlarel.app.activity.ToolbarUpdater
 import com.torlarel.app.model.BaseResponse2
@@ -29,9 +26,9 @@ import com.torlarel.app.model.LoyaltyUserCard
 import kotlinx.coroutines.launch
 
 /**
- * The member's loyalty card: level, barcode of the card code, and buttons for support (dial),
- * close, logout, manage card and the offers page (LoyaltyActionClickListener 0..5). The condensed
- * card shows only the code and close.
+ * The member's loyalty card: level, the card's code (DialogFragmentA, or DialogFragmentB on the
+ * condensed card), and buttons for support (dial), close, logout, manage card and the offers page
+ * (LoyaltyActionClickListener 0..5). The condensed card shows only the code and close.
  */
 class LoyaltyCardFragment(
     callbacks: LoyaltyCallbacks?,
@@ -47,16 +44,6 @@ class LoyaltyCardFragment(
     companion object {
         @JvmField
         val DEFAULT_VALUE: Int = 0
-
-        private val FORMATS = mapOf(
-            "ean_13" to BarcodeFormat.EAN_13,
-            "code_128" to BarcodeFormat.CODE_128,
-            "PDF 417 (beta)" to BarcodeFormat.PDF_417,
-            "ean_8" to BarcodeFormat.EAN_8,
-            "upc_a" to BarcodeFormat.UPC_A,
-            "upc_e" to BarcodeFormat.UPC_E,
-            "qr_code" to BarcodeFormat.QR_CODE,
-        )
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -94,15 +81,13 @@ class LoyaltyCardFragment(
         card?.levelData?.let {
             column.addView(text(it.title))
         }
-        val code = card?.code
-        if (code != null && code.exists) {
-            val format = FORMATS[code.encodeFormat]
-            if (format != null) {
-                val image = ImageView(requireContext())
-                image.setImageBitmap(barcode(code.value, format))
-                column.addView(image)
-            }
-            column.addView(text(code.value))
+        if (card != null) {
+            val code = if (condensed) DialogFragmentB() else DialogFragmentA()
+            code.loyaltyCard = card
+            val box = FrameLayout(requireContext())
+            box.id = View.generateViewId()
+            column.addView(box)
+            childFragmentManager.beginTransaction().replace(box.id, code).commit()
         }
         column.addView(button("Close", 1))
         if (condensed) {
@@ -129,19 +114,5 @@ class LoyaltyCardFragment(
         view.text = label
         view.setOnClickListener(LoyaltyActionClickListener(this, action))
         return view
-    }
-
-    private fun barcode(value: String, format: BarcodeFormat): Bitmap {
-        val square = format == BarcodeFormat.QR_CODE
-        val width = 600
-        val height = if (square) 600 else 200
-        val matrix = MultiFormatWriter().encode(value, format, width, height)
-        val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.RGB_565)
-        for (x in 0 until matrix.width) {
-            for (y in 0 until matrix.height) {
-                bitmap.setPixel(x, y, if (matrix.get(x, y)) Color.BLACK else Color.WHITE)
-            }
-        }
-        return bitmap
     }
 }
