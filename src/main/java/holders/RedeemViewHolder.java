@@ -12,7 +12,7 @@ import discount.DiscountActionHandler;
 
 /**
  * Feed row "redeem_module": image, subject, location and expiry lines and a redeem button that
- * redeems the element's offer after its confirmation.
+ * redeems the element's offer after its confirmation; the row opens the reward's page.
  */
 public final class RedeemViewHolder extends BaseCarouselViewHolder {
     public static final int VIEW_TYPE = 11;
@@ -33,6 +33,13 @@ public final class RedeemViewHolder extends BaseCarouselViewHolder {
         if (element == null) {
             return;
         }
+        // A tap on the row opens the reward's page, which shows its offer.
+        itemView.setOnClickListener(item.discountData == null || actionHandler == null ? null : new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                actionHandler.openOfferDetails(item);
+            }
+        });
         binding.subject.setText(element.getTitle());
         binding.location.setText(element.getSubject());
         binding.locationContainer.setVisibility(element.getSubject() != null ? View.VISIBLE : View.GONE);

@@ -1,6 +1,7 @@
 // Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: the settings read
-// that app.instabug.core.InstabugDataManager makes while it builds a session payload (the tree copy is a left-out
-// library copy). It hands on to the served SDK's settings.
+// that app.instabug.core.InstabugDataManager makes while it builds a session payload, and the SDK's primary colour
+// that app.report.MultiTypeAdapter tints a consent checkbox with (the tree copy is a left-out library copy). It hands
+// on to the served SDK's settings.
 package app.instabug.helpers;
 
 import com.instabug.commons.caching.FileCacheDirectory;
@@ -32,5 +33,9 @@ public final class InstabugUtils {
     }
 
     public static void deleteCacheDirectory(FileCacheDirectory directory) {
+    }
+
+    public static int getConfigId() {
+        return SettingsManager.getInstance().getPrimaryColor();
     }
 }

@@ -113,12 +113,12 @@ object AppDriver {
     }
 
     /** Signs in to rewards as a member, on the rewards tab. */
-    fun signInToRewards(nav: NavigationBaseActivity) {
+    fun signInToRewards(nav: NavigationBaseActivity, username: String = "member@example.com", password: String = "rewards1") {
         nav.bottomNavigation.selectedItemId = app.ui.LoyaltyPage.POINT_REWARD.id
         val login = waitFor { nav.supportFragmentManager.findFragmentByTag("point_reward_fragment") as com.torlarel.app.login.loyalty.LoyaltyLoginContainerFragment? }!!
         val binding = waitFor { login.binding }!!
-        binding.usernameInput.setText("member@example.com")
-        binding.passwordInput.setText("rewards1")
+        binding.usernameInput.setText(username)
+        binding.passwordInput.setText(password)
         binding.loginButton.performClick()
         waitFor { app.ui.PrefsStore.isLoyaltyLogged().takeIf { it } }
     }
