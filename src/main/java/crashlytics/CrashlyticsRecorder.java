@@ -1,6 +1,6 @@
 package crashlytics;
 
-import appcore.AppInstance;
+import com.google.firebase.FirebaseApp;
 
 import com.google.firebase.crashlytics.internal.common.g_2;
 import com.google.firebase.crashlytics.internal.common.j_2;
@@ -21,8 +21,8 @@ public final class CrashlyticsRecorder {
      * CrashlyticsRecorder component.
      */
     public static CrashlyticsRecorder getInstance() {
-        AppInstance firebaseApp = AppInstance.getDefault();
-        CrashlyticsRecorder crashlytics = (CrashlyticsRecorder) firebaseApp.getComponent(CrashlyticsRecorder.class);
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        CrashlyticsRecorder crashlytics = (CrashlyticsRecorder) firebaseApp.get(CrashlyticsRecorder.class);
         if (crashlytics == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }

@@ -121,6 +121,11 @@ public final class NorlaVoConfig implements ReplayConfig {
         sessionEnabled = isEnabled;
     }
 
+    /** Session replay as the modes set it (updateFromModes), while it is available. */
+    public boolean isEnabled() {
+        return norlaVoEnabled && isSrAvailable();
+    }
+
     @Override
     public boolean isSessionEnabled() {
         // A session stays off while session replay is unavailable, even if setSessionEnabled(true)

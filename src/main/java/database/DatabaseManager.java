@@ -16,14 +16,14 @@ import app.ordering.ui2.DiagnosticsLogger;
 
 import app.sdk.core.InstanceProvider;
 
-import functions.OperationFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Failure;
+import kotlin.Result.Failure;
 import lang.ResultUtils;
 
 import operations.DeleteOperation;
@@ -132,7 +132,7 @@ public final class DatabaseManager {
      * @param operation a {@link OperationFunction} invoked with the {@link SQLiteDatabase}
      * @return the operation's result, or null if an exception occurs.
      */
-    public final Object runOnExecutor(String operationName, OperationFunction operation) {
+    public final Object runOnExecutor(String operationName, Function1 operation) {
         // Every query, raw query and deletion in this class goes through this one named executor.
         return (Object)
                 ThreadPools.getExecutor("IBG-diagnostics-db-executor")
@@ -179,7 +179,7 @@ public final class DatabaseManager {
      * Runs the operation on the open database. Without an open database the operation is
      * skipped; failures are logged and give null.
      */
-    public final Object runOperation(String operationName, OperationFunction operation) {
+    public final Object runOperation(String operationName, Function1 operation) {
         Object operationResult;
         try {
             boolean dbAvailable;

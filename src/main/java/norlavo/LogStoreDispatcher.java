@@ -1,10 +1,10 @@
 package norlavo;
 
-import app.concurrent.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.concurrent.NamedExecutorService;
 import app.concurrent.OrderedExecutor;
 import app.logging.LogReceiver;
-import replaylog.LogItem;
+import logs.LogItem;
 import tasks.PendingLogTask;
 
 public final class LogStoreDispatcher implements LogReceiver {
@@ -17,7 +17,7 @@ public final class LogStoreDispatcher implements LogReceiver {
     @Override
     public final void receive(Object obj) {
         LogItem logItem = (LogItem) obj;
-        Checks.requireParameter("log", logItem);
+        Intrinsics.checkNotNullParameter(logItem, "log");
         LogStoreManager manager = (LogStoreManager) this.store;
         manager.getClass();
         NamedExecutorService executor = manager.executor;

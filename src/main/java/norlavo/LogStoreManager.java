@@ -4,18 +4,18 @@ import com.instabug.library.util.TimeUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import app.concurrent.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.concurrent.NamedExecutorService;
 import app.concurrent.OrderedExecutor;
 import app.logstore.LogFileOperation;
 import app.ordering.ui2.CoroutineUtils;
 import app.ordering.ui2.ResultLogger;
-import app.prefs.Preference;
+import prefs.PreferenceDelegate;
 import app.session.monitoring.LoggingController;
 import app.session.monitoring.MonitoringListener;
 import base.ResultUtils;
-import reflect.PropertyDescriptor;
-import replaylog.LogItem;
+import kotlin.reflect.KProperty;
+import logs.LogItem;
 import sdklogging.SdkLogger;
 import cytelin.ReplayFeature;
 import cytelin.NorlaVoConfig;
@@ -31,9 +31,9 @@ public final class LogStoreManager implements LogStore {
     public final MonitoringListener loggingMonitor;
 
     public LogStoreManager(OrderedExecutor orderedExecutor, ReportFragment reportFragment, SessionSizeTracker sessionSizeTracker, LoggingController loggingController) {
-        Checks.requireParameter("filesDirectory", reportFragment);
-        Checks.requireParameter("loggingController", sessionSizeTracker);
-        Checks.requireParameter("loggingMonitor", loggingController);
+        Intrinsics.checkNotNullParameter(reportFragment, "filesDirectory");
+        Intrinsics.checkNotNullParameter(sessionSizeTracker, "loggingController");
+        Intrinsics.checkNotNullParameter(loggingController, "loggingMonitor");
         this.executor = orderedExecutor;
         this.filesDirectory = reportFragment;
         this.loggingController = sessionSizeTracker;
@@ -46,7 +46,7 @@ public final class LogStoreManager implements LogStore {
      */
     public final boolean storeLog(LogItem logItem) {
         SessionSizeTracker sessionSizeTracker = this.loggingController;
-        Checks.requireParameter("log", logItem);
+        Intrinsics.checkNotNullParameter(logItem, "log");
         boolean running = sessionSizeTracker.running;
         boolean z = false;
         // 32: store, 64: log type disabled, 129: max aggregate size, 130: max session size, 131: cool down
@@ -66,29 +66,29 @@ public final class LogStoreManager implements LogStore {
                 switch (type) {
                     case "NETWORK_LOG": {
                         NorlaVoConfig config = (NorlaVoConfig) configurations;
-                        PropertyDescriptor property = NorlaVoConfig.properties[2];
-                        if (!(Boolean) config.networkLogsAvailable.getValue(config, property) || !config.networkLogsEnabled) {
+                        KProperty property = NorlaVoConfig.PROPERTIES[2];
+                        if (!(Boolean) config.networkLogsAvailable.getValue(config, property) || !config.networkLogsAvailableFlag) {
                             break rejected;
                         }
                         break;
                     }
                     case "SCREENSHOT":
-                        if (!((NorlaVoConfig) configurations).isScreenshotsAvailable()) {
+                        if (!((NorlaVoConfig) configurations).isScreenshotsEnabled()) {
                             break rejected;
                         }
                         break;
                     case "USER_STEP": {
                         NorlaVoConfig config = (NorlaVoConfig) configurations;
-                        PropertyDescriptor property = NorlaVoConfig.properties[6];
-                        if (!(Boolean) config.userStepsAvailable.getValue(config, property) || !config.userStepsEnabled) {
+                        KProperty property = NorlaVoConfig.PROPERTIES[6];
+                        if (!(Boolean) config.userStepsAvailable.getValue(config, property) || !config.userStepsAvailableFlag) {
                             break rejected;
                         }
                         break;
                     }
                     case "IBG_LOG": {
                         NorlaVoConfig config = (NorlaVoConfig) configurations;
-                        PropertyDescriptor property = NorlaVoConfig.properties[4];
-                        if (!(Boolean) config.ibgLogsAvailable.getValue(config, property) || !config.ibgLogsEnabled) {
+                        KProperty property = NorlaVoConfig.PROPERTIES[4];
+                        if (!(Boolean) config.ibgLogsAvailable.getValue(config, property) || !config.ibgLogsAvailableFlag) {
                             break rejected;
                         }
                         break;
@@ -104,8 +104,8 @@ public final class LogStoreManager implements LogStore {
                 }
                 long sessionSize = sessionSizeTracker.sessionIndex;
                 NorlaVoConfig config = (NorlaVoConfig) configurations;
-                Preference maxSessionSize = config.maxSessionSize;
-                PropertyDescriptor[] properties = NorlaVoConfig.properties;
+                PreferenceDelegate maxSessionSize = config.maxSessionSize;
+                KProperty[] properties = NorlaVoConfig.PROPERTIES;
                 // Compares bytes with the limit. For example, 15.0 MB gives ceil(15 × 1024 × 1024)
                 // = 15,728,640 bytes, and reaching it exactly counts as full.
                 float maxSessionMb = ((Number) maxSessionSize.getValue(config, properties[12])).floatValue();

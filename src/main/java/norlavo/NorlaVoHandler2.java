@@ -1,6 +1,6 @@
 package norlavo;
 
-import app.core.j0_2;
+import app.core.ActivityRunnable;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f5_2;
 import com.instabug.library.util.TimeUtils;
@@ -15,8 +15,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import app.ordering.ui2.f9_2;
-import app.ordering.ui2.fa_2;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 
 import wb.t4_2;
 
@@ -24,7 +24,7 @@ import wb.t4_2;
  * Subscribes to core events. Each event is handed to the executor named SR-ordered-exec rather
  * than handled on the publishing thread.
  */
-public final class NorlaVoHandler2 implements eventbus.EventSubscriber {
+public final class NorlaVoHandler2 implements com.instabug.library.core.eventbus.eventpublisher.Subscriber {
 
     public final SessionSyncer syncer;
     public final SessionDirectoryManager directoryManager;
@@ -35,7 +35,7 @@ public final class NorlaVoHandler2 implements eventbus.EventSubscriber {
     public final ReplayFileOperation fileOperation;
     public final cytelin.ReplayConfig configurations;
     public final handlers.ConfigurationsHandler configurationsHandler;
-    public final monitoring.NorlaVoMonitor monitor;
+    public final app.session.monitoring.MonitoringHandler monitor;
     /**
      * Captured when a SessionStarted event arrives and passed into every configuration snapshot
      * sent to the monitor.
@@ -57,7 +57,7 @@ public final class NorlaVoHandler2 implements eventbus.EventSubscriber {
         this.fileOperation = (ReplayFileOperation) components.fileOperation;
         this.configurations = (cytelin.ReplayConfig) components.configurations;
         this.configurationsHandler = core.CoreServiceLocator.getConfigurationsHandler();
-        this.monitor = (monitoring.NorlaVoMonitor) di.NorlaVoServiceLocator.monitorDelegate.getValue();
+        this.monitor = (app.session.monitoring.MonitoringHandler) di.NorlaVoServiceLocator.monitorDelegate.getValue();
         this.featureStateHandler = (FeatureStateHandler) components.featureStateHandler;
     }
 
@@ -68,9 +68,9 @@ public final class NorlaVoHandler2 implements eventbus.EventSubscriber {
     public static final void onReproConfigurationsChanged(NorlaVoHandler2 handler, Map configurations) {
         logging.DebugLogger.log("Repro configurations changed, processing new configurations", "IBG-SR", 2);
         cytelin.ReplayConfig configs = handler.configurations;
-        ((cytelin.NorlaVoConfig) configs).updateReproConfigurations(configurations);
-        monitoring.ConfigurationsSnapshot event = new monitoring.ConfigurationsSnapshot(configs, handler.wasFeatureEnabled);
-        ((monitoring.NorlaVoMonitorImpl) handler.monitor).onConfigurationsChanged(event);
+        ((cytelin.NorlaVoConfig) configs).updateFromModes(configurations);
+        app.session.monitoring.MonitoringFlags event = new app.session.monitoring.MonitoringFlags(configs, handler.wasFeatureEnabled);
+        ((app.session.monitoring.MonitoringController) handler.monitor).updateConfigurations(event);
         handler.configurationsHandler.handle(configs);
     }
 
@@ -84,40 +84,40 @@ public final class NorlaVoHandler2 implements eventbus.EventSubscriber {
         cytelin.ReplayConfig configs = handler.configurations;
         String newConfig = settings.response;
         cytelin.NorlaVoConfig replayConfig = (cytelin.NorlaVoConfig) configs;
-        jr.g_2.i("newConfig", newConfig);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         Object result;
         try {
             JSONObject json = new JSONObject(newConfig);
-            replayConfig.applyFeatureFlags(json);
-            result = replayConfig.applyConfigurations(json);
+            replayConfig.applyLogLimits(json);
+            result = replayConfig.applyNorlaVoJson(json);
         } catch (Throwable e) {
-            result = fa_2.e(e);
+            result = ResultKt.createFailure(e);
         }
-        Throwable exception = uv.j_2.a(result);
+        Throwable exception = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (exception != null) {
             String summary = logging.ErrorMessages.describe("Something Went Wrong While Handling Session Replay Configurations Change", exception);
             app.ordering.ui2.DiagnosticsLogger.report(0, summary, exception);
             logging.ErrorLogger.logError("IBG-Core", summary, exception);
         }
 
-        monitoring.NorlaVoMonitor monitor = handler.monitor;
+        app.session.monitoring.MonitoringHandler monitor = handler.monitor;
         cytelin.NorlaVoConfig replayConfigs = (cytelin.NorlaVoConfig) handler.configurations;
-        nw.h_2 property = cytelin.NorlaVoConfig.delegatedProperties[15];
-        boolean enabled = (Boolean) replayConfigs.monitoringAvailableDelegate.getValue(replayConfigs, property);
-        monitoring.NorlaVoMonitorImpl monitorImpl = (monitoring.NorlaVoMonitorImpl) monitor;
+        kotlin.reflect.KProperty property = cytelin.NorlaVoConfig.PROPERTIES[15];
+        boolean enabled = (Boolean) replayConfigs.monitoringAvailable.getValue(replayConfigs, property);
+        app.session.monitoring.MonitoringController monitorImpl = (app.session.monitoring.MonitoringController) monitor;
         r.o_2 monitorTask = new r.o_2(5, monitorImpl, enabled);
         ((app.concurrent.OrderedExecutor) monitorImpl.executor).execute(monitorTask, "sr-monitor-exec");
         logging.DebugLogger.log("== Handling feature configuration changes", "IBG-SR", 2);
         handler.refreshReproConfigurations();
-        monitoring.ConfigurationsSnapshot snapshot = new monitoring.ConfigurationsSnapshot(handler.configurations, handler.wasFeatureEnabled);
-        ((monitoring.NorlaVoMonitorImpl) handler.monitor).onConfigurationsChanged(snapshot);
+        app.session.monitoring.MonitoringFlags snapshot = new app.session.monitoring.MonitoringFlags(handler.configurations, handler.wasFeatureEnabled);
+        ((app.session.monitoring.MonitoringController) handler.monitor).updateConfigurations(snapshot);
         boolean isNorlaVoEnabled = ((cytelin.NorlaVoConfig) handler.configurations).isEnabled();
         handler.featureStateHandler.onFeatureStateChanged(isNorlaVoEnabled);
         app.provider.Dependencies dependencies = app.provider.Dependencies.INSTANCE;
         // Low memory takes the disabled branch even with the feature on. That deletes every stored
         // session's files and metadata.
         boolean isLowMemory = !core.MemoryGuard.INSTANCE.isMemoryAvailable();
-        uv.p_2 started = null;
+        kotlin.Unit started = null;
         if (isNorlaVoEnabled && !isLowMemory) {
             SessionDirectoryManager directoryManager = handler.directoryManager;
             app.concurrent.NamedExecutorService executor = directoryManager.executor;
@@ -142,7 +142,7 @@ public final class NorlaVoHandler2 implements eventbus.EventSubscriber {
                         String sessionId = currentSession.id;
                         int partialSessionId = currentSession.partialId;
                         handler.startSession(new events.SessionStarted(partialSessionId, sessionStartTime, sessionId));
-                        started = uv.p_2.a;
+                        started = kotlin.Unit.INSTANCE;
                     }
                 }
                 // started is non-null only when startSession ran above, so the not-started message
@@ -157,11 +157,11 @@ public final class NorlaVoHandler2 implements eventbus.EventSubscriber {
             logging.DebugLogger.log("== Feature is disabled, cleansing old files", "IBG-SR", 2);
             handler.directoryManager.setCurrentSession(null);
             handler.sizeTracker.running = false;
-            monitoring.NorlaVoMonitorImpl cleanupMonitor = (monitoring.NorlaVoMonitorImpl) handler.monitor;
-            vq.g_2 cleanTask = new vq.g_2(cleanupMonitor, 2);
+            app.session.monitoring.MonitoringController cleanupMonitor = (app.session.monitoring.MonitoringController) handler.monitor;
+            app.session.monitoring.SessionRunnable cleanTask = new app.session.monitoring.SessionRunnable(cleanupMonitor, 2);
             ((app.concurrent.OrderedExecutor) cleanupMonitor.executor).execute(cleanTask, "sr-monitor-exec");
             SessionMetadataHandler metadataHandler = handler.metadataHandler;
-            vv.s_2 emptyList = vv.s_2.a;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             Object queryResult;
             try {
                 // No selection is passed, so rows of every status are read, the RUNNING one
@@ -173,17 +173,17 @@ public final class NorlaVoHandler2 implements eventbus.EventSubscriber {
                     try {
                         queryResult = SessionMetadataHandler.readSessions(cursor);
                     } catch (Throwable e) {
-                        f9_2.a(cursor, e);
+                        CloseableKt.closeFinally(cursor, e);
                         throw e;
                     }
-                    f9_2.a(cursor, null);
+                    CloseableKt.closeFinally(cursor, null);
                 }
             } catch (Throwable e) {
-                queryResult = fa_2.e(e);
+                queryResult = ResultKt.createFailure(e);
             }
             Iterable sessions = (List) util.ResultHandling.getOrDefault(queryResult, emptyList, "Failed to query SR sessions", null, 12);
             // The argument is only a capacity hint; the list starts empty.
-            ArrayList uuids = new ArrayList<>(vv.n_2.t(sessions));
+            ArrayList uuids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sessions, 10));
             for (EventLogger sessionMetadata : (Iterable<EventLogger>) sessions) {
                 uuids.add(sessionMetadata.uuid);
             }
@@ -204,13 +204,13 @@ public final class NorlaVoHandler2 implements eventbus.EventSubscriber {
         if (event instanceof events.SessionStarted) {
             handler.wasFeatureEnabled = ((cytelin.NorlaVoConfig) handler.configurations).isEnabled();
             handler.startSession((events.SessionStarted) event);
-        } else if (jr.g_2.b(event, events.SessionEnded.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, events.SessionEnded.INSTANCE)) {
             logging.DebugLogger.log("Running session ended, waiting on pending logs", "IBG-SR", 2);
             Future future = handler.sessionFuture;
             if (future != null) {
                 // Blocks until pending work completes. If that work failed, get throws, so
                 // sessionFuture is not cleared and no end task is queued.
-                uv.p_2 pending = (uv.p_2) future.get();
+                kotlin.Unit pending = (kotlin.Unit) future.get();
             }
 
             handler.sessionFuture = null;
@@ -233,11 +233,11 @@ public final class NorlaVoHandler2 implements eventbus.EventSubscriber {
             return;
         }
         String sessionId = event.sessionId;
-        monitoring.NorlaVoMonitorImpl monitorImpl = (monitoring.NorlaVoMonitorImpl) this.monitor;
-        jr.g_2.i("sessionId", sessionId);
-        j0_2 sessionTask = new j0_2(monitorImpl, 13, sessionId);
+        app.session.monitoring.MonitoringController monitorImpl = (app.session.monitoring.MonitoringController) this.monitor;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        ActivityRunnable sessionTask = new ActivityRunnable(monitorImpl, 13, sessionId);
         ((app.concurrent.OrderedExecutor) monitorImpl.executor).execute(sessionTask, "sr-monitor-exec");
-        monitorImpl.onConfigurationsChanged(new monitoring.ConfigurationsSnapshot(configs, this.wasFeatureEnabled));
+        monitorImpl.updateConfigurations(new app.session.monitoring.MonitoringFlags(configs, this.wasFeatureEnabled));
         SessionDirectoryManager dirManager = this.directoryManager;
         String currentSessionId = event.sessionId;
         // Must be set before the size task runs, since the task is queued on the same directory
@@ -278,19 +278,19 @@ public final class NorlaVoHandler2 implements eventbus.EventSubscriber {
             values.putString("status", "RUNNING", true);
             result = database.insert("session_replay_metadata", values);
         } catch (Throwable e) {
-            result = fa_2.e(e);
+            result = ResultKt.createFailure(e);
         }
         // An insert failure is only logged; the session keeps running without a metadata row.
         util.ResultHandling.logFailure(result, "Failed to insert SR session metadata", null, 6);
         // An unforced sync acts only when the sync-mode flag is off and the interval has elapsed.
         this.syncer.trySyncOfflineSessions(false);
-        this.norlaVoHandler.handle();
+        this.norlaVoHandler.onStart();
     }
 
     @Override
     public final void onNewEvent(Object event) {
         events.CoreEvent coreEvent = (events.CoreEvent) event;
-        jr.g_2.i("event", coreEvent);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coreEvent, "event");
         app.concurrent.NamedExecutorService executor = this.orderedExecutor;
         t4_2 eventTask = new t4_2(executor, "IBG-SR", "Failure while handling new event", coreEvent, this, 7);
         ((app.concurrent.OrderedExecutor) executor).execute(eventTask, "SR-ordered-exec");
@@ -306,7 +306,7 @@ public final class NorlaVoHandler2 implements eventbus.EventSubscriber {
         try {
             logging.DebugLogger.log("== Finalizing old sessions", "IBG-SR", 2);
             Iterable sessions = metadataHandler.getSessionsByStatus("RUNNING");
-            ArrayList uuids = new ArrayList<>(vv.n_2.t(sessions));
+            ArrayList uuids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sessions, 10));
             for (EventLogger item : (Iterable<EventLogger>) sessions) {
                 uuids.add(item.uuid);
             }
@@ -318,7 +318,7 @@ public final class NorlaVoHandler2 implements eventbus.EventSubscriber {
             // Every running session except the current one is a leftover.
             ArrayList zombieUuids = new ArrayList<>();
             for (Object uuid : uuids) {
-                if (!jr.g_2.b((String) uuid, currentSessionId)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((String) uuid, currentSessionId)) {
                     zombieUuids.add(uuid);
                 }
             }
@@ -330,18 +330,18 @@ public final class NorlaVoHandler2 implements eventbus.EventSubscriber {
                 for (String sessionId : (Iterable<String>) finalized) {
                     metadataHandler.updateSessionStatus(sessionId, "OFFLINE");
                 }
-                result = uv.p_2.a;
+                result = kotlin.Unit.INSTANCE;
             } else {
                 result = null;
             }
         } catch (Throwable e) {
-            result = fa_2.e(e);
+            result = ResultKt.createFailure(e);
         }
 
-        Throwable exception = uv.j_2.a(result);
+        Throwable exception = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (exception != null) {
             monitoring.MonitorException error = new monitoring.MonitorException(2, exception);
-            ((monitoring.NorlaVoMonitorImpl) monitor).reportError(error);
+            ((app.session.monitoring.MonitoringController) monitor).onError(error);
         }
 
         util.ResultHandling.logFailure(result, "Error finalizing old SR sessions", null, 6);
@@ -355,8 +355,8 @@ public final class NorlaVoHandler2 implements eventbus.EventSubscriber {
         core.ReproConfigurations reproConfigurations = f5_2.F().B;
         cytelin.ReplayConfig configs = configurations;
         if (reproConfigurations != null) {
-            Map configParams = vv.w_2.l(reproConfigurations.values);
-            ((cytelin.NorlaVoConfig) configs).updateReproConfigurations(configParams);
+            Map configParams = kotlin.collections.MapsKt.toMap(reproConfigurations.values);
+            ((cytelin.NorlaVoConfig) configs).updateFromModes(configParams);
         }
 
         configurationsHandler.handle(configs);

@@ -11,17 +11,17 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import app.concurrent.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.file.FileOperation;
 import app.file.ParentedFile;
 import app.file.Transformer;
-import app.ordering.ui2.CloseableUtils;
+import kotlin.io.CloseableKt;
 import app.ordering.ui2.CoroutineUtils;
 import app.reporting.ReportingTaskHandler;
 import app.session.monitoring.MonitoringException;
 import attachments.AttachmentUtils;
 import base.ResultUtils;
-import base.UnitValue;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import fileio.FileUtils;
 import replaylog.Screenshot;
@@ -37,28 +37,28 @@ public final class ReplayFileOperation implements Transformer {
     public final Object operation;
 
     public ReplayFileOperation() {
-        this(SessionRequestBuilder.sessionFilter, new FileOperation(4));
+        this(SessionRequestBuilder.operation, new FileOperation(4));
     }
 
     public ReplayFileOperation(Transformer transformer, Transformer transformer2) {
         this.kind = 1;
-        Checks.requireParameter("compressor", transformer);
-        Checks.requireParameter("screenshotZipper", transformer2);
+        Intrinsics.checkNotNullParameter(transformer, "compressor");
+        Intrinsics.checkNotNullParameter(transformer2, "screenshotZipper");
         this.operand = transformer;
         this.operation = transformer2;
     }
 
     public ReplayFileOperation(ArrayList arrayList, ReplayFileOperation replayFileOperation) {
         this.kind = 2;
-        Checks.requireParameter("operation", replayFileOperation);
+        Intrinsics.checkNotNullParameter(replayFileOperation, "operation");
         this.operand = arrayList;
         this.operation = replayFileOperation;
     }
 
     public ReplayFileOperation(Screenshot screenshot, ReportingTaskHandler reportingTaskHandler) {
         this.kind = 0;
-        Checks.requireParameter("screenshot", screenshot);
-        Checks.requireParameter("compressor", reportingTaskHandler);
+        Intrinsics.checkNotNullParameter(screenshot, "screenshot");
+        Intrinsics.checkNotNullParameter(reportingTaskHandler, "compressor");
         this.operand = screenshot;
         this.operation = reportingTaskHandler;
     }
@@ -72,7 +72,7 @@ public final class ReplayFileOperation implements Transformer {
             case 0: {
                 // Writes the compressed screenshot into the session's screenshots folder and returns its size
                 ReplayDirectory replayDirectory = (ReplayDirectory) obj;
-                Checks.requireParameter("input", replayDirectory);
+                Intrinsics.checkNotNullParameter(replayDirectory, "input");
                 File directory = replayDirectory.getDirectory();
                 ParentedFile screenshotsDir = new ParentedFile(directory, "screenshots");
                 String name = ((Screenshot) operand).name;
@@ -88,14 +88,14 @@ public final class ReplayFileOperation implements Transformer {
                         }
                         if ((parentFile.exists() ? parentFile : null) == null) {
                             String s = parentFile.toString();
-                            Checks.requireValue("this.toString()", s);
+                            Intrinsics.checkNotNullExpressionValue(s, "this.toString()");
                             throw new androidx.camera.core.impl.q_2(s, 9);
                         }
                     }
                     FileOutputStream fileStream = new FileOutputStream(screenshotFile);
                     BufferedOutputStream stream = new BufferedOutputStream(fileStream);
                     try {
-                        Object compressResult = UnitValue.INSTANCE;
+                        Object compressResult = Unit.INSTANCE;
                         Bitmap bitmap = ((Screenshot) operand).bitmap;
                         // With a null bitmap nothing is compressed. The opened stream still leaves
                         // an empty file, and that file passes the existence check.
@@ -113,14 +113,14 @@ public final class ReplayFileOperation implements Transformer {
                             CoroutineUtils.throwOnFailure(compressResult);
                         }
                     } catch (Throwable th) {
-                        CloseableUtils.closeFinally(stream, th);
+                        CloseableKt.closeFinally(stream, th);
                         throw th;
                     }
-                    CloseableUtils.closeFinally(stream, null);
+                    CloseableKt.closeFinally(stream, null);
                     ((Screenshot) operand).bitmap = null;
                     if ((screenshotFile.exists() ? screenshotFile : null) == null) {
                         String s = screenshotFile.toString();
-                        Checks.requireValue("this.toString()", s);
+                        Intrinsics.checkNotNullExpressionValue(s, "this.toString()");
                         throw new androidx.camera.core.impl.q_2(s, 8);
                     }
                     String path = Uri.fromFile(screenshotFile).getPath();
@@ -146,7 +146,7 @@ public final class ReplayFileOperation implements Transformer {
                 // All directories are compressed before any is zipped. The result holds session
                 // ids in input order, and an empty input gives an empty list.
                 Iterable iterable = (List) obj;
-                Checks.requireParameter("input", iterable);
+                Intrinsics.checkNotNullParameter(iterable, "input");
                 for (ReplayDirectory replayDirectory : (Iterable<ReplayDirectory>) iterable) {
                     ((Transformer) operand).apply(replayDirectory);
                 }
@@ -162,7 +162,7 @@ public final class ReplayFileOperation implements Transformer {
             }
             default: {
                 File file = (File) obj;
-                Checks.requireParameter("input", file);
+                Intrinsics.checkNotNullParameter(file, "input");
                 // Each session id becomes a ReplayDirectory under the given root, in order, before
                 // the wrapped operation runs on the whole list.
                 Iterable iterable = (List) operand;

@@ -1,6 +1,6 @@
 package norlavo;
 
-import app.concurrent.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.concurrent.NamedExecutorService;
 import app.concurrent.OrderedExecutor;
 import app.ordering.ui2.CoroutineUtils;
@@ -9,8 +9,8 @@ import app.reporting.ReportingTaskHandler;
 import app.session.monitoring.LoggingController;
 import app.session.monitoring.MonitoringListener;
 import base.ResultUtils;
-import base.UnitValue;
-import reflect.PropertyDescriptor;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import replaylog.Screenshot;
 import sdklogging.SdkLogger;
 import cytelin.NorlaVoConfig;
@@ -30,10 +30,10 @@ public final class ScreenshotStoreManager {
     public final MonitoringListener loggingMonitor;
 
     public ScreenshotStoreManager(LogStoreManager logStoreManager, SessionManager sessionManager, ReportFragment reportFragment, ReportingTaskHandler reportingTaskHandler, OrderedExecutor orderedExecutor, SessionSizeTracker sessionSizeTracker, LoggingController loggingController) {
-        Checks.requireParameter("norlaVoStore", logStoreManager);
-        Checks.requireParameter("norlaVoDirectory", reportFragment);
-        Checks.requireParameter("loggingController", sessionSizeTracker);
-        Checks.requireParameter("loggingMonitor", loggingController);
+        Intrinsics.checkNotNullParameter(logStoreManager, "norlaVoStore");
+        Intrinsics.checkNotNullParameter(reportFragment, "norlaVoDirectory");
+        Intrinsics.checkNotNullParameter(sessionSizeTracker, "loggingController");
+        Intrinsics.checkNotNullParameter(loggingController, "loggingMonitor");
         this.norlaVoStore = logStoreManager;
         this.sessionManager = sessionManager;
         this.directory = reportFragment;
@@ -46,7 +46,7 @@ public final class ScreenshotStoreManager {
     public static final void storeScreenshot(ScreenshotStoreManager screenshotStoreManager, Screenshot screenshot) {
         LogStoreManager logStoreManager = (LogStoreManager) screenshotStoreManager.norlaVoStore;
         logStoreManager.getClass();
-        Checks.requireParameter("log", screenshot);
+        Intrinsics.checkNotNullParameter(screenshot, "log");
         // The screenshot is first stored as a log entry, which applies all the log checks. The
         // image is written only if that entry was stored.
         boolean storeLog = logStoreManager.storeLog(screenshot);
@@ -55,14 +55,14 @@ public final class ScreenshotStoreManager {
         int num;
         // Requires tracking to be running and screenshots to be enabled. Otherwise the status is
         // 64.
-        if (sessionSizeTracker.running && Checks.areEqual("SCREENSHOT", "SCREENSHOT")) {
+        if (sessionSizeTracker.running && Intrinsics.areEqual("SCREENSHOT", "SCREENSHOT")) {
             NorlaVoConfig config = (NorlaVoConfig) sessionSizeTracker.configurations;
             if (config.isScreenshotsEnabled()) {
                 if (sessionSizeTracker.isMaxAggregateReached()) {
                     num = 129;
                 } else {
                     long screenshotsSize = sessionSizeTracker.sessionFlag;
-                    PropertyDescriptor property = NorlaVoConfig.properties[13];
+                    KProperty property = NorlaVoConfig.PROPERTIES[13];
                     float maxScreenshotsMb = ((Number) config.maxScreenshotsSizePerSession.getValue(config, property)).floatValue();
                     float kilobyte = 1024L;
                     // Compares screenshot bytes so far with the limit. For example, 2.0 MB gives 2
@@ -99,7 +99,7 @@ public final class ScreenshotStoreManager {
                 if (number != null) {
                     long longValue = number.longValue();
                     sessionSizeTracker.sessionFlag += longValue;
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     result = null;
                 }

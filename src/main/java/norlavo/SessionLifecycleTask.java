@@ -1,6 +1,6 @@
 package norlavo;
 
-import app.ordering.ui2.fa_2;
+import kotlin.ResultKt;
 
 /**
  * Variant 0 ends the running session. Any other variant finalizes leftovers, forces an offline
@@ -20,7 +20,7 @@ public final class SessionLifecycleTask implements Runnable {
 
     @Override
     public final void run() {
-        Object result = uv.p_2.a;
+        Object result = kotlin.Unit.INSTANCE;
         int variant = this.variant;
         String errorMessage = this.errorMessage;
         NorlaVoHandler2 handler = this.handler;
@@ -32,22 +32,22 @@ public final class SessionLifecycleTask implements Runnable {
                     // leftovers are finalized and the monitor task is queued.
                     handler.sizeTracker.running = false;
                     handler.directoryManager.setCurrentSession(null);
-                    monitoring.NorlaVoMonitorImpl monitorImpl = (monitoring.NorlaVoMonitorImpl) handler.monitor;
-                    vq.g_2 monitorTask = new vq.g_2(monitorImpl, 0);
+                    app.session.monitoring.MonitoringController monitorImpl = (app.session.monitoring.MonitoringController) handler.monitor;
+                    app.session.monitoring.SessionRunnable monitorTask = new app.session.monitoring.SessionRunnable(monitorImpl, 0);
                     ((app.concurrent.OrderedExecutor) monitorImpl.executor).execute(monitorTask, "sr-monitor-exec");
                     handler.finalizeOldSessions();
                 } catch (Throwable e) {
-                    result = fa_2.e(e);
+                    result = ResultKt.createFailure(e);
                 }
                 // Failures are described with errorMessage, then reported and logged but not
                 // rethrown, so the executor thread survives them.
-                Throwable exception = uv.j_2.a(result);
+                Throwable exception = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
                 if (exception != null) {
                     String summary = logging.ErrorMessages.describe(errorMessage, exception);
                     app.ordering.ui2.DiagnosticsLogger.report(0, summary, exception);
                     logging.ErrorLogger.logError("IBG-SR", summary, exception);
                 }
-                boolean failed = result instanceof uv.i_2;
+                boolean failed = result instanceof kotlin.Result.Failure;
                 return;
             }
             default: {
@@ -57,18 +57,18 @@ public final class SessionLifecycleTask implements Runnable {
                         // A forced sync only changes anything while the sync-mode flag is set;
                         // otherwise it returns at once.
                         handler.syncer.trySyncOfflineSessions(true);
-                        handler.norlaVoHandler.handle();
+                        handler.norlaVoHandler.onStart();
                     }
                 } catch (Throwable e) {
-                    result = fa_2.e(e);
+                    result = ResultKt.createFailure(e);
                 }
-                Throwable exception = uv.j_2.a(result);
+                Throwable exception = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
                 if (exception != null) {
                     String summary = logging.ErrorMessages.describe(errorMessage, exception);
                     app.ordering.ui2.DiagnosticsLogger.report(0, summary, exception);
                     logging.ErrorLogger.logError("IBG-SR", summary, exception);
                 }
-                boolean failed = result instanceof uv.i_2;
+                boolean failed = result instanceof kotlin.Result.Failure;
                 return;
             }
         }

@@ -9,6 +9,8 @@ public final class SessionSizeTracker {
     public long sessionIndex;
     public long sessionFlag;
     public long sessionStartTime;
+    // When the current window of stored logs began (norlavo/LogStoreManager.java counts partialId per window).
+    public long lastResetTime;
 
     public SessionSizeTracker(cytelin.ReplayConfig configurations) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurations, "configurations");

@@ -18,6 +18,13 @@ public final class ServiceLocator {
         return instance;
     }
 
+    /** The locator as invocation/ListenerDispatcher.java reads it, with the floating-button listeners it posts to. */
+    public static ServiceLocator getLocator() {
+        return getInstance();
+    }
+
+    public java.util.concurrent.atomic.AtomicReferenceArray listeners;
+
     public InvocationMethod[] getInvocationMethods() {
         return null;
     }

@@ -2,4 +2,8 @@
 package logs;
 
 public class LogItem {
+    /** The entry's type (NETWORK_LOG, SCREENSHOT, USER_STEP, IBG_LOG) that norlavo/LogStoreManager.java checks; a plain entry has none. */
+    public String getType() {
+        return "";
+    }
 }

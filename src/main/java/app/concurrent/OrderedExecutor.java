@@ -91,6 +91,16 @@ public final class OrderedExecutor implements NamedExecutorService, ExecutorServ
         return futureTask;
     }
 
+    /** executeKeyed as the session-replay copies (norlavo/*) call it. */
+    public final void execute(Runnable runnable, String key) {
+        executeKeyed(runnable, key);
+    }
+
+    /** submitKeyed as the session-replay copies (norlavo/*) call it. */
+    public final FutureTask submit(String key, Callable callable) {
+        return submitKeyed(key, callable);
+    }
+
     @Override
     public final void execute(Runnable runnable) {
         // Plain execute has no per-key ordering and goes straight to the delegate.

@@ -34,13 +34,31 @@ public final class ThreadPools {
     }
 
     /** One single-thread executor per name. */
-    public static synchronized Executor getExecutor(String name) {
+    public static synchronized NamedExecutor getExecutor(String name) {
         Executor executor = EXECUTORS.get(name);
         if (executor == null) {
-            executor = Executors.newSingleThreadExecutor();
+            executor = new NamedExecutor();
             EXECUTORS.put(name, executor);
         }
-        return executor;
+        return (NamedExecutor) executor;
+    }
+
+    /** A single-thread executor that also runs a returning task and waits for its result (null if it fails). */
+    public static final class NamedExecutor implements Executor {
+        private final java.util.concurrent.ExecutorService worker = Executors.newSingleThreadExecutor();
+
+        @Override
+        public void execute(Runnable task) {
+            worker.execute(task);
+        }
+
+        public Object execute(tasks.ReturningTask task) {
+            try {
+                return worker.submit(task::call).get();
+            } catch (Exception e) {
+                return null;
+            }
+        }
     }
 
     public static void runOnMainThread(Runnable task) {

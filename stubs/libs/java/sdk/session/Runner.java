@@ -5,6 +5,8 @@ import app.sessionstate.SessionState;
 
 public final class Runner {
     public static final Runner INSTANCE = new Runner();
+    /** The running v3 session (norlavo/NorlaVoHandler2.java); none until the SDK starts one. */
+    public static core.CoreSession currentSession;
 
     public static void dispatch(Object event, boolean sync) {
     }

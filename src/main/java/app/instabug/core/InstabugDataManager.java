@@ -34,7 +34,7 @@ import databinding.BarcodeDialogBinding;
 import db.Database;
 import deps.ReportDependencies;
 import database.DatabaseHelper;
-import diagnostics.DatabaseManager;
+import database.DatabaseManager;
 import database.DatabaseTables;
 import app.feed.ui.FuelRewardHolder;
 import files.DatabaseSchema;
@@ -343,7 +343,7 @@ public final class InstabugDataManager implements
     public final synchronized void initDiagnosticsDatabase(DatabaseHelper helper) {
         if (DatabaseManager.instance == null) {
             DatabaseManager.instance = new DatabaseManager();
-            DatabaseManager.openHelper = helper;
+            DatabaseManager.helper = helper;
         }
     }
 

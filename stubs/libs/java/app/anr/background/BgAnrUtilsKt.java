@@ -19,4 +19,9 @@ public final class BgAnrUtilsKt {
     public static int combineHash(String s, int base, int multiplier) {
         return 0;
     }
+
+    /** A builder that starts with the two strings (database/DatabaseManager.java's log entry). */
+    public static StringBuilder concatToBuilder(String prefix, String suffix) {
+        return new StringBuilder().append(prefix).append(suffix);
+    }
 }

@@ -10,4 +10,8 @@ public class DiagnosticsLogger {
 
     public static void logError(int level, String message, Throwable error) {
     }
+
+    /** As log (norlavo/NorlaVoHandler2.java, SessionLifecycleTask.java). */
+    public static void report(int level, String message, Throwable error) {
+    }
 }

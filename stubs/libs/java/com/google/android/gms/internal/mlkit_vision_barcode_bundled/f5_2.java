@@ -9,6 +9,8 @@ public final class f5_2 {
     public boolean j;
     public boolean l;
     public String v;
+    /** The repro-steps modes per feature (norlavo/NorlaVoHandler2.java); none until the SDK's settings set them. */
+    public core.ReproConfigurations B;
 
     public static synchronized f5_2 F() {
         if (instance == null) {

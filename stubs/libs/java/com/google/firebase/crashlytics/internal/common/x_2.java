@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' core (an older release's shrunk name, crashlytics/CrashlyticsRecorder.java): its controller.
+package com.google.firebase.crashlytics.internal.common;
+
+public class x_2 {
+    public v_2 e;
+}

@@ -1,0 +1,38 @@
+// Stand-in for a bug-reporting SDK (Instabug) inside: the session-replay task that app/internal2/ActivityLifecycleMonitor.java
+// queues to mark the last lifecycle log as pending (it waits for that log), and that norlavo/LogStoreDispatcher.java
+// queues to store a log (kind 5, through its norlavo.LogStore).
+package tasks;
+
+import java.util.concurrent.Future;
+
+public class PendingLogTask implements Runnable {
+    public final Object executor;
+    public final String tag;
+    public final String errorMessage;
+    public final Object handler;
+    public final Object log;
+    public final int kind;
+    public Object pendingLog;
+
+    public PendingLogTask(Object executor, String tag, String errorMessage, Object handler, Object log, int kind) {
+        this.executor = executor;
+        this.tag = tag;
+        this.errorMessage = errorMessage;
+        this.handler = handler;
+        this.log = log;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        try {
+            if (kind == 5) {
+                ((norlavo.LogStore) handler).storeLog((logs.LogItem) log);
+            } else {
+                pendingLog = log == null ? null : ((Future) log).get();
+            }
+        } catch (Exception e) {
+            com.instabug.library.util.InstabugSDKLogger.e(tag, errorMessage, e);
+        }
+    }
+}
