@@ -10,6 +10,8 @@ public final class ServiceLocator {
     public Settings settings;
     public final java.util.concurrent.atomic.AtomicReference handlerReference = new java.util.concurrent.atomic.AtomicReference();
     public java.util.concurrent.atomic.AtomicReference pendingReference = new java.util.concurrent.atomic.AtomicReference();
+    /** The invoker that last opened the SDK (app/floatingbutton/FloatingButtonManager.java). */
+    public java.util.concurrent.atomic.AtomicReference lastUsedInvoker = new java.util.concurrent.atomic.AtomicReference();
 
     public static synchronized ServiceLocator getInstance() {
         if (instance == null) {

@@ -6,4 +6,8 @@ import android.net.Uri;
 
 public interface StateController extends StateHolder {
     void onUriReady(Uri uri);
+
+    /** Opens the SDK from an invoker (app/floatingbutton/FloatingButtonManager.java); the stand-in opens nothing. */
+    default void onInvoke(Object invoker) {
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the bug-reporting SDK service lookups: only the members app/instabug/core/InstabugDataManager.java uses.
+// Stand-in for the bug-reporting SDK service lookups: only the members app/instabug/core/InstabugDataManager.java and
+// app/internal2/ActivityLifecycleMonitor.java and the session-replay factories (app/di2/*) use.
 package io;
 
 import prefs.PreferenceDelegate;
@@ -7,6 +8,42 @@ import base.ColumnDefinition;
 public class Services {
     public static kotlin.Lazy tabLayoutTracker;
     public static app.clients.TaskHandler taskHandler;
+    private static app.concurrent.OrderedExecutor orderedExecutor;
+
+    /** The SDK's keyed executor: tasks under one key run in order, on a small shared pool. */
+    public static synchronized app.concurrent.OrderedExecutor getOrderedExecutor() {
+        if (orderedExecutor == null) {
+            orderedExecutor = new app.concurrent.OrderedExecutor(new java.util.concurrent.ThreadPoolExecutor(0, 4, 30L,
+                    java.util.concurrent.TimeUnit.SECONDS, new java.util.concurrent.LinkedBlockingQueue<>()));
+        }
+        return orderedExecutor;
+    }
+
+    public static kotlin.Lazy screenCaptureHolder = kotlin.LazyKt.lazy(() -> null);
+    private static final ScreenEventTracker SCREEN_EVENTS = (event, screenName, className) -> { };
+    private static final android.app.Application.ActivityLifecycleCallbacks LIFECYCLE = new android.app.Application.ActivityLifecycleCallbacks() {
+        @Override public void onActivityCreated(android.app.Activity a, android.os.Bundle b) { }
+        @Override public void onActivityStarted(android.app.Activity a) { }
+        @Override public void onActivityResumed(android.app.Activity a) { }
+        @Override public void onActivityPaused(android.app.Activity a) { }
+        @Override public void onActivityStopped(android.app.Activity a) { }
+        @Override public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle b) { }
+        @Override public void onActivityDestroyed(android.app.Activity a) { }
+    };
+
+    /** The screen-event log; the stand-in keeps none. */
+    public static ScreenEventTracker getScreenEventTracker() {
+        return SCREEN_EVENTS;
+    }
+
+    /** The SDK's own lifecycle listeners; the stand-in has none. */
+    public static android.app.Application.ActivityLifecycleCallbacks getLifecycleDispatcher() {
+        return LIFECYCLE;
+    }
+
+    public interface ScreenEventTracker {
+        void track(String event, String screenName, String className);
+    }
 
     public static ReproStepsProvider getReproStepsProvider() {
         return null;

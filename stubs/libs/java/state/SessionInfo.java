@@ -4,6 +4,7 @@ package state;
 public class SessionInfo {
     public static SessionInfo instance;
     public String currentFragmentName;
+    public String currentActivityName;
 
     public SessionInfo(int kind) {
     }

@@ -2,10 +2,10 @@ package app.di2;
 
 import app.internal2.UserStepLog;
 
-import functions.Factory;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultInstanceFactory extends LambdaBase implements Factory {
+public final class DefaultInstanceFactory extends Lambda implements Function0 {
 
     public static final DefaultInstanceFactory INSTANCE = new DefaultInstanceFactory(0);
 
@@ -17,7 +17,7 @@ public final class DefaultInstanceFactory extends LambdaBase implements Factory 
      * Builds a new UserStepLog on every call. ServiceLocator.lazyUserStepLog wraps this factory.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new UserStepLog();
     }
 }

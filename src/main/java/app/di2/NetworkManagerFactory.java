@@ -2,10 +2,10 @@ package app.di2;
 
 import com.instabug.library.networkv2.NetworkManager;
 
-import functions.Factory;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NetworkManagerFactory extends LambdaBase implements Factory {
+public final class NetworkManagerFactory extends Lambda implements Function0 {
 
     public static final NetworkManagerFactory INSTANCE = new NetworkManagerFactory(0);
 
@@ -18,7 +18,7 @@ public final class NetworkManagerFactory extends LambdaBase implements Factory {
      * factory.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new NetworkManager();
     }
 }

@@ -4,10 +4,10 @@ import app.concurrent.OrderedExecutor;
 import io.Services;
 import norlavo.ReportFragment;
 
-import functions.Factory;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SyncRepositoryFactory extends LambdaBase implements Factory {
+public final class SyncRepositoryFactory extends Lambda implements Function0 {
 
     public static final SyncRepositoryFactory INSTANCE = new SyncRepositoryFactory(0);
 
@@ -16,7 +16,7 @@ public final class SyncRepositoryFactory extends LambdaBase implements Factory {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         OrderedExecutor executor = Services.getOrderedExecutor();
         ApplicationContextProvider contextProvider = ApplicationContextProvider.INSTANCE;
         InstabugDirectoryGetter directoryGetter = InstabugDirectoryGetter.INSTANCE;

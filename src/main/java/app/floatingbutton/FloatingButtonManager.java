@@ -15,7 +15,7 @@ import app.core3.SdkComponents;
 import app.task.TaskRunnable;
 
 import com.instabug.library.R;
-import com.instabug.library.invocation.invoker.FloatingButtonInvoker;
+import com.instabug.library.invocation.invoker.FloatingButtonInvoker$f;
 
 import invocation.ServiceLocator;
 import invocation.StateController;
@@ -94,7 +94,7 @@ public final class FloatingButtonManager implements FloatingButtonController, Vi
      */
     public final void remove() {
         WeakReference weakReference = fabRef;
-        FloatingButtonInvoker.f fab = weakReference != null ? (FloatingButtonInvoker.f) weakReference.get() : null;
+        FloatingButtonInvoker$f fab = weakReference != null ? (FloatingButtonInvoker$f) weakReference.get() : null;
         if (fab != null) {
             fab.removeAllViews();
             containerRef = null;

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.Window;
 
 import activities.ActivityProvider;
-import api.ApiTask;
+import app.actions.SdkAction;
 import app.camera3.SdkBackgroundTask;
 import callbacks.ActivityCallbackHolder;
 import capture.ScreenCaptureHolder;
@@ -23,7 +23,8 @@ import app.core.ActivityRunnable;
 import app.core.CoreHolder;
 import app.core.ExcludedActivity;
 import app.core5.DatabaseManager;
-import events.ActivityEventBus;
+import com.instabug.library.core.eventbus.CurrentActivityLifeCycleEventBus;
+import com.instabug.library.tracking.ActivityLifeCycleEvent;
 import app.internal.ConfigListener;
 import executors.MainThreadExecutor;
 import flags.DebugFlag;
@@ -31,7 +32,7 @@ import io.Services;
 import app.core3.SdkComponents;
 import app.logs.UserEventStore;
 import providers.RatingDialogProvider;
-import rating.RatingDialogController;
+import app.rating.RatingDialogController;
 import replay.SessionReplayProvider;
 import sdk.session.ActivityLifecycleTracker;
 import sdk.session.Runner;
@@ -41,7 +42,7 @@ import app.settings2.SdkSettings;
 import state.SessionInfo;
 import app.task.TaskRunnable;
 import tasks.PendingLogTask;
-import lanvalin.settings.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f5_2;
 
@@ -99,14 +100,14 @@ public final class ActivityLifecycleMonitor
             if (ActivityProvider.isEventTrackingEnabled() && activityProvider.state == 2) {
                 Services.getScreenEventTracker().track("ACTIVITY_CREATED", activity.getClass().getSimpleName(), activity.getClass().getName());
             }
-            ActivityEventBus.instance.post(ActivityLifeCycleEvent.CREATED);
+            CurrentActivityLifeCycleEventBus.INSTANCE.post(ActivityLifeCycleEvent.CREATED);
         }
 
         //  Add fragment lifecycle callbacks for activities that host fragments
-        if (activity instanceof FragmentHostActivity && !excluded) {
+        if (activity instanceof FragmentActivity && !excluded) {
             // Stored by activity hash so onActivityDestroyed can unregister this exact instance.
             FragmentLifecycleMonitor fragmentCallback = new FragmentLifecycleMonitor();
-            ((FragmentHostActivity) activity).fragmentHost.getFragmentManager().Z(fragmentCallback, true);
+            ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(fragmentCallback, true);
             fragmentCallbacks.put(activity.hashCode(), fragmentCallback);
         }
 
@@ -149,14 +150,14 @@ public final class ActivityLifecycleMonitor
             if (currentActivityReference != null && currentActivityReference.get() == activity) {
                 ((WeakReference) activityProvider.currentActivity).clear();
             }
-            ActivityEventBus.instance.post(ActivityLifeCycleEvent.DESTROYED);
+            CurrentActivityLifeCycleEventBus.INSTANCE.post(ActivityLifeCycleEvent.DESTROYED);
         }
 
-        if(activity instanceof FragmentHostActivity && !excluded) {
+        if(activity instanceof FragmentActivity && !excluded) {
             //  For safe removal of the fragment callback check if it's null
             FragmentLifecycleMonitor fragmentCallback = fragmentCallbacks.get(activity.hashCode());
             if(fragmentCallback != null) {
-                ((FragmentHostActivity) activity).fragmentHost.getFragmentManager().n0(fragmentCallback);
+                ((FragmentActivity) activity).getSupportFragmentManager().unregisterFragmentLifecycleCallbacks(fragmentCallback);
             }
 
             //  Remove this callback from list of fragment callbacks
@@ -165,7 +166,7 @@ public final class ActivityLifecycleMonitor
 
         Services.getLifecycleDispatcher().onActivityDestroyed(activity);
 
-        ActivityLifecycleTracker.instance.onActivityDestroyed(activity);
+        ActivityLifecycleTracker.INSTANCE.onActivityDestroyed(activity);
     }
 
     @Override
@@ -200,7 +201,7 @@ public final class ActivityLifecycleMonitor
                 if (ActivityProvider.isEventTrackingEnabled()) {
                     Services.getScreenEventTracker().track("ACTIVITY_PAUSED", activity.getClass().getSimpleName(), activity.getClass().getName());
                 }
-                ActivityEventBus.instance.post(ActivityLifeCycleEvent.PAUSED);
+                CurrentActivityLifeCycleEventBus.INSTANCE.post(ActivityLifeCycleEvent.PAUSED);
                 tabLayoutTracker = (TabLayoutTracker) Services.tabLayoutTracker.getValue();
                 tabLayoutTracker.detachTabListeners(activity.getClass().getName());
             } else {
@@ -275,7 +276,7 @@ public final class ActivityLifecycleMonitor
                 tabLayoutTracker.attachTabListeners(tabLayouts, activity.getClass().getName());
             }
 
-            ActivityEventBus.instance.post(ActivityLifeCycleEvent.RESUMED);
+            CurrentActivityLifeCycleEventBus.INSTANCE.post(ActivityLifeCycleEvent.RESUMED);
 
             // The current activity is updated only after RESUMED has been posted, and only for
             // non-excluded activities.
@@ -294,7 +295,7 @@ public final class ActivityLifecycleMonitor
 
         Services.getLifecycleDispatcher().onActivityResumed(activity);
 
-        ActivityLifecycleTracker.instance.onActivityResumed(activity);
+        ActivityLifecycleTracker.INSTANCE.onActivityResumed(activity);
     }
 
     @Override
@@ -340,7 +341,7 @@ public final class ActivityLifecycleMonitor
             }
         }
 
-        ActivityEventBus.instance.post(ActivityLifeCycleEvent.STARTED);
+        CurrentActivityLifeCycleEventBus.INSTANCE.post(ActivityLifeCycleEvent.STARTED);
         Services.getLifecycleDispatcher();
     }
 
@@ -357,9 +358,9 @@ public final class ActivityLifecycleMonitor
                 //  Set the pending log once no activity is started anymore
                 if (activityProvider.startedActivitiesCount == 0) {
                     NorlaVoHandler2 replayHandler = (NorlaVoHandler2) SessionReplayProvider.handler.getValue();
-                    OrderedExecutor orderedExecutor = replayHandler.orderedExecutor;
+                    OrderedExecutor orderedExecutor = (OrderedExecutor) replayHandler.orderedExecutor;
                     PendingLogTask pendingLogTask = new PendingLogTask(orderedExecutor, "IBG-SR", "Failure while setting pending log", replayHandler, future, 8);
-                    ((NamedExecutorService) orderedExecutor).execute(pendingLogTask, "SR-ordered-exec");
+                    orderedExecutor.executeKeyed(pendingLogTask, "SR-ordered-exec");
                 }
             }
             if (ActivityProvider.isEventTrackingEnabled()) {
@@ -379,17 +380,17 @@ public final class ActivityLifecycleMonitor
             }
         }
 
-        ActivityEventBus.instance.post(ActivityLifeCycleEvent.STOPPED);
+        CurrentActivityLifeCycleEventBus.INSTANCE.post(ActivityLifeCycleEvent.STOPPED);
 
         Services.getLifecycleDispatcher().onActivityStopped(activity);
 
         // This uses a different counter from startedActivitiesCount. The session flag is set only
         // when it is zero and an application context exists that passes ContextCondition.
         if (Settings2.instance.activityCounter.count == 0) {
-            Context context = CoreHolder.getApplicationContext();
+            Context context = CoreHolder.getAppContext();
             if (context != null && ContextCondition.test(context)) {
                 Runner.runWithFlag(new DebugFlag(false), false);
-                ActivityLifecycleTracker.sessionStarted = true;
+                ActivityLifecycleTracker.shouldResumeSession = true;
             }
         }
     }
@@ -434,7 +435,7 @@ public final class ActivityLifecycleMonitor
 
                 ThreadPools.execute(new SdkBackgroundTask(16));
                 if (this.resumeSdkPending) {
-                    SdkComponents.executeOnApi(new ApiTask(7), "Instabug.resumeSdk");
+                    SdkComponents.executeOnApi(new SdkAction(7), "Instabug.resumeSdk");
                     this.resumeSdkPending = false;
                     return;
                 }
@@ -446,7 +447,7 @@ public final class ActivityLifecycleMonitor
         // is no context check.
         if (level == TRIM_MEMORY_UI_HIDDEN) {
             Runner.runWithFlag(new DebugFlag(false), false);
-            ActivityLifecycleTracker.sessionStarted = true;
+            ActivityLifecycleTracker.shouldResumeSession = true;
         }
     }
 }

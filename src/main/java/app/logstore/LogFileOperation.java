@@ -14,13 +14,13 @@ import app.file.ParentedFile;
 import app.file.Transformer;
 import app.io.FileOps;
 import app.logging.Logger;
-import app.logs.LogItem;
+import logs.LogItem;
 import app.ordering.ui2.CoroutineUtils;
 import app.session.monitoring.MonitoringException;
 import app.sorting.FileComparator;
 import com.instabug.library.util.TimeUtils;
-import app.ordering.ui2.f9_2;
-import app.ordering.ui2.fa_2;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 import norlavo.SessionLogs;
 
 /**
@@ -37,10 +37,10 @@ public final class LogFileOperation implements Transformer {
      * are logged, never thrown.
      */
     public final void handleFile(ParentedFile parentedFile) {
-        Object result = uv.p_2.a;
+        Object result = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                jr.g_2.i("input", parentedFile);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentedFile, "input");
                 Logger.info("[File Op] Deleting batched directory in " + parentedFile);
                 try {
                     ParentedFile existingDirectory = (ParentedFile) FileOps.takeIfExists(parentedFile);
@@ -71,12 +71,12 @@ public final class LogFileOperation implements Transformer {
                         Logger.warn("[File Op] Directory doesn't exists");
                     }
                 } catch (Throwable e) {
-                    result = fa_2.e(e);
+                    result = ResultKt.createFailure(e);
                 }
                 CoroutineUtils.logFailure(result, "[File Op] Failed to delete batched directory (Hub Op).", null, 6);
                 return;
             default:
-                jr.g_2.i("input", parentedFile);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentedFile, "input");
                 try {
                     Logger.info("[File Op] Creating new file in parent directory " + parentedFile);
                     // A null selection is treated like an existing file, and nothing is created.
@@ -87,7 +87,7 @@ public final class LogFileOperation implements Transformer {
                         if (missingFile != null) {
                             Object created = FileOps.createNewFileDefensive(missingFile);
                             // Only a newly created file replaces the unit result.
-                            result = new uv.j_2(created);
+                            result = created;
                         } else {
                             Logger.info("[File Op] Selected file already exists");
                         }
@@ -95,7 +95,7 @@ public final class LogFileOperation implements Transformer {
                         Logger.info("[File Op] Selected file already exists");
                     }
                 } catch (Throwable e) {
-                    result = fa_2.e(e);
+                    result = ResultKt.createFailure(e);
                 }
                 CoroutineUtils.logFailure(result, Logger.prefixed("[File Op] Error while creating new file."), null, 6);
                 return;
@@ -109,7 +109,7 @@ public final class LogFileOperation implements Transformer {
 
     @Override // app.file.Transformer
     public final Object apply(Object input) throws JSONException, MonitoringException {
-        uv.p_2 unit = uv.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 handleFile((ParentedFile) input);
@@ -117,7 +117,7 @@ public final class LogFileOperation implements Transformer {
             case 1:
                 {
                     ParentedFile parentedFile = (ParentedFile) input;
-                    jr.g_2.i("input", parentedFile);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentedFile, "input");
                     Object result;
                     try {
                         Logger.info("[File Op] Reading batched logs from directory " + parentedFile);
@@ -137,9 +137,9 @@ public final class LogFileOperation implements Transformer {
                             // Files are sorted before reading so entries reach the aggregator in
                             // comparator order. A single file needs no sort.
                             if (files.length > 1) {
-                                vv.m_2.u(files, new FileComparator(17));
+                                kotlin.collections.ArraysKt.sortWith(files, new FileComparator(17));
                             }
-                            Iterator iterator = ow.n_2.k(vv.m_2.d(files), ReaderOpener.INSTANCE).iterator();
+                            Iterator iterator = kotlin.sequences.SequencesKt.map(kotlin.collections.ArraysKt.asSequence(files), ReaderOpener.INSTANCE).iterator();
                             while (iterator.hasNext()) {
                                 BufferedReader reader = (BufferedReader) iterator.next();
                                 JsonReadable aggregator = (JsonReadable) this.target;
@@ -154,13 +154,13 @@ public final class LogFileOperation implements Transformer {
                                         // A line that is not valid JSON throws and stops reading
                                         // of all remaining files. The aggregator keeps the entries
                                         // it already received.
-                                        aggregator.add(new JSONObject(line));
+                                        aggregator.readFrom(new JSONObject(line));
                                     }
                                 } catch (Throwable e) {
                                     failure = e;
                                     throw e;
                                 } finally {
-                                    f9_2.a(reader, failure);
+                                    CloseableKt.closeFinally(reader, failure);
                                 }
                             }
                         }
@@ -169,7 +169,7 @@ public final class LogFileOperation implements Transformer {
                         }
                         result = ((JsonReadable) this.target).getResult();
                     } catch (Throwable e) {
-                        result = fa_2.e(e);
+                        result = ResultKt.createFailure(e);
                     }
                     // On failure the error is logged and the aggregator's partial result is
                     // returned instead of throwing.
@@ -181,14 +181,14 @@ public final class LogFileOperation implements Transformer {
             default:
                 {
                     SessionLogs sessionLogs = (SessionLogs) input;
-                    jr.g_2.i("input", sessionLogs);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionLogs, "input");
                     JSONObject json = ((LogItem) this.target).toJson();
                     // A null JSON form writes nothing and returns 0.
                     if (json != null) {
                         String jSONObject = json.toString();
                         if (jSONObject != null) {
-                            byte[] bytes = jSONObject.getBytes(pw.a_2.a);
-                            jr.g_2.h("this as java.lang.String).getBytes(charset)", bytes);
+                            byte[] bytes = jSONObject.getBytes(kotlin.text.Charsets.UTF_8);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                             Object result;
                             try {
                                 File logsFile = sessionLogs.getLogsFile();
@@ -206,7 +206,7 @@ public final class LogFileOperation implements Transformer {
                                 // MonitoringException carrying its path.
                                 if (existingFile == null) {
                                     String path = sessionLogs.getLogsFile().toString();
-                                    jr.g_2.h("input.logsFile.toString()", path);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "input.logsFile.toString()");
                                     throw new androidx.camera.core.impl.q_2(path, 8);
                                 }
                                 // Opened in append mode, so each call adds one record and never
@@ -222,20 +222,20 @@ public final class LogFileOperation implements Transformer {
                                     failure = e;
                                     throw e;
                                 } finally {
-                                    f9_2.a(stream, failure);
+                                    CloseableKt.closeFinally(stream, failure);
                                 }
                                 // Bytes written, including the trailing newline
                                 result = bytes.length + 1;
                             } catch (Throwable e) {
-                                result = fa_2.e(e);
+                                result = ResultKt.createFailure(e);
                             }
-                            Throwable exception = uv.j_2.a(result);
+                            Throwable exception = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
                             if (exception != null) {
                                 // Write failures are rethrown as MonitoringException with code 4,
                                 // unlike modes 0 to 2, which only log.
                                 throw new MonitoringException(4, exception);
                             }
-                            fa_2.t(result);
+                            ResultKt.throwOnFailure(result);
                             return (Integer) result;
                         }
                     }
@@ -249,7 +249,7 @@ public final class LogFileOperation implements Transformer {
      */
     public LogFileOperation(JsonReadable jsonReadable) {
         this.mode = 1;
-        jr.g_2.i("aggregator", jsonReadable);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReadable, "aggregator");
         this.target = jsonReadable;
     }
 
@@ -267,7 +267,7 @@ public final class LogFileOperation implements Transformer {
      */
     public LogFileOperation(LogItem logItem) {
         this.mode = 3;
-        jr.g_2.i("log", logItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logItem, "log");
         this.target = logItem;
     }
 }

@@ -20,7 +20,6 @@ import app.file.DirectoryNode;
 import app.file.FileOperation;
 import app.file.FileSelector;
 import app.file.JsonReadable;
-import app.file.JsonSource;
 import app.file.ListTransformer;
 import app.file.ParentedFile;
 import app.file.Selector;
@@ -29,10 +28,11 @@ import app.fileutil.FileValidator;
 import app.ordering.ui2.ResultHelper;
 import app.session.monitoring.SessionAnalytics;
 
-import app.ordering.ui2.f9_2;
-import app.ordering.ui2.fa_2;
-import app.ordering.ui2.u9_2;
-import app.ordering.ui2.va_2;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
+import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor that is used fixes kind, and with it the types of target and argument: 0 batched
@@ -47,7 +47,7 @@ public final class LogFileOperation2 implements Transformer {
 
     @Override // app.file.Transformer
     public final Object apply(Object obj) {
-        uv.p_2 unit = uv.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         if (i == 0) {
             store((ParentedFile) obj);
@@ -75,18 +75,18 @@ public final class LogFileOperation2 implements Transformer {
         Object obj;
         int i = this.kind;
         if (i == 3) {
-            jr.g_2.i("input", parentedFile);
+            Intrinsics.checkNotNullParameter(parentedFile, "input");
             // The result taken before reading is the fallback returned if any step below throws.
             Object result = ((JsonReadable) this.argument).getResult();
             try {
                 SdkLogger.debug("[File Op] Reading JSON from file in parent directory " + parentedFile);
                 File apply = (File) ((FileOperation) this.target).apply(parentedFile);
-                uv.p_2 unit = null;
+                kotlin.Unit unit = null;
                 if (apply != null) {
                     SdkLogger.verbose("[File Op] Selected " + apply + " for operations");
                     File validateFile = FileValidator.validateFile(apply);
                     if (validateFile != null) {
-                        Charset charset = pw.a_2.a;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         InputStreamReader streamReader = new InputStreamReader(new FileInputStream(validateFile), charset);
                         BufferedReader reader = (Object) streamReader instanceof BufferedReader
                                 ? (BufferedReader) (Object) streamReader
@@ -101,14 +101,14 @@ public final class LogFileOperation2 implements Transformer {
                                 if (line == null) {
                                     break;
                                 }
-                                jsonReadable.accept(new JSONObject(line));
+                                jsonReadable.readFrom(new JSONObject(line));
                             }
                         } catch (Throwable th) {
-                            f9_2.a(reader, th);
+                            CloseableKt.closeFinally(reader, th);
                             throw th;
                         }
-                        f9_2.a(reader, null);
-                        unit = uv.p_2.a;
+                        CloseableKt.closeFinally(reader, null);
+                        unit = kotlin.Unit.INSTANCE;
                     }
                 }
                 // A missing or invalid file is not an error; the current getResult is returned.
@@ -117,11 +117,11 @@ public final class LogFileOperation2 implements Transformer {
                 }
                 obj = ((JsonReadable) this.argument).getResult();
             } catch (Throwable th) {
-                obj = fa_2.e(th);
+                obj = ResultKt.createFailure(th);
             }
             return ResultHelper.orDefault(obj, result, SdkLogger.format("[File Op] Error while Reading JSON from file"), null, 12);
         }
-        jr.g_2.i("input", parentedFile);
+        Intrinsics.checkNotNullParameter(parentedFile, "input");
         try {
             SdkLogger.debug("[File Op] Operating on directory from parent " + parentedFile);
             // A null selection and a null operation result both yield null.
@@ -138,7 +138,7 @@ public final class LogFileOperation2 implements Transformer {
                 }
             }
         } catch (Throwable th2) {
-            obj = fa_2.e(th2);
+            obj = ResultKt.createFailure(th2);
         }
         return ResultHelper.orDefault(obj, null, SdkLogger.format("[File Op] Error while operating on directory"), null, 12);
     }
@@ -146,13 +146,13 @@ public final class LogFileOperation2 implements Transformer {
     public final void store(ParentedFile parentedFile) {
         int i = this.kind;
         if (i == 0) {
-            jr.g_2.i("input", parentedFile);
-            Object obj3 = uv.p_2.a;
+            Intrinsics.checkNotNullParameter(parentedFile, "input");
+            Object obj3 = kotlin.Unit.INSTANCE;
             try {
                 SdkLogger.debug("[File Op] Storing on batched directory " + parentedFile);
                 BatchState batchState = (BatchState) this.argument;
-                wv.a_2 operationList = new wv.a_2();
-                Compressor compressor = CompressorDefaults.gzipCompressor;
+                List operationList = CollectionsKt.createListBuilder();
+                LogCompressor compressor = CompressorDefaults.gzipCompressor;
                 // Order matters: when the batch is limited, the gzip compressor runs before a new
                 // batch is opened.
                 if (!batchState.isLimited) {
@@ -162,11 +162,11 @@ public final class LogFileOperation2 implements Transformer {
                     operationList.add(compressor);
                 }
                 // A new batch named after the current batchName is opened only while flushing.
-                wv.a_2 flushList = batchState.isFlushing ? operationList : null;
+                List flushList = batchState.isFlushing ? operationList : null;
                 if (flushList != null) {
                     operationList.add(new BatchFileOperation(batchState.batchName, 0));
                 }
-                wv.a_2 combine = va_2.g(operationList);
+                List combine = CollectionsKt.build(operationList);
                 // If the directory does not validate, nothing runs and the batch state stays
                 // unchanged.
                 ParentedFile parentedFile2 = (ParentedFile) FileValidator.validateFile(parentedFile);
@@ -174,10 +174,10 @@ public final class LogFileOperation2 implements Transformer {
                 if (parentedFile2 == null) {
                     stored = null;
                 } else {
-                    SdkLogger.verbose("[File Op] Executing " + combine.b() + " batching ops");
+                    SdkLogger.verbose("[File Op] Executing " + combine.size() + " batching ops");
                     ListIterator iterator = combine.listIterator(0);
                     while (true) {
-                        j2.s_2 it = (j2.s_2) iterator;
+                        ListIterator it = iterator;
                         if (!it.hasNext()) {
                             break;
                         }
@@ -217,29 +217,29 @@ public final class LogFileOperation2 implements Transformer {
                         // Limited once more than 5 batches are open, or at exactly 5 when this
                         // batch has reached the threshold. The threshold is computed from
                         // getLimit(type) * 0.25F; a limit of 400 gives 100.0.
-                        batchState6.isLimited = batchState6.flushCount > 5 || (batchState6.flushCount == 5 && batchState6.logCount >= u9_2.g((int) batchState6.limitProvider.getLimit(batchState6.type) * 0.25F));
+                        batchState6.isLimited = batchState6.flushCount > 5 || (batchState6.flushCount == 5 && batchState6.logCount >= MathKt.roundToInt((int) batchState6.limitProvider.getLimit(batchState6.type) * 0.25F));
                         // Both flags take effect on the next store call, not on this one.
-                        batchState6.isFlushing = batchState6.logCount >= u9_2.g((int) batchState6.limitProvider.getLimit(batchState6.type) * 0.25F);
+                        batchState6.isFlushing = batchState6.logCount >= MathKt.roundToInt((int) batchState6.limitProvider.getLimit(batchState6.type) * 0.25F);
                         if (batchState6.isFlushing) {
                             // Renamed now so that the next store call opens the batch under a
                             // fresh name.
                             batchState6.batchName = String.valueOf(TimeUtils.currentTimeMillis());
                         }
-                        stored = uv.p_2.a;
+                        stored = kotlin.Unit.INSTANCE;
                     }
                 }
                 if (stored == null) {
                     SdkLogger.debug("[File Op] Input directory does not exists or writing op yielded null");
                 }
             } catch (Throwable th) {
-                obj3 = fa_2.e(th);
+                obj3 = ResultKt.createFailure(th);
             }
             // Failures are only logged; store never throws them to its caller.
             ResultHelper.logFailure(obj3, "[File Op] Failed to store on batched directory (Hub Op).", null, 6);
             return;
         }
-        Object obj4 = uv.p_2.a;
-        jr.g_2.i("input", parentedFile);
+        Object obj4 = kotlin.Unit.INSTANCE;
+        Intrinsics.checkNotNullParameter(parentedFile, "input");
         try {
             // The selected file's whole content is replaced with the JSON of the SessionAnalytics.
             SdkLogger.debug("[File Op] Overwriting file in parent directory " + parentedFile);
@@ -251,21 +251,21 @@ public final class LogFileOperation2 implements Transformer {
                 if (validateFile != null) {
                     FileOutputStream fileOutputStream = new FileOutputStream(validateFile);
                     try {
-                        JSONObject json = ((SessionAnalytics) (JsonSource) this.argument).toJson();
+                        JSONObject json = ((SessionAnalytics) this.argument).toJson();
                         if (json != null) {
                             String text = json.toString();
                             if (text != null) {
-                                byte[] bytes = text.getBytes(pw.a_2.a);
-                                jr.g_2.h("this as java.lang.String).getBytes(charset)", bytes);
+                                byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
+                                Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                                 fileOutputStream.write(bytes);
                                 written = bytes;
                             }
                         }
                     } catch (Throwable th2) {
-                        f9_2.a(fileOutputStream, th2);
+                        CloseableKt.closeFinally(fileOutputStream, th2);
                         throw th2;
                     }
-                    f9_2.a(fileOutputStream, null);
+                    CloseableKt.closeFinally(fileOutputStream, null);
                 }
             }
             // On success the bytes written are passed on as the logged result.
@@ -275,14 +275,14 @@ public final class LogFileOperation2 implements Transformer {
                 SdkLogger.debug("[File Op] Selected file doesn't exist");
             }
         } catch (Throwable th3) {
-            obj4 = fa_2.e(th3);
+            obj4 = ResultKt.createFailure(th3);
         }
         ResultHelper.logFailure(obj4, SdkLogger.format("[File Op] Error while overwriting file."), null, 6);
     }
 
     public final Object operateOnSpan(DirectoryNode directoryNode) {
         Object obj;
-        jr.g_2.i("input", directoryNode);
+        Intrinsics.checkNotNullParameter(directoryNode, "input");
         try {
             SdkLogger.debug("[File Op] Operating on a span from parent " + directoryNode);
             ParentedFile apply = (ParentedFile) ((FileSelector) this.target).apply(directoryNode);
@@ -298,13 +298,13 @@ public final class LogFileOperation2 implements Transformer {
                 }
             }
         } catch (Throwable th) {
-            obj = fa_2.e(th);
+            obj = ResultKt.createFailure(th);
         }
         return ResultHelper.orDefault(obj, null, SdkLogger.format("[File Op] Error while operating on span"), null, 12);
     }
 
     public final List operateOnSpans(DirectoryNode directoryNode) {
-        jr.g_2.i("input", directoryNode);
+        Intrinsics.checkNotNullParameter(directoryNode, "input");
         Object obj;
         try {
             SdkLogger.debug("[File Op] Operating on multi spans from parent " + directoryNode);
@@ -313,7 +313,7 @@ public final class LogFileOperation2 implements Transformer {
             List apply = (List) ((ListTransformer) this.target).apply(directoryNode);
             SdkLogger.verbose("[File Op] Selected " + apply.size() + " spans for operations");
             Transformer transformer = (Transformer) this.argument;
-            ArrayList arrayList = new ArrayList<>(vv.n_2.t(apply));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apply, 10));
             obj = arrayList;
             Iterator it = apply.iterator();
             while (it.hasNext()) {
@@ -322,13 +322,13 @@ public final class LogFileOperation2 implements Transformer {
                 arrayList.add(transformer.apply((ParentedFile) it.next()));
             }
         } catch (Throwable th) {
-            obj = fa_2.e(th);
+            obj = ResultKt.createFailure(th);
         }
-        return (List) ResultHelper.orDefault(obj, vv.s_2.a, SdkLogger.format("[File Op] Error while operating on multi spans"), null, 12);
+        return (List) ResultHelper.orDefault(obj, kotlin.collections.EmptyList.INSTANCE, SdkLogger.format("[File Op] Error while operating on multi spans"), null, 12);
     }
 
-    public final uv.p_2 writeHubLog(ParentedFile parentedFile) {
-        jr.g_2.i("input", parentedFile);
+    public final kotlin.Unit writeHubLog(ParentedFile parentedFile) {
+        Intrinsics.checkNotNullParameter(parentedFile, "input");
         Object result;
         try {
             File file = new File(parentedFile, (String) this.argument);
@@ -342,28 +342,28 @@ public final class LogFileOperation2 implements Transformer {
                 // format the kind 3 read expects.
                 FileOutputStream fileOutputStream = new FileOutputStream(validateFile, true);
                 try {
-                    JSONObject build = ((JsonProvider) this.target).build();
+                    JSONObject build = ((JsonProvider) this.target).toJson();
                     // A null JSON writes nothing but still counts as success.
                     if (build != null) {
                         String text = build.toString();
                         if (text != null) {
-                            byte[] bytes = text.getBytes(pw.a_2.a);
-                            jr.g_2.h("this as java.lang.String).getBytes(charset)", bytes);
+                            byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
+                            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                             fileOutputStream.write(bytes);
                             fileOutputStream.write(10);
                         }
                     }
                 } catch (Throwable th) {
-                    f9_2.a(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                     throw th;
                 }
-                f9_2.a(fileOutputStream, null);
-                result = uv.p_2.a;
+                CloseableKt.closeFinally(fileOutputStream, null);
+                result = kotlin.Unit.INSTANCE;
             }
         } catch (Throwable th2) {
-            result = fa_2.e(th2);
+            result = ResultKt.createFailure(th2);
         }
-        return (uv.p_2) ResultHelper.orDefault(result, null, "[File Op] Failed to write log on file (Hub Op).", null, 12);
+        return (kotlin.Unit) ResultHelper.orDefault(result, null, "[File Op] Failed to write log on file (Hub Op).", null, 12);
     }
 
     /**
@@ -371,8 +371,8 @@ public final class LogFileOperation2 implements Transformer {
      */
     public LogFileOperation2(FileSelector spanSelector, Transformer operation) {
         this.kind = 6;
-        jr.g_2.i("spanSelector", spanSelector);
-        jr.g_2.i("operation", operation);
+        Intrinsics.checkNotNullParameter(spanSelector, "spanSelector");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         this.target = spanSelector;
         this.argument = operation;
     }
@@ -400,8 +400,8 @@ public final class LogFileOperation2 implements Transformer {
      */
     public LogFileOperation2(Selector directorySelector, Transformer operation) {
         this.kind = 4;
-        jr.g_2.i("directorySelector", directorySelector);
-        jr.g_2.i("operation", operation);
+        Intrinsics.checkNotNullParameter(directorySelector, "directorySelector");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         this.target = directorySelector;
         this.argument = operation;
     }
@@ -411,8 +411,8 @@ public final class LogFileOperation2 implements Transformer {
      */
     public LogFileOperation2(ListTransformer spansSelector, Transformer operation) {
         this.kind = 5;
-        jr.g_2.i("spansSelector", spansSelector);
-        jr.g_2.i("operation", operation);
+        Intrinsics.checkNotNullParameter(spansSelector, "spansSelector");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         this.target = spansSelector;
         this.argument = operation;
     }
@@ -422,8 +422,8 @@ public final class LogFileOperation2 implements Transformer {
      */
     public LogFileOperation2(JsonProvider log, String fileName) {
         this.kind = 1;
-        jr.g_2.i("log", log);
-        jr.g_2.i("fileName", fileName);
+        Intrinsics.checkNotNullParameter(log, "log");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.target = log;
         this.argument = fileName;
     }
@@ -434,8 +434,8 @@ public final class LogFileOperation2 implements Transformer {
      */
     public LogFileOperation2(JsonProvider log, Batcher batcher) {
         this.kind = 0;
-        jr.g_2.i("log", log);
-        jr.g_2.i("batcher", batcher);
+        Intrinsics.checkNotNullParameter(log, "log");
+        Intrinsics.checkNotNullParameter(batcher, "batcher");
         this.target = log;
         this.argument = batcher;
     }

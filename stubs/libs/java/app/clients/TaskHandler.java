@@ -7,6 +7,10 @@ public final class TaskHandler {
     public final int kind;
     public final Object payload;
 
+    public TaskHandler(int kind) {
+        this(null, kind, null);
+    }
+
     public TaskHandler(Object target, int kind, Object payload) {
         this.target = target;
         this.kind = kind;

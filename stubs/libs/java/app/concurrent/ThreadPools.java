@@ -13,8 +13,17 @@ import java.util.concurrent.Executors;
 
 public final class ThreadPools {
     private static final Map<String, Executor> EXECUTORS = new HashMap<>();
+    /** The pools' companion, read before a main-thread hand-off (app/floatingbutton/FloatingButtonManager.java). */
+    public static int mode;
+
+    private static final ThreadPools INSTANCE = new ThreadPools();
+    public final executors.MainThreadExecutor mainExecutor = new executors.MainThreadExecutor();
 
     private ThreadPools() {
+    }
+
+    public static ThreadPools getInstance() {
+        return INSTANCE;
     }
 
     public static Context getContext() {

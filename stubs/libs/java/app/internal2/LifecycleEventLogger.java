@@ -6,6 +6,11 @@ public class LifecycleEventLogger {
         return new LifecycleEventLogger();
     }
 
+    /** Logs an activity's lifecycle event; the stand-in keeps no log. */
+    public java.util.concurrent.Future logActivityEvent(String activityName, String event) {
+        return java.util.concurrent.CompletableFuture.completedFuture(null);
+    }
+
     public void logFragmentEvent(String fragmentName, String activityName, String event) {
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the bug-reporting SDK's defensive file operations: the members app/logstore/BatchFileOperation.java and
-// LogCompressor.java call.
+// Stand-in for the bug-reporting SDK's defensive file operations: the members app/logstore/BatchFileOperation.java,
+// LogCompressor.java and LogFileOperation.java call.
 package app.io;
 
 import java.io.File;
@@ -19,7 +19,11 @@ public final class FileOps {
     public static void makeDirectories(File file) {
     }
 
-    public static void createNewFileDefensive(File file) {
+    public static Object createNewFileDefensive(File file) {
+        return null;
+    }
+
+    public static void deleteRecursivelyDefensive(File file) {
     }
 
     public static Object deleteDefensive(File file) {

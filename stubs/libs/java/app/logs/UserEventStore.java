@@ -5,6 +5,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class UserEventStore {
     public CopyOnWriteArrayList userEvents;
+    /** The logged user events that app/internal2/ActivityLifecycleMonitor.java clears when the app ends. */
+    public final CopyOnWriteArrayList events = new CopyOnWriteArrayList();
 
     public static UserEventStore getInstance() {
         return null;

@@ -5,6 +5,8 @@ package app.settings2;
 public final class LocaleSettings {
     private static LocaleSettings instance;
     public boolean paused;
+    /** The app's locale, as app/internal2/ActivityLifecycleMonitor.java sets it on pause. */
+    public java.util.Locale locale;
     public boolean enabled;
 
     public static synchronized LocaleSettings getInstance() {

@@ -6,6 +6,10 @@ import app.sessionstate.SessionState;
 public final class Runner {
     public static final Runner INSTANCE = new Runner();
 
+    /** Runs the session step under the flag (app/internal2/ActivityLifecycleMonitor.java); the stand-in runs none. */
+    public static void runWithFlag(Object flag, boolean sync) {
+    }
+
     public static void dispatch(Object event, boolean sync) {
     }
 
