@@ -8,6 +8,7 @@ import androidx.compose.animation.expandVertically
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -35,7 +36,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 /*
- * The served Compose members that the order-item screen's compiled code (OrderUiKt) calls and Java can't name: their
+ * The served Compose members that the order-item screen's compiled code (OrderUiKt, options.OptionsContent) calls and Java can't name: their
  * JVM names carry a hash (Dp, Color, TextUnit parameters), they take Kotlin defaults, or they are value-class
  * constructors. The composables among them are looked up by their JVM names. Also the two helpers the shrinker made
  * of Compose's inline layout code (store a node's compound key; close a node's groups).
@@ -68,6 +69,8 @@ fun materialize(changed: Int, content: Function3<Any, Composer, Int, Unit>, upda
     content.invoke(updater, composer, changed)
     composer.startReplaceableGroup(key)
 }
+
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 
 fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 

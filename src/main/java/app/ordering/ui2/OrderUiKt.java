@@ -337,7 +337,7 @@ public abstract class OrderUiKt {
         composer2.endReplaceableGroup();
         // visible is the third parameter and sits in bits 7-9 of changed. (changed >> 6) & 14
         // moves it to bits 1-3, for example 256 >> 6 = 4.
-        AnimatedVisibilityKt.AnimatedVisibility(visible, null, ComposeCalls.expandIn(), ComposeCalls.shrinkOut(), null, (Function3) ComposableLambdaKt.composableLambda(composer2, -312137375, true, new app.ordering.ui.OptionRows(configuration, expanded$delegate, selections, onSelectionToggle)), composer2, (changed >> 6) & 14 | 0x30d80, 18);
+        AnimatedVisibilityKt.AnimatedVisibility(visible, null, ComposeCalls.expandIn(), ComposeCalls.shrinkOut(), null, (Function3) ComposableLambdaKt.composableLambda(composer2, -312137375, true, new app.ordering.ui.ConfigurationContent(configuration, expanded$delegate, selections, onSelectionToggle)), composer2, (changed >> 6) & 14 | 0x30d80, 18);
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new app.ordering.ui.ConfigurationUpdate(configuration, selections, visible, onSelectionToggle, changed, 1));
@@ -506,7 +506,7 @@ public abstract class OrderUiKt {
             composer2.endReplaceableGroup();
             // visible sits in bits 4-6 of dirty. (dirty >> 3) & 14 moves it to bits 1-3, for
             // example 32 >> 3 = 4.
-            AnimatedVisibilityKt.AnimatedVisibility(visible, null, ComposeCalls.expandIn(), ComposeCalls.shrinkOut(), null, (Function3) ComposableLambdaKt.composableLambda(composer2, 1408633237, true, new app.ordering.ui.OptionRows(options, expanded$delegate, null, onSelectionChange)), composer2, (dirty >> 3) & 14 | 0x30d80, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, ComposeCalls.expandIn(), ComposeCalls.shrinkOut(), null, (Function3) ComposableLambdaKt.composableLambda(composer2, 1408633237, true, new options.OptionsContent(options, expanded$delegate, onSelectionChange, 3)), composer2, (dirty >> 3) & 14 | 0x30d80, 18);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {

@@ -1,6 +1,5 @@
 package com.torlarel.app.activity
 
-import android.widget.Button
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -29,19 +28,19 @@ class OrderItemTest {
     private fun screen(nav: NavigationBaseActivity): String =
         composed(nav).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }.joinToString(" | ") + " || " + texts(nav)
 
-    private fun tap(nav: NavigationBaseActivity, text: String) {
-        val node = composed(nav).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-            nodes(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith(text) } == true } }
+    private fun shows(node: SemanticsNode, text: String) =
+        nodes(node).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith(text) } == true }
+
+    /** Taps the first clickable node showing text (after the node showing after, where given). */
+    private fun tap(nav: NavigationBaseActivity, text: String, after: String? = null) {
+        val all = composed(nav)
+        val node = all.drop(if (after == null) 0 else all.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith(after) } == true })
+            .first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && shows(n, text) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun tapView(nav: NavigationBaseActivity, text: String) =
         views(nav.window.decorView).filterIsInstance<TextView>().first { it.isShown && it.text.toString().startsWith(text) }.performClick()
-
-    private fun plus(nav: NavigationBaseActivity, option: String) {
-        val row = views(nav.window.decorView).filterIsInstance<TextView>().first { it.isShown && it.text.startsWith(option) }.parent as android.view.ViewGroup
-        views(row).filterIsInstance<Button>().first { it.text == "+" }.performClick()
-    }
 
     private fun burger(): NavigationBaseActivity {
         val nav = AppDriver.home()
@@ -53,14 +52,16 @@ class OrderItemTest {
     fun itemIsChosenAddedToTheBasketAndItsLineEdited() {
         val nav = burger()
         assertNotNull(screen(nav), waitFor { screen(nav).takeIf { it.contains("Add to basket \$4.99") && it.contains("Double") } })
-        plus(nav, "Double")
-        tapView(nav, "○ Make it a meal")
+        tap(nav, "+", after = "Double")
+        tap(nav, "▼")
+        waitFor { screen(nav).takeIf { it.contains("Make it a meal") } }
+        tap(nav, "Make it a meal")
         assertNotNull(screen(nav), waitFor { screen(nav).takeIf { it.contains("Add to basket \$10.49") && it.contains("Cola") } })
         tap(nav, "Add to basket")
         assertNotNull(screen(nav), waitFor { screen(nav).takeIf { it.contains("1 × Cheeseburger   \$10.49") } })
         tapView(nav, "1 × Cheeseburger   \$10.49")
         assertNotNull(screen(nav), waitFor { screen(nav).takeIf { it.contains("Update basket \$10.49") } })
-        tap(nav, "+")
+        tap(nav, "+", after = "Quantity")
         assertNotNull(screen(nav), waitFor { screen(nav).takeIf { it.contains("Update basket \$20.98") } })
         tap(nav, "Update basket")
         assertNotNull(screen(nav), waitFor { screen(nav).takeIf { it.contains("2 × Cheeseburger   \$20.98") } })
@@ -69,10 +70,12 @@ class OrderItemTest {
     @Test
     fun aChoiceTakenBackDropsItsPriceAndItsDependentSection() {
         val nav = burger()
+        waitFor { screen(nav).takeIf { it.contains("▼") } }
+        tap(nav, "▼")
         waitFor { screen(nav).takeIf { it.contains("Make it a meal") } }
-        tapView(nav, "○ Make it a meal")
+        tap(nav, "Make it a meal")
         waitFor { screen(nav).takeIf { it.contains("Cola") } }
-        tapView(nav, "◉ Make it a meal")
+        tap(nav, "Make it a meal")
         assertNotNull(screen(nav), waitFor { screen(nav).takeIf { it.contains("Add to basket \$4.99") && !it.contains("Cola") } })
     }
 }
