@@ -177,16 +177,17 @@ class LoyaltyTest {
     fun signUpFormRegistersANewMember() {
         val nav = AppDriver.signedInHome()
         signUpForm(nav, "Lee", "sam.lee@example.com")
-        // The new member is signed in to rewards: the new card shows (the stand-in's new cards start with 6009).
-        assertNotNull(texts(nav), waitFor { texts(nav).takeIf { it.contains("Bronze | 6009") } })
+        // The new member is signed in to rewards, its password sent by e-mail: the rewards page opens at the first level.
+        assertNotNull(waitFor { dialogTexts().takeIf { it.contains("the password was sent to sam.lee@example.com") } })
+        assertNotNull(texts(nav), waitFor { texts(nav).takeIf { it.contains("Bronze | Member") && !it.contains("Join rewards") } })
         assertTrue(PrefsStore.isLoyaltyLogged())
     }
 
     @Test
     fun signUpRefusesAnEmptyNameAndAnExistingMember() {
         val nav = AppDriver.signedInHome()
-        // other@example.com is a rewards account that no app user signs in with, so its e-mail passes checkEmail.
-        val form = signUpForm(nav, "", "other@example.com")
+        // instore@example.com is a rewards account that no app user signs in with, so its e-mail passes checkEmail.
+        val form = signUpForm(nav, "", "instore@example.com")
         assertEquals("Field cannot be empty", form.findViewById<TextInputLayout>(R.id.registration_last_name_layout)!!.error)
         form.findViewById<EditText>(R.id.registration_last_name_input)!!.setText("Lee")
         form.findViewById<Button>(R.id.registration_next_button)!!.performClick()
