@@ -16,8 +16,8 @@ import com.UnitedDairyFarmers.finder.R;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 /**
- * View binding for layout/fragment_game, item_title, item_video, item_game_stats, item_modal_map_list and the store
- * sheet, written by hand.
+ * View binding for layout/fragment_game, item_title, item_video, item_game_stats, item_modal_map_list, the store
+ * sheet (bottom_sheet) and the store map (fragment_store_map), written by hand.
  * One name serves several layouts: each creation path fills the views its layout has; the rest stay null.
  */
 public final class BottomSheetBinding implements ViewBinding {

@@ -16,12 +16,16 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.torlarel.app.activity.AppDriver.texts
 import com.torlarel.app.activity.AppDriver.views
 import com.torlarel.app.activity.AppDriver.waitFor
+import com.torlarel.app.fragment.BottomSheetFragment
 import com.torlarel.app.fragment.SearchFragment
 import com.torlarel.app.fragment.StoreDirectoryFragment
 import com.torlarel.app.fragment.StoreFragment
 import com.torlarel.app.fragment.StoreMapFragment
+import com.torlarel.app.model.DiscountsFeedResponse
 import com.torlarel.app.model.StoreDirectory
 import com.torlarel.app.store.models.Place
+import discounts.DiscountsFeedFragment
+import holders.StoreDetailsViewHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,7 +52,7 @@ class StoresTest {
         TestBackend.server.rules().remove("store_navigator_version")
     }
 
-    private fun stores(directory: Boolean = false): NavigationBaseActivity {
+    private fun stores(directory: Boolean = false, tab: Boolean = true): NavigationBaseActivity {
         if (directory) {
             TestBackend.server.rules().addProperty("store_navigator_version", 1)
         }
@@ -56,7 +60,9 @@ class StoresTest {
         val nav = AppDriver.signedInHome()
         shadowOf(nav.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER)
             .apply { latitude = 39.1031; longitude = -84.512; time = System.currentTimeMillis() })
-        nav.bottomNavigation.selectedItemId = app.ui.LoyaltyPage.STORE_DIRECTORY.id
+        if (tab) {
+            nav.bottomNavigation.selectedItemId = app.ui.LoyaltyPage.STORE_DIRECTORY.id
+        }
         return nav
     }
 
@@ -156,6 +162,26 @@ class StoresTest {
         assertNotNull(driving.text.toString(), waitFor { driving.text.toString().takeIf { it == "9 min" } })
         map.binding.walkingButton.performClick()
         val walking = map.binding.walkingButton as TextView
+        assertNotNull(walking.text.toString(), waitFor { walking.text.toString().takeIf { it == "1 hr" } })
+    }
+
+    @Test
+    fun homeStoreCardOpensTheStoreSheetWithTheWayThere() {
+        val nav = stores(directory = true, tab = false)
+        val feed = nav.supportFragmentManager.findFragmentByTag("discount_main_fragment") as DiscountsFeedFragment
+        val row = waitFor { feed.adapter.currentList.indexOfFirst { (it as DiscountsFeedResponse.FeedItem).type == "store_details" }.takeIf { it >= 0 } }!!
+        feed.recyclerView.scrollToPosition(row)
+        val card = waitFor { feed.recyclerView.findViewHolderForAdapterPosition(row) as StoreDetailsViewHolder? }!!
+        // The card is the downtown store's, and the device has moved to Norwood.
+        shadowOf(nav.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER)
+            .apply { latitude = 39.1556; longitude = -84.4597; time = System.currentTimeMillis() })
+        card.binding.storeDetail.goToStore.performClick()
+        val sheet = waitFor { nav.supportFragmentManager.findFragmentByTag("store_detail_fragment") as BottomSheetFragment? }!!
+        assertNotNull(texts(nav), waitFor { texts(nav).takeIf { it.contains("Downtown Cincinnati\n100 Vine St") } })
+        val driving = sheet.binding.drivingButton as TextView
+        assertNotNull(driving.text.toString(), waitFor { driving.text.toString().takeIf { it == "9 min" } })
+        sheet.binding.walkingButton.performClick()
+        val walking = sheet.binding.walkingButton as TextView
         assertNotNull(walking.text.toString(), waitFor { walking.text.toString().takeIf { it == "1 hr" } })
     }
 
