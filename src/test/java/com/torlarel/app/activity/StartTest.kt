@@ -54,8 +54,9 @@ class StartTest {
         assertTrue(Colors2.authToken.isNotEmpty())
 
         val nav = Robolectric.buildActivity(NavigationBaseActivity::class.java, next).setup().get()
-        // The home page (the first primary feature, a feed page) loads from the stand-in and shows its rows.
-        val screen = waitFor { texts(nav).takeIf { it.contains("Today's offers near you") } }
+        // The home page (the first primary feature, a feed page) loads from the stand-in and shows its rows, and the
+        // header its items (each loads on its own).
+        val screen = waitFor { texts(nav).takeIf { it.contains("Today's offers near you") && it.contains("| Inbox |") } }
         println("On screen: " + texts(nav))
         assertNotNull(screen)
         assertTrue(nav.supportFragmentManager.findFragmentByTag("discount_main_fragment") != null)
