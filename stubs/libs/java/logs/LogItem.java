@@ -6,4 +6,9 @@ public class LogItem {
     public String getType() {
         return "";
     }
+
+    /** The entry as one JSON line of a session's logs file (app/logstore/LogFileOperation.java); the stand-in has none. */
+    public org.json.JSONObject toJson() {
+        return null;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a bug-reporting SDK (Instabug) inside: the session-replay task that app/internal2/ActivityLifecycleMonitor.java
-// queues to mark the last lifecycle log as pending (it waits for that log), and that norlavo/LogStoreDispatcher.java
+// queues to mark the last lifecycle log as pending (it waits for that log and hands it to the replay handler), and that norlavo/LogStoreDispatcher.java
 // queues to store a log (kind 5, through its norlavo.LogStore).
 package tasks;
 

@@ -8,6 +8,10 @@ public final class Runner {
     /** The running v3 session (norlavo/NorlaVoHandler2.java); none until the SDK starts one. */
     public static core.CoreSession currentSession;
 
+    /** Runs the session step under the flag (app/internal2/ActivityLifecycleMonitor.java); the stand-in runs none. */
+    public static void runWithFlag(Object flag, boolean sync) {
+    }
+
     public static void dispatch(Object event, boolean sync) {
     }
 
