@@ -69,6 +69,20 @@ public final class NorlaVoConfig implements ReplayConfig {
     public final boolean userStepsAvailableFlag = true;
     public boolean screenshotsAvailableFlag = true;
 
+    /**
+     * The monitoring settings that app.session.monitoring.MonitoringFlags copies. This config stores none of them: the
+     * SDK's monitoring sync, which is not in the tree, fills them; until then the delegates are unset and the flags off.
+     */
+    public PreferenceDelegate logsAnalyticsEnabledDelegate;
+    public PreferenceDelegate screenshotsAnalyticsEnabledDelegate;
+    public PreferenceDelegate sessionStorageFeatureEnabledDelegate;
+    public PreferenceDelegate anonymizeDataDelegate;
+    public boolean networkLogsFeatureEnabled;
+    public boolean userStepsFeatureEnabled;
+    public boolean screenshotsStorageFeatureEnabled;
+    public boolean dataMaskingEnabled;
+    public boolean aggregateStorageFeaturesEnabled;
+
     public final PreferenceDelegate dependOnSessionV3 = Services.preference(NorlaVoProperties.DEPEND_SYNC_V3);
 
 

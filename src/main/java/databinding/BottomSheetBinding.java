@@ -51,6 +51,9 @@ public final class BottomSheetBinding implements ViewBinding {
     public final View scrollView;
     public final View frame;
     public final View header;
+    /** The store sheet's scrolling part and the hint that ScrollHintAnimation slides beside it. */
+    public BottomSheetBinding editor;
+    public View hint;
 
     private BottomSheetBinding(View root, TextView description, ImageView explainer, ImageView gameImage, Button playButton, TextView player, LinearLayout playerContainer, RecyclerView rewardslist, RecyclerView statsContainer, SwipeRefreshLayout swipeRefreshLayout, ImageView userImag, ImageView userIcon, TextView count, TextView left, TextView right, TextView subTitle, ImageView icon, CheckBox audioToggle, ImageView expand, CardView mediaContainer, ImageView thumbnail, StyledPlayerView videoView) {
         this.root = root;
@@ -132,6 +135,9 @@ public final class BottomSheetBinding implements ViewBinding {
         this.scrollView = ViewBindings.findChildViewById(rootView, R.id.scrollView);
         this.frame = ViewBindings.findChildViewById(rootView, R.id.frame);
         this.header = ViewBindings.findChildViewById(rootView, R.id.header);
+        View editorView = ViewBindings.findChildViewById(rootView, R.id.editor);
+        this.editor = editorView == null ? null : new BottomSheetBinding(editorView);
+        this.hint = ViewBindings.findChildViewById(rootView, R.id.hint);
     }
 
     @Override

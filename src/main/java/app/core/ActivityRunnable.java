@@ -360,7 +360,7 @@ public final class ActivityRunnable implements Runnable {
 
                     this$0.getClass();
 
-                    SdkSettings.getInstance4().getClass();
+                    SdkSettings.getInstance().getClass();
                     boolean caching = SettingsHolder.get().l;
                     if (caching) {
                         f5_2.F().l = false;

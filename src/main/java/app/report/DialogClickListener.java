@@ -28,10 +28,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 ReportingContainerActivity reportingContainerActivity = (ReportingContainerActivity) obj;
 
-                // Dismissal comes before T() runs and before x0 is cleared.
+                // Dismissal comes before B() runs, as in the served activity's own dialog listener.
                 dialogInterface.dismiss();
-                reportingContainerActivity.T();
-                reportingContainerActivity.x0 = null;
+                reportingContainerActivity.B();
+                // The served activity clears its own dialog field (private there).
                 return;
 
             case 1:

@@ -43,7 +43,7 @@ public abstract class ExtendedReportFieldsFactory {
 
 
         //2. add actual result
-        SdkSettings.getAltInstance().getClass();
+        SdkSettings.getDefaultInstance().getClass();
 
         ///get result field
         BugDraft current2 = BugDraft.getCurrent();
@@ -64,7 +64,7 @@ public abstract class ExtendedReportFieldsFactory {
         extendedFields.add(extendedReportField2);
 
         //3. add expected result
-        SdkSettings.getAltInstance().getClass();
+        SdkSettings.getDefaultInstance().getClass();
 
         ///get result field
         BugDraft current3 = BugDraft.getCurrent();

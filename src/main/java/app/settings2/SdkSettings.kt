@@ -18,7 +18,7 @@ import app.reporting.BugDraft
 import app.reporting.BugDraftConfig
 import app.state3.CacheHeader
 import b9.g_2
-import bx.j0_2
+import okhttp3.Protocol as j0_2
 import d4.l_2
 import h2.u_2
 import i4.b0_2
@@ -239,7 +239,7 @@ class SdkSettings() : r_2, l_2, g_2<Any?>, d7.l_2, k_2<Any?>, w2.e_2, m_2 {
                 // is stored.
                 if (CacheHolder.getInstance() != null) {
                     val header = CacheHeader()
-                    header.deserialize(
+                    header.fromJson(
                         CacheHolder.getInstance()?.preferences?.getString(
                             "ib_features_cache", null
                         )
@@ -365,7 +365,7 @@ class SdkSettings() : r_2, l_2, g_2<Any?>, d7.l_2, k_2<Any?>, w2.e_2, m_2 {
             if (CacheHolder.getInstance() != null) {
                 val preferences = CacheHolder.getInstance().preferences
                 if (preferences != null) {
-                    preferences.edit().putString("ib_features_cache", cache.serialize()).apply()
+                    preferences.edit().putString("ib_features_cache", cache.toJson()).apply()
                 }
             }
         }

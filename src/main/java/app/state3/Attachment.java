@@ -6,7 +6,10 @@ import java.io.Serializable;
 /**
  * Every field must be serializable for Java serialization to work, and java.io.File is.
  */
-public final class Attachment implements Serializable {
+public final class Attachment extends Attachment2 implements Serializable {
+
+    /** The attachment's file path, as the report screen's copies read it (app/report/AttachmentClickRunnable.java). */
+    public String path;
 
     public String mimeType;
 

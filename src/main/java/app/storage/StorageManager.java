@@ -1003,7 +1003,7 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
                                 .get("chats_memory_cache");
                 return cacheStore;
             case 8:
-                return SdkSettings.getInstance().getUserData();
+                return SdkSettings.getInstance().getFileData();
             default:
                 Database db = DatabaseProvider.getInstance()
                         .getDatabase();

@@ -389,7 +389,7 @@ public final class TaskRunnable implements Runnable {
                         LowStorageState.sdkPaused = false;
                     }
                     CoreManager.getInstance().resumeSession();
-                    SdkSettings.getInstance4();
+                    SdkSettings.getInstance();
                     LocaleSettings.getInstance().paused = false;
                 }
                 // Posted whether or not the storage check ran.

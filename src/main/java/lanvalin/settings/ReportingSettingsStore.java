@@ -87,7 +87,7 @@ public final class ReportingSettingsStore implements ReportingSettings {
                 && SdkUtils.isFeatureEnabled("REPRO_STEPS")) {
             // The returned instance is not used; the result comes from the static
             // isFeatureEnabled.
-            SdkSettings.getAltInstance();
+            SdkSettings.getDefaultInstance();
             return SdkSettings.isFeatureEnabled();
         }
         return false;
@@ -104,7 +104,7 @@ public final class ReportingSettingsStore implements ReportingSettings {
     @Override
     public final boolean isReproStepsEnabled() {
         if (reproStepsEnabled && SdkUtils.isFeatureEnabled("REPRO_STEPS")) {
-            SdkSettings.getAltInstance();
+            SdkSettings.getDefaultInstance();
             return SdkSettings.isFeatureEnabled();
         }
         return false;

@@ -10,11 +10,25 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 public final class ThreadPools {
     private static final Map<String, Executor> EXECUTORS = new HashMap<>();
+    private static ThreadPools instance;
+    /** The IO pool that app/settings2/SdkSettings.kt hands out. */
+    public final ThreadPoolExecutor ioExecutor =
+            new ThreadPoolExecutor(0, 4, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
 
     private ThreadPools() {
+    }
+
+    public static synchronized ThreadPools getInstance() {
+        if (instance == null) {
+            instance = new ThreadPools();
+        }
+        return instance;
     }
 
     public static Context getContext() {

@@ -30,6 +30,12 @@ public final class FeatureStore {
         states.put(feature, state);
     }
 
+    /** A feature's state (app/settings2/SdkSettings.kt), the default one until the app sets it. */
+    public FeatureState getState(String feature) {
+        FeatureState state = states.get(feature);
+        return state == null ? defaultState : state;
+    }
+
     /** The feature state as the storage copies (storage/db/*) read it. */
     public static FeatureState getState() {
         return null;

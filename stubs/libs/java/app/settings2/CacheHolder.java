@@ -1,12 +1,25 @@
 // Stand-in for the bug-reporting SDK's settings holder: the members app/camera/ListenerDispatcher.java and
-// app/core/CacheCleanupTask.java use, and the preferences that app/survey/SurveyUtil.java reads.
+// app/core/CacheCleanupTask.java use, and the preferences that app/survey/SurveyUtil.java and
+// app/settings2/SdkSettings.kt read; the stand-in has no preferences file, so no feature is stored.
 package app.settings2;
+
+import android.content.SharedPreferences;
 
 import task.TaskResult;
 
 public class CacheHolder {
     public Object editor;
-    public Object preferences;
+    public SharedPreferences preferences;
+
+    public boolean isFeatureEnabled(String key, boolean defaultEnabled) {
+        return preferences == null ? defaultEnabled : preferences.getBoolean(key, defaultEnabled);
+    }
+
+    public void putFeatureState(String key, boolean enabled) {
+        if (preferences != null) {
+            preferences.edit().putBoolean(key, enabled).apply();
+        }
+    }
 
     public static CacheHolder getInstance() {
         return new CacheHolder();

@@ -1,8 +1,13 @@
 // Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: the settings whose
-// paused flag app.task.TaskRunnable kind 8 clears.
+// paused flag app.task.TaskRunnable kind 8 clears; the locale and tags that app/settings2/SdkSettings.kt reads.
 package app.settings2;
 
+import java.util.List;
+import java.util.Locale;
+
 public final class LocaleSettings {
+    public Locale locale;
+    public List<?> tags;
     private static LocaleSettings instance;
     public boolean paused;
     public boolean enabled;

@@ -3,7 +3,7 @@ package app.session.monitoring;
 import cytelin.ReplayConfig;
 import cytelin.NorlaVoConfig;
 
-import reflect.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
 /**
  * An immutable snapshot of the configuration taken at construction. Picking up config changes
@@ -28,7 +28,7 @@ public final class MonitoringFlags {
     public MonitoringFlags(ReplayConfig configurations, boolean enabled) {
         this.enabled = enabled;
         NorlaVoConfig config = (NorlaVoConfig) configurations;
-        PropertyDescriptor[] properties = NorlaVoConfig.PROPERTIES;
+        KProperty[] properties = NorlaVoConfig.PROPERTIES;
         this.logsEnabled = (Boolean) config.logsAnalyticsEnabledDelegate.getValue(config, properties[4]);
         this.networkLogsEnabled = config.networkLogsFeatureEnabled;
         this.screenshotsEnabled = (Boolean) config.screenshotsAnalyticsEnabledDelegate.getValue(config, properties[2]);

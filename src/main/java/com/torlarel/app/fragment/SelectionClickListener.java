@@ -2,7 +2,7 @@ package com.torlarel.app.fragment;
 
 import app.feed.ui.HttpCachePolicy;
 import app.list.Dispatcher;
-import results.ResultSink;
+import app.items.ItemsCallback;
 
 /**
  * Mode 0 fetches primary options, any other mode secondary ones; the same index goes to
@@ -18,7 +18,7 @@ final public class SelectionClickListener implements Dispatcher {
     }
 
     @Override
-    public void enqueue(ResultSink request) {
+    public void enqueue(ItemsCallback request) {
         switch (mode) {
             case 0:
                 HttpCachePolicy.getRtService()

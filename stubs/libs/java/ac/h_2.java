@@ -1,0 +1,5 @@
+// Stand-in for a library inside under the name app/tagged2/TaggedHolder.java uses: called members only.
+package ac;
+
+public class h_2 {
+}

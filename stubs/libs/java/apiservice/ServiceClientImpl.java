@@ -1,0 +1,5 @@
+// Stand-in for a library inside under the name app/sync/MultiRoleHolder.java uses: called members only.
+package apiservice;
+
+public class ServiceClientImpl extends apiclient.ServiceClient {
+}

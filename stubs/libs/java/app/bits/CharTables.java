@@ -1,0 +1,6 @@
+// Stand-in for a library inside under the name app/tagged/TaggedDelegate.java uses: called members only.
+package app.bits;
+
+public class CharTables {
+    public static char[] CHARS;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library inside under the name app/tagged2/TaggedHolder.java uses: called members only.
+package app.camera3;
+
+public class m1_2 {
+    public android.util.Size d() { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library inside under the name app/report/ReportingPresenter.java uses: called members only.
+package app.ordering.ui2;
+
+public class BadgeTint {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library inside under the name app/tagged/TaggedDelegate.java uses: called members only.
+package app.qrcode;
+
+public class ErrorLevel {
+    public int ordinal() { return 0; }
+}

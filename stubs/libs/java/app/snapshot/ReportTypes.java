@@ -1,0 +1,6 @@
+// Stand-in for a library inside under the name app/state2/FatalHangDetector.java uses: called members only.
+package app.snapshot;
+
+public class ReportTypes {
+    public static app.snapshot.ReportTypes HANG;
+}

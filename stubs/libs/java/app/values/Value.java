@@ -1,0 +1,5 @@
+// Stand-in for a library inside under the name app/tagged/TaggedDelegate.java uses: called members only.
+package app.values;
+
+public class Value {
+}

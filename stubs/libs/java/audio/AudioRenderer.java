@@ -1,0 +1,6 @@
+// Stand-in for a library inside under the name app/sync/TaggedWrapper.java uses: called members only.
+package audio;
+
+public class AudioRenderer {
+    public handlers.TaggedCallback eventDispatcher;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library inside under the name app/task2/DispatchTask.java uses: called members only.
+package com.google.android.gms.internal.measurement;
+
+public class f2_2 extends com.google.android.gms.internal.measurement.k3_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library inside under the name app/tagged2/TaggedHolder.java uses: called members only.
+package di;
+
+public class e_2 {
+    public e_2(java.lang.Object p0, int p1) {}
+}

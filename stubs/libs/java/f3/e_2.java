@@ -1,0 +1,6 @@
+// Stand-in for a library inside under the name app/tagged2/TaggedHolder.java uses: called members only.
+package f3;
+
+public class e_2 {
+    public e_2(int p0, int p1) {}
+}

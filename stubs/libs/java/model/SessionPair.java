@@ -1,0 +1,7 @@
+// Stand-in for a library inside under the name app/sync/MultiRoleHolder.java uses: called members only.
+package model;
+
+public class SessionPair {
+    public java.lang.Object sessionId;
+    public java.lang.Object startedAt;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library inside under the name app/sanitize/SanitizationSettings.java uses: called members only.
+package nw;
+
+public class h_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library inside under the name app/reporting/ReportingTaskHandler.java uses: called members only.
+package surface;
+
+public class SurfaceResult {
+    public int resultCode;
+}

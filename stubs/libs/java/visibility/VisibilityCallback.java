@@ -1,0 +1,5 @@
+// Stand-in for a library inside under the name app/sync/TaggedWrapper.java uses: called members only.
+package visibility;
+
+public interface VisibilityCallback {
+}
