@@ -16,8 +16,8 @@ import com.UnitedDairyFarmers.finder.R;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 /**
- * View binding for layout/fragment_game, item_title, item_video, item_game_stats, item_modal_map_list and the store
- * sheet, written by hand.
+ * View binding for layout/fragment_game, item_title, item_video, item_game_stats, item_modal_map_list, the store
+ * sheet (bottom_sheet) and the store map (fragment_store_map), written by hand.
  * One name serves several layouts: each creation path fills the views its layout has; the rest stay null.
  */
 public final class BottomSheetBinding implements ViewBinding {
@@ -51,9 +51,6 @@ public final class BottomSheetBinding implements ViewBinding {
     public final View scrollView;
     public final View frame;
     public final View header;
-    /** The store sheet's scrolling part and the hint that ScrollHintAnimation slides beside it. */
-    public BottomSheetBinding editor;
-    public View hint;
 
     private BottomSheetBinding(View root, TextView description, ImageView explainer, ImageView gameImage, Button playButton, TextView player, LinearLayout playerContainer, RecyclerView rewardslist, RecyclerView statsContainer, SwipeRefreshLayout swipeRefreshLayout, ImageView userImag, ImageView userIcon, TextView count, TextView left, TextView right, TextView subTitle, ImageView icon, CheckBox audioToggle, ImageView expand, CardView mediaContainer, ImageView thumbnail, StyledPlayerView videoView) {
         this.root = root;
@@ -135,9 +132,6 @@ public final class BottomSheetBinding implements ViewBinding {
         this.scrollView = ViewBindings.findChildViewById(rootView, R.id.scrollView);
         this.frame = ViewBindings.findChildViewById(rootView, R.id.frame);
         this.header = ViewBindings.findChildViewById(rootView, R.id.header);
-        View editorView = ViewBindings.findChildViewById(rootView, R.id.editor);
-        this.editor = editorView == null ? null : new BottomSheetBinding(editorView);
-        this.hint = ViewBindings.findChildViewById(rootView, R.id.hint);
     }
 
     @Override

@@ -16,19 +16,20 @@ import java.util.concurrent.TimeUnit;
 
 public final class ThreadPools {
     private static final Map<String, Executor> EXECUTORS = new HashMap<>();
-    private static ThreadPools instance;
     /** The IO pool that app/settings2/SdkSettings.kt hands out. */
     public final ThreadPoolExecutor ioExecutor =
             new ThreadPoolExecutor(0, 4, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+    /** The pools' companion, read before a main-thread hand-off (app/floatingbutton/FloatingButtonManager.java). */
+    public static int mode;
+
+    private static final ThreadPools INSTANCE = new ThreadPools();
+    public final executors.MainThreadExecutor mainExecutor = new executors.MainThreadExecutor();
 
     private ThreadPools() {
     }
 
-    public static synchronized ThreadPools getInstance() {
-        if (instance == null) {
-            instance = new ThreadPools();
-        }
-        return instance;
+    public static ThreadPools getInstance() {
+        return INSTANCE;
     }
 
     public static Context getContext() {

@@ -6,10 +6,11 @@ import java.util.List;
 import java.util.Locale;
 
 public final class LocaleSettings {
-    public Locale locale;
     public List<?> tags;
     private static LocaleSettings instance;
     public boolean paused;
+    /** The app's locale, as app/internal2/ActivityLifecycleMonitor.java sets it on pause. */
+    public java.util.Locale locale;
     public boolean enabled;
 
     public static synchronized LocaleSettings getInstance() {

@@ -1,6 +1,0 @@
-// Stand-in for a library inside under the name app/task2/DispatchTask.java uses: called members only.
-package measurement;
-
-public class ConditionalProperty {
-    public java.lang.Object getValue() { return null; }
-}

@@ -1,5 +1,0 @@
-// Stand-in for a library inside under the name app/sync/MultiRoleHolder.java uses: called members only.
-package viewcompat;
-
-public interface InsetsListener {
-}
