@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.q0_2;
@@ -51,7 +51,7 @@ public final class AttachmentClickRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        FragmentTransaction backStackRecord;
+        BackStackRecord backStackRecord;
         AttachmentFragment attachmentFragment = this.host;
         // For the image or edit button: with accessibility on, this opens the visual step preview,
         // and otherwise it opens the annotation editor on the image file.
@@ -83,8 +83,8 @@ public final class AttachmentClickRunnable implements Runnable {
                             if (reportHost != null) {
                                 ReportingContainerActivity activity = (ReportingContainerActivity) reportHost;
                                 int i2 = com.instabug.library.R.id.instabug_fragment_container;
-                                // The served reporting activity has no public form of the copy's P(int) here.
-                                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                                activity.P(i2);
+                                q0_2 fragmentManager = activity.Z.s();
                                 VisualStepPreviewFragment visualStepPreviewFragment = new VisualStepPreviewFragment();
                                 Bundle bundle2 = new Bundle();
                                 bundle2.putString("title", title);
@@ -99,13 +99,13 @@ public final class AttachmentClickRunnable implements Runnable {
                                 String str = ((AttachmentsPresenter) presenter).getTitle();
                                 if (this.attachment.path != null) {
                                     FragmentManager fragmentManager = attachmentFragment.fragmentManager;
-                                    if (fragmentManager != null && (fragmentManager.findFragmentById(R.id.instabug_fragment_container) instanceof OverlayFragment)) {
-                                        ((OverlayFragment) attachmentFragment.fragmentManager.findFragmentById(R.id.instabug_fragment_container)).getClass();
+                                    if (fragmentManager != null && (fragmentManager.D(R.id.instabug_fragment_container) instanceof OverlayFragment)) {
+                                        ((OverlayFragment) attachmentFragment.fragmentManager.D(R.id.instabug_fragment_container)).getClass();
                                     }
                                     String str2 = this.attachment.name;
                                     FragmentManager fragmentManager2 = attachmentFragment.fragmentManager;
                                     if (fragmentManager2 != null) {
-                                        backStackRecord = fragmentManager2.beginTransaction();
+                                        backStackRecord = new BackStackRecord(fragmentManager2);
                                     } else {
                                         backStackRecord = null;
                                     }
@@ -115,7 +115,7 @@ public final class AttachmentClickRunnable implements Runnable {
                                     // When the image has a transition name, it becomes the shared
                                     // element of the transaction.
                                     if (transitionName != null && backStackRecord != null) {
-                                        backStackRecord.addSharedElement(imageView, transitionName);
+                                        backStackRecord.c(imageView, transitionName);
                                     }
                                     // The annotation screen opens only when the image already
                                     // shows a drawable and a fragment manager exists. Otherwise
@@ -126,10 +126,10 @@ public final class AttachmentClickRunnable implements Runnable {
                                         bundle.putString("title", str);
                                         bundle.putParcelable("image_uri", fromFile);
                                         bundle.putString("name", str2);
-                                        annotationFragment.setArguments(bundle);
-                                        backStackRecord.replace(R.id.instabug_fragment_container, annotationFragment, "annotation");
-                                        backStackRecord.addToBackStack("annotation");
-                                        backStackRecord.commitAllowingStateLoss();
+                                        annotationFragment.r1(bundle);
+                                        backStackRecord.j(R.id.instabug_fragment_container, annotationFragment, "annotation");
+                                        backStackRecord.d("annotation");
+                                        backStackRecord.f(true);
                                     }
                                 }
                             }
@@ -157,15 +157,15 @@ public final class AttachmentClickRunnable implements Runnable {
                 // The video opens in a player fragment tagged "video_player", with the back stack
                 // entry "play video".
                 if (str5 != null && attachmentFragment.fragmentManager != null) {
-                    FragmentTransaction backStackRecord2 = attachmentFragment.fragmentManager.beginTransaction();
+                    BackStackRecord backStackRecord2 = new BackStackRecord(attachmentFragment.fragmentManager);
                     int i5 = R.id.instabug_fragment_container;
                     Fragment videoPlayerFragment = new VideoPlayerFragment();
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("video.uri", str5);
-                    videoPlayerFragment.setArguments(bundle3);
-                    backStackRecord2.add(i5, videoPlayerFragment, "video_player");
-                    backStackRecord2.addToBackStack("play video");
-                    backStackRecord2.commitAllowingStateLoss();
+                    videoPlayerFragment.r1(bundle3);
+                    backStackRecord2.g(i5, videoPlayerFragment, "video_player", 1);
+                    backStackRecord2.d("play video");
+                    backStackRecord2.f(true);
                 } else {
                     // When the player cannot be opened, the adapter's progress view is shown and
                     // its thumbnail is hidden instead.

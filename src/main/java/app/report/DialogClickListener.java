@@ -28,10 +28,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 ReportingContainerActivity reportingContainerActivity = (ReportingContainerActivity) obj;
 
-                // Dismissal comes before B() runs, as in the served activity's own dialog listener.
+                // Dismissal comes before T() runs and before x0 is cleared.
                 dialogInterface.dismiss();
-                reportingContainerActivity.B();
-                // The served activity clears its own dialog field (private there).
+                reportingContainerActivity.T();
+                reportingContainerActivity.x0 = null;
                 return;
 
             case 1:

@@ -10,14 +10,11 @@ import android.widget.ImageView;
 
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.attachment.AttachmentFocusTask;
-import app.attachment.AttachmentsAdapter;
-import app.attachment.ReportHost;
 import x3.Presenter;
 
 public class AttachmentFragment extends Fragment {
@@ -40,13 +37,6 @@ public class AttachmentFragment extends Fragment {
     public boolean keyboardVisible;
     public int attachmentCount;
     public Runnable pendingClickRunnable;
-    public Runnable pendingRunnable;
-    public ReportHost reportHost;
-    public FragmentManager fragmentManager;
-    public AttachmentsAdapter attachmentsAdapter;
-
-    public void prepareImageAttachment() {
-    }
     public final Handler handler = new Handler();
 
     public Activity getHostActivity() {
@@ -105,5 +95,4 @@ public class AttachmentFragment extends Fragment {
     public int getSendButtonDescriptionRes() {
         return 0;
     }
-    public java.lang.Object getLocalizedString(int p0, java.lang.Object p1) { return null; }
 }

@@ -14,15 +14,6 @@ public class AttachmentsPresenter implements Presenter {
     public List consents;
     public Object consentProvider;
     public final List attachments = new ArrayList();
-    public final List hiddenAttachments = new ArrayList();
-
-    public boolean isHidden(Object attachment) {
-        return hiddenAttachments.contains(attachment);
-    }
-
-    public String getTitle() {
-        return null;
-    }
 
     public static void refreshView(AttachmentsPresenter presenter, Host host) {
     }

@@ -63,7 +63,7 @@ public final class MonitoringController implements MonitoringHandler {
         NorlaVoConfig config = (NorlaVoConfig) configurations;
         // Read once here, so later configuration changes do not update isEnabled. A null delegate
         // value fails unboxing with NullPointerException.
-        this.isEnabled = (Boolean) config.monitoringAvailable.getValue(config, NorlaVoConfig.PROPERTIES[15]);
+        this.isEnabled = (Boolean) config.monitoringAvailableDelegate.getValue(config, NorlaVoConfig.PROPERTIES[15]);
 
         // Finish the setup on the monitoring executor
         executor.executeKeyed(
@@ -134,7 +134,7 @@ public final class MonitoringController implements MonitoringHandler {
                 .applyTo(directory);
 
         // Hand the session id to the data store on its executor
-        SrMonitoringController store = (SrMonitoringController) dataStore;
+        MonitoringDataStore store = (MonitoringDataStore) dataStore;
         ((OrderedExecutor) store.executor).executeKeyed(
                 new ActivityRunnable(sessionId, 10, store),
                 "sr-monitoring-store-exec"
@@ -154,7 +154,7 @@ public final class MonitoringController implements MonitoringHandler {
             // store task runs.
             loggingMonitor.analytics = null;
 
-            SrMonitoringController store = (SrMonitoringController) dataStore;
+            MonitoringDataStore store = (MonitoringDataStore) dataStore;
             // get() blocks until the task finishes on the store queue, so the directory is reset
             // only after it.
             DataStoreTask task = new DataStoreTask(store, 1);

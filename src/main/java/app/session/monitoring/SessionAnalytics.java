@@ -134,7 +134,7 @@ public final class SessionAnalytics implements JsonSerializable {
 
         SessionAnalytics that = (SessionAnalytics) obj;
 
-        if (!jr.g_2.b(this.sessionId, that.sessionId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, that.sessionId)) return false;
         if (this.ibgLogsCount != that.ibgLogsCount) return false;
         if (this.networkLogsCount != that.networkLogsCount) return false;
         if (this.userStepsCount != that.userStepsCount) return false;
@@ -144,7 +144,7 @@ public final class SessionAnalytics implements JsonSerializable {
         if (this.sessionStorageViolationDrops != that.sessionStorageViolationDrops) return false;
         if (this.screenshotsStorageViolationDrops != that.screenshotsStorageViolationDrops) return false;
         if (this.aggregateStorageViolation != that.aggregateStorageViolation) return false;
-        if (!jr.g_2.b(this.errors, that.errors)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errors, that.errors)) return false;
 
         return true;
     }

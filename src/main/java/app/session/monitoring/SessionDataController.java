@@ -57,7 +57,7 @@ public final class SessionDataController implements SessionDataRetriever {
         ResultHolder result = new ResultHolder();
         // Only sessions whose ids are in the list are read.
         NameFilter selector = new NameFilter(sessionsIds);
-        SrMonitoringController store = (SrMonitoringController) dataStore;
+        MonitoringDataStore store = (MonitoringDataStore) dataStore;
         SpansCallable callable = new SpansCallable(result, selector, store, 0);
         Iterable retrieved = (Iterable) ((OrderedExecutor) store.executor)
                 .submitKeyed("sr-monitoring-store-exec", callable)
@@ -93,7 +93,7 @@ public final class SessionDataController implements SessionDataRetriever {
         Logger.info("[Monitoring] Dropping session data for sessions " + sessionIds, "IBG-SR");
 
         NameFilter selector = new NameFilter(sessionIds);
-        SrMonitoringController store = (SrMonitoringController) dataStore;
+        MonitoringDataStore store = (MonitoringDataStore) dataStore;
         ((OrderedExecutor) store.executor).executeKeyed(
                 new ActivityRunnable(selector, 11, store),
                 "sr-monitoring-store-exec"
