@@ -28,4 +28,13 @@ public class MultiRoleDispatcher {
     public Object applyTo(Object directory) {
         return null;
     }
+
+    /** The span filter of app/session/monitoring/StoreRunnable.java: the chain with that selector. */
+    public MultiRoleDispatcher createSpanFilter(Object selector) {
+        return select(selector);
+    }
+
+    public Object execute(Object directory) {
+        return apply(directory);
+    }
 }

@@ -6,5 +6,5 @@ import java.util.concurrent.ExecutorService;
  * Marker type that lets CleansingController accept an OrderedExecutor.
  */
 public interface NamedExecutorService extends ExecutorService {
-
+    void executeKeyed(Runnable runnable, String key);
 }

@@ -523,7 +523,7 @@ public final class ActivityRunnable implements Runnable {
                     SessionAnalytics updated = stateHandler.current;
                     if (updated != null) {
                         SessionAnalytics copy = SessionAnalytics.copy(updated);
-                        ((SrMonitoringController) stateHandler.store).store(copy);
+                        ((SrMonitoringController) stateHandler.store).submitLog(copy);
                     }
                     return;
                 }

@@ -4,6 +4,8 @@ package app.db;
 public class Database {
     public Object pendingState;
     public Object job;
+    /** The scheduler of the monitoring flush (app/session/monitoring/StoreRunnable.java). */
+    public Object executor;
 
     public Database(Object owner, Object item, Object ids, int kind) {
     }

@@ -2,7 +2,7 @@ package app.session.monitoring;
 
 import app.concurrent.NamedExecutorService;
 import app.concurrent.OrderedExecutor;
-import app.database.Database;
+import app.db.Database;
 import app.dispatch2.TaskDispatcher;
 import app.logstore.DirectoryResolver;
 
@@ -15,7 +15,7 @@ public final class SrMonitoringController implements LogSink {
      * Typed as OrderedExecutor but cast to NamedExecutorService in submitLog. The constructor only
      * accepts a NamedExecutorService, so the cast holds.
      */
-    public final OrderedExecutor executor;
+    public final NamedExecutorService executor;
     public final Database databaseSink;
     public final DirectoryResolver store;
     /**

@@ -3,7 +3,7 @@ package app.session.monitoring;
 import app.MultiRoleDispatcher;
 import app.concurrent.NullChecks;
 import app.core.ActivityRunnable;
-import app.database.Database;
+import app.db.Database;
 import app.dispatch2.TaskDispatcher;
 import app.file.FileOperation;
 import app.file.NamedFileFinder;
@@ -64,12 +64,12 @@ public final class StoreRunnable implements Runnable {
                 loggingController.getClass();
                 TaskDispatcher flushTask = jsCaller.flushTask;
                 NullChecks.checkNotNullParam("job", flushTask);
-                ((AtomicReference<SessionAnalytics>)loggingController.pendingLog).set(l);
-                Future pendingFuture = ((Future)loggingController.pendingFuture);
+                ((AtomicReference<SessionAnalytics>)loggingController.pendingState).set(l);
+                Future pendingFuture = ((Future)loggingController.job);
                 // schedule a flush in 3 seconds unless one is still pending
                 if (pendingFuture == null || (pendingFuture.isDone() ? (Future)null : pendingFuture) == null) {
                     ActivityRunnable jobA = new ActivityRunnable(loggingController, 19, flushTask);
-                    loggingController.pendingFuture =
+                    loggingController.job =
                             ((ScheduledExecutorService)loggingController.executor)
                                     .schedule(jobA, 3000L, TimeUnit.MILLISECONDS);
                 }

@@ -1,0 +1,11 @@
+// Stand-in for the Kotlin parameter check as the bug-reporting SDK's copies call it (name first), e.g.
+// app/session/monitoring/StoreRunnable.java: hands on to the served kotlin.jvm.internal.Intrinsics.
+package app.concurrent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NullChecks {
+    public static void checkNotNullParam(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}
