@@ -37,4 +37,13 @@ public class MultiRoleDispatcher {
     public Object execute(Object directory) {
         return apply(directory);
     }
+
+    /** The span tracker of app/session/monitoring/StoreCleanupCallable.java and SpansCallable.java. */
+    public MultiRoleDispatcher createSpanTracker(Object collector) {
+        return select(collector);
+    }
+
+    public java.util.List runOn(Object directory) {
+        return null;
+    }
 }

@@ -7,4 +7,6 @@ import java.util.concurrent.ExecutorService;
  */
 public interface NamedExecutorService extends ExecutorService {
     void executeKeyed(Runnable runnable, String key);
+
+    java.util.concurrent.FutureTask submitKeyed(String key, java.util.concurrent.Callable callable);
 }

@@ -62,7 +62,7 @@ public final class StoreCleanupCallable implements Callable<Boolean> {
                 // store work then goes to the directory resolved with no namespace.
                 DirectoryResolver resolver = jsCaller.store;
                 resolver.setNamespace(null);
-                jsCaller.sessionDirectory = resolver.getDirectory();
+                jsCaller.sessionDirectory = (MonitoringFolder) resolver.createDirectory();
 
                 return true;
         }

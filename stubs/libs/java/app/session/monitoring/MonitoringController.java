@@ -10,6 +10,11 @@ public class MonitoringController {
     public String sessionId;
     public boolean isEnabled;
     public SessionStateHandler stateHandler;
+    /** The logging monitor and shutdown that app/session/monitoring/SessionRunnable.java reaches. */
+    public LoggingController loggingMonitor;
+
+    public void shutdown() {
+    }
 
     public void initialize(String sessionId) {
     }
