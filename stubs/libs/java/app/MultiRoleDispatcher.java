@@ -28,4 +28,22 @@ public class MultiRoleDispatcher {
     public Object applyTo(Object directory) {
         return null;
     }
+
+    /** The span filter of app/session/monitoring/StoreRunnable.java: the chain with that selector. */
+    public MultiRoleDispatcher createSpanFilter(Object selector) {
+        return select(selector);
+    }
+
+    public Object execute(Object directory) {
+        return apply(directory);
+    }
+
+    /** The span tracker of app/session/monitoring/StoreCleanupCallable.java and SpansCallable.java. */
+    public MultiRoleDispatcher createSpanTracker(Object collector) {
+        return select(collector);
+    }
+
+    public java.util.List runOn(Object directory) {
+        return null;
+    }
 }

@@ -10,9 +10,15 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 public final class ThreadPools {
     private static final Map<String, Executor> EXECUTORS = new HashMap<>();
+    /** The IO pool that app/settings2/SdkSettings.kt hands out. */
+    public final ThreadPoolExecutor ioExecutor =
+            new ThreadPoolExecutor(0, 4, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
     /** The pools' companion, read before a main-thread hand-off (app/floatingbutton/FloatingButtonManager.java). */
     public static int mode;
 
