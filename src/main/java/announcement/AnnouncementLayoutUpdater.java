@@ -2,7 +2,6 @@ package announcement;
 
 import android.widget.RelativeLayout;
 
-import com.instabug.survey.announcements.ui.activity.AnnouncementActivity;
 
 import sizes.BarType;
 
@@ -26,7 +25,7 @@ public final class AnnouncementLayoutUpdater extends BasePresenter {
      * ToolbarView and an AnnouncementActivity for the casts to succeed.
      */
     public final void updateLayoutHeight(boolean isSubFragment) {
-        AnnouncementView view = ((AnnouncementView) ((WeakReference) this.viewRef).get());
+        AnnouncementView view = ((AnnouncementView) ((WeakReference) this.viewReference).get());
         if (view != null) {
             int actionBarSize = ToolbarMetrics.resolveHeight((ToolbarView) view, BarType.SECONDARY);
 

@@ -2,7 +2,7 @@ package announcement;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -34,8 +34,8 @@ public abstract class AnnouncementRouter {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("announcement_item", announcementItem);
                     Fragment fragment = new SlideInAnnouncementFragment();
-                    fragment.r1(bundle);
-                    BackStackRecord transaction = new BackStackRecord(fm);
+                    fragment.setArguments(bundle);
+                    a_2 transaction = new a_2(fm);
                     transaction.setCustomAnimations(instabug_anim_flyin_from_bottom, instabug_anim_flyout_to_bottom, 0, 0);
                     // Both branches target the same container that AnnouncementShowTask later
                     // looks up by id.
@@ -49,8 +49,8 @@ public abstract class AnnouncementRouter {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("announcement_item", mAnnouncementItem);
                     Fragment fragment = new InstantAnnouncementFragment();
-                    fragment.r1(bundle);
-                    BackStackRecord transaction = new BackStackRecord(fm);
+                    fragment.setArguments(bundle);
+                    a_2 transaction = new a_2(fm);
                     transaction.setCustomAnimations(0, 0, 0, 0);
                     transaction.j(R.id.instabug_fragment_container, fragment, null);
                     transaction.f(false);

@@ -2,7 +2,7 @@ package announcement;
 
 import android.os.Handler;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -11,7 +11,6 @@ import app.anr.background.BgAnrUtilsKt;
 import app.floatingbutton.DispatchRunnable;
 
 import com.instabug.survey.R;
-import com.instabug.survey.announcements.ui.activity.AnnouncementActivity;
 
 public final class AnnouncementShowTask implements Runnable {
 
@@ -37,7 +36,7 @@ public final class AnnouncementShowTask implements Runnable {
         if (fr != null && activity.v0) {
 
             FragmentManager fm = host.getFragmentManager();
-            BackStackRecord ft = BgAnrUtilsKt.createFragmentTransaction(fm, fm);
+            a_2 ft = BgAnrUtilsKt.createFragmentTransaction(fm, fm);
             ft.setCustomAnimations(0, R.anim.instabug_anim_flyout_to_bottom, 0, 0);
 
             ft.i(fr);

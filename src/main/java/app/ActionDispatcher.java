@@ -11,7 +11,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import com.instabug.library.util.InstabugSDKLogger;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.instabug.apm.APMPlugin;
-import com.instabug.library.util.BitmapUtils$OnBitmapReady;
+import com.instabug.library.util.BitmapUtils;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -57,7 +57,7 @@ import loaders.Loader;
 import loaders.LoaderFactory;
 import loaders.LoaderRegistry;
 import logging.Logger;
-import material.RelativePadding;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 import network.RequestCallback;
 import plugins.PluginConsumer;
 import pools.DigestHolder;
@@ -73,15 +73,14 @@ import reporting.ReportingPreferences;
 import results.ValueSource;
 import service.ServiceClient;
 import service.ServiceProxy;
-import sessions.SessionHandler;
 import snackbar.BarManager;
 import snackbar.TransientBar;
-import storage.DatabaseHelper;
+import database.DatabaseHelper;
 import storage.DatabaseSupplier;
 import swipe.DismissListener;
 import tasks.SuccessListener;
 import tasks.TaskRunnable;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import threads.MainThread;
 import timekeeping.MessageTimestamps;
 import topics.TopicSubscriber;
@@ -97,7 +96,7 @@ import work.Task;
  */
 public class ActionDispatcher implements Transformer, StyleExtractor, InsetsListener, DiagnosticsListener, ObjectFactory,
         LoaderFactory, com.bumptech.glide.manager.n_2, DatabaseSupplier, RemoteCall, PluginConsumer, DismissListener,
-        SuccessListener, Task, RequestCallback, JsonCallback, BitmapUtils$OnBitmapReady, ValueSource {
+        SuccessListener, Task, RequestCallback, JsonCallback, BitmapUtils.OnBitmapReady, ValueSource {
     // Selects which behaviour this instance has.
     public int type;
     public final Object target;
@@ -172,7 +171,7 @@ public class ActionDispatcher implements Transformer, StyleExtractor, InsetsList
         FirebaseMessaging messaging = (FirebaseMessaging) this.target;
         TopicSubscriber subscriber = (TopicSubscriber) result;
         // Syncs only when the first check passes and a topic is waiting in the store.
-        if (messaging.c.h() && subscriber.topicStore.peek() != null) {
+        if (messaging.isAutoInitEnabled() && subscriber.topicStore.peek() != null) {
             boolean syncRunning;
             synchronized (subscriber) {
                 // The running flag is read under the subscriber's lock. This avoids scheduling a
@@ -203,7 +202,7 @@ public class ActionDispatcher implements Transformer, StyleExtractor, InsetsList
     @Override
     public final void accept(Object value) {
         Intrinsics.checkNotNull(value);
-        SessionHandler sessionHandler = ((APMPlugin) this.target).sessionHandler;
+        APMPlugin plugin = (APMPlugin) this.target;
         throw null;
     }
 
@@ -266,7 +265,7 @@ public class ActionDispatcher implements Transformer, StyleExtractor, InsetsList
         try {
             RequestData request = (RequestData) this.target;
             BaseApiClient apiClient = (ServiceClient) client;
-            TaskSource taskSource = (TaskSource) source;
+            TaskCompletionSource taskSource = (TaskCompletionSource) source;
             BaseProxy proxy = (ServiceProxy) apiClient.getService();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.descriptor);

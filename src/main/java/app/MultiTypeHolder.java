@@ -9,10 +9,8 @@ import android.util.SparseBooleanArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.ActionMenuView;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f5_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import common.Defaults;
 import common.FlagSet;

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import com.instabug.featuresrequest.ui.custom.SnackbarLayout;
 import com.instabug.featuresrequest.ui.custom.k_2;
 import com.instabug.featuresrequest.ui.custom.n_2;
 import com.instabug.featuresrequest.ui.custom.o_2;
@@ -35,7 +34,7 @@ public final class ViewAnimator extends AnimationListener {
         Object obj = this.target;
         switch (kind) {
             case 0:
-                ((PopupTask) obj).host.modeView.setVisibility(0);
+                ((PopupTask) obj).host.popupView.setVisibility(0);
                 return;
             case 1:
                 ActionModeHost modeHost = (ActionModeHost) obj;
@@ -83,9 +82,9 @@ public final class ViewAnimator extends AnimationListener {
                 PopupTask popupTask = (PopupTask) obj;
                 // The final alpha is pinned to 1 wherever the fade stopped. The listener is
                 // detached and the field cleared, so a new fade can be set afterwards.
-                popupTask.host.modeView.setAlpha(1.0f);
-                popupTask.host.fadeAnimation.setListener(null);
-                popupTask.host.fadeAnimation = null;
+                popupTask.host.popupView.setAlpha(1.0f);
+                popupTask.host.popupAnimation.setListener(null);
+                popupTask.host.popupAnimation = null;
                 return;
             case 1:
                 ActionModeHost modeHost = (ActionModeHost) obj;

@@ -12,6 +12,14 @@ public class Services {
         return null;
     }
 
+    public static app.logging.CleansingController getCleansingController() {
+        return null;
+    }
+
+    public static rm.ConfigProvider getConfigProvider() {
+        return null;
+    }
+
     public static app.prefs.ExecutorSharedPreferences getSharedPreferences(android.content.Context context, String name) {
         return null;
     }

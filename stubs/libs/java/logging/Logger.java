@@ -1,5 +1,6 @@
 // Stand-in for the bug-reporting SDK logger: only the members app/instabug/core/InstabugDataManager.java and
-// app/crash/watch/ConsentTask.java and com/torlarel/app/fragment/SearchClickListener.java use.
+// app/crash/watch/ConsentTask.java and com/torlarel/app/fragment/SearchClickListener.java use, and the tagged logs of
+// app/ActionDispatcher.java.
 package logging;
 
 public class Logger {
@@ -10,6 +11,18 @@ public class Logger {
     }
 
     public static void logError(String message, String tag, Throwable error) {
+    }
+
+    public static void logError(String tag, String message) {
+    }
+
+    public static void logException(String tag, String message, Throwable error) {
+    }
+
+    public static void logDebug(String tag, String message) {
+    }
+
+    public static void logVerbose(String tag, String message) {
     }
 
     /** Logs a core message through the served SDK's logger. */

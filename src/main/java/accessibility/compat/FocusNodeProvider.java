@@ -11,7 +11,7 @@ public class FocusNodeProvider extends androidx.compose.ui.platform.d0_2 {
 
     @Override
     public final AccessibilityNodeInfo findFocus(int focus) {
-        EventLogger bottomSheet = ((ActionDispatcher) this.b).getBottomSheet(focus);
+        NodeInfo bottomSheet = ((ActionDispatcher) this.b).findFocusedNode(focus);
         if (bottomSheet == null) {
             return null;
         }

@@ -7,17 +7,17 @@ import java.util.concurrent.TimeUnit;
 
 import app.lottie.BackgroundCallable;
 
-import jobs.BackgroundJob;
+import app.tasks.WorkItem;
 
-import app.concurrent.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ResultExecutor extends NamedThreadPoolExecutor {
 
     public ResultExecutor(String str, long j, TimeUnit timeUnit, BlockingQueue blockingQueue, ThreadFactory threadFactory) {
         super(str, j, timeUnit, blockingQueue, threadFactory);
-        g_2.i("unit", timeUnit);
-        g_2.i("workQueue", blockingQueue);
-        g_2.i("threadFactory", threadFactory);
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(blockingQueue, "workQueue");
+        Intrinsics.checkNotNullParameter(threadFactory, "threadFactory");
     }
 
     public static final int DEFAULT = 0;
@@ -26,7 +26,7 @@ public class ResultExecutor extends NamedThreadPoolExecutor {
      * Blocks until the job finishes. Returns null if it fails, is interrupted or runs out of
      * memory. With one pool thread, calling this from a task on this executor would wait forever.
      */
-    public Object executeBlocking(BackgroundJob job) {
+    public Object executeAndGet(WorkItem job) {
         Object obj = null;
         try {
             obj = submit(new BackgroundCallable(4, job)).get();

@@ -103,7 +103,7 @@ import com.instabug.library.networkv2.NetworkManager;
 import com.instabug.library.util.BitmapUtils;
 import com.instabug.library.util.TimeUtils;
 import com.instabug.survey.SurveyPlugin;
-import com.instabug.survey.announcements.ui.activity.AnnouncementActivity;
+import announcement.AnnouncementActivity;
 import com.torlarel.app.activity.ActionIconTarget;
 import com.torlarel.app.activity.FeatureIconTarget;
 import com.torlarel.app.activity.FrameAnalyzer;

@@ -71,7 +71,7 @@ public final class CoreHolder {
     public static boolean isInitialized() {
         // NOT_BUILT and BUILDING count as not initialized. Any later state counts as initialized,
         // DISABLED included.
-        return instance != null && !(FeatureRegistry.getState().state == SdkState.NOT_BUILT || FeatureRegistry.getState().state == SdkState.BUILDING);
+        return instance != null && !(FeatureRegistry.getState().state == FeatureState2.NOT_BUILT || FeatureRegistry.getState().state == FeatureState2.BUILDING);
     }
 
     public static boolean isEnabled() {

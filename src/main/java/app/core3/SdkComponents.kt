@@ -15,14 +15,14 @@ import app.FontRequestHolder
 import app.TaggedDelegate
 import app.ThreadHandlerImpl
 import app.api.ApiAction
-import app.api.DisabledException
-import app.api.Listener
+import tasks.DisabledException
+import tasks.Listener
 import app.api.ListenerTask
-import app.api.NotBuiltException
+import tasks.NotBuiltException
 import app.batch.BatchManager
 import app.capture.ScreenCapture
 import app.capture2.DefaultInstance
-import app.compat.ImageWriterCompat
+import androidx.camera.core.internal.compat.ImageWriterCompat
 import app.compat.LocaleHelper
 import app.concurrent.NamedThreadFactory
 import app.concurrent.ThreadPools
@@ -33,13 +33,14 @@ import app.crash.RequestHelper
 import app.database.DatabaseProvider
 import app.db.Database
 import app.delegates.ReportCacheFourDelegate
-import app.emoji.DataStore
+import app.emoji.FragmentSpansCacheManager
 import app.factory.ThreadSafeFactory
 import app.format.FileFormatter
 import app.instabug.core.InstabugDataManager
 import app.instabug.helpers.InstabugUtils
 import app.logger.InstabugLogger
 import app.logging.LogTask
+import logging.SdkLogger
 import app.main.MainHandler
 import app.metadata.MetadataCache
 import app.policy.TimeoutPolicy
@@ -75,15 +76,15 @@ import com.instabug.library.core.InstabugCore
 import com.instabug.library.util.TimeUtils
 import crash.state.StubPlatformHandler
 import experiments.ExperimentsRepository
-import experiments.SurveysManager
+import experiments.ExperimentsCacheDataSource as SurveysManager
 import io.Services
 import runtime.ComposerImpl
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.CompositionKeys
-import runtime.CompositionLocalMap
+import androidx.compose.runtime.CompositionLocalMap
 import runtime.ContextHolder
 import runtime.DefaultContext
-import runtime.ProvidedValue
+import androidx.compose.runtime.ProvidedValue
 import runtime.ProvidedValueFactory
 import java.io.Serializable
 import java.lang.ref.WeakReference
@@ -115,10 +116,10 @@ object SdkComponents {
 
     @JvmField
     @Volatile
-    var traceStore: StorageManager? = null
+    var fragmentSpansEventsCacheHandler: StorageManager? = null
 
     @JvmField
-    var dataStore: DataStore? = null
+    var fragmentSpansCacheManager: FragmentSpansCacheManager? = null
 
     @JvmField
     var crashReporter: CrashReporter? = null
@@ -172,7 +173,8 @@ object SdkComponents {
     }
 
     @JvmStatic
-    fun ensureBuilt() {
+    @Throws(NotBuiltException::class)
+    fun checkBuilt() {
         // This check comes before ensureEnabled in meaning: a call before build is reported as not
         // built, even if the SDK would also count as disabled.
         if (!CoreHolder.isInitialized()) {
@@ -181,7 +183,8 @@ object SdkComponents {
     }
 
     @JvmStatic
-    fun ensureEnabled() {
+    @Throws(DisabledException::class)
+    fun checkEnabled() {
         if (!CoreHolder.isEnabled()) {
             throw DisabledException("Instabug API called while Instabug SDK was disabled")
         }
@@ -679,7 +682,7 @@ object SdkComponents {
      * from the main thread.
      */
     @JvmStatic
-    fun executeOnApiSync(action: ApiAction, defaultValue: Serializable?, apiName: String?): Any? {
+    fun executeOnApiThread(action: ApiAction, defaultValue: Serializable?, apiName: String?): Any? {
         // The check goes by the thread's name, not by its looper. It only warns, and still blocks
         // until executeAndGet returns.
         if (Thread.currentThread().name == "main") {
@@ -928,6 +931,10 @@ object SdkComponents {
     @JvmStatic
     fun getLogger(): InstabugLogger = InstabugLogger(getSettings())
 
+    /** The logger of the SDK's broadcast receivers and storage (power.PowerStateReceiver, app.storage.StorageManager). */
+    @JvmStatic
+    fun createLogger(): SdkLogger = SdkLogger()
+
     @Synchronized
     @JvmStatic
     fun getMemoryStore(): SessionInfo? {
@@ -1015,7 +1022,7 @@ object SdkComponents {
     }
 
     @JvmStatic
-    fun getOrNull(valueMap: ValueMap, key: ValueKey): Any? {
+    fun getValueByKey(valueMap: ValueMap, key: ValueKey): Any? {
         val value = valueMap.values[key]
         return if (value == null) null else value
     }
@@ -1100,8 +1107,8 @@ object SdkComponents {
         // Same API 23 requirement as queueInputImage.
         return if (Build.VERSION.SDK_INT >= 23) {
             ImageWriterCompat.newInstance(
-                maxImages,
-                surface
+                surface,
+                maxImages
             )
         } else {
             throw RuntimeException(

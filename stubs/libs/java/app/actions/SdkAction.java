@@ -2,7 +2,7 @@
 // action (app.task.TaskRunnable kind 8 passes 7, the SDK resume); the SDK's own steps are not part of this build.
 package app.actions;
 
-public class SdkAction implements Runnable {
+public class SdkAction implements Runnable, tasks.Listener {
     public final int kind;
 
     public SdkAction(int kind) {

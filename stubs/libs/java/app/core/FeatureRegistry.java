@@ -10,6 +10,10 @@ public final class FeatureRegistry {
         return getInstance();
     }
 
+    public static FeatureRegistry getState() {
+        return getInstance();
+    }
+
     public static synchronized FeatureRegistry getInstance() {
         if (instance == null) {
             instance = new FeatureRegistry();

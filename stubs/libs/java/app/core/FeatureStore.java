@@ -30,6 +30,14 @@ public final class FeatureStore {
         states.put(feature, state);
     }
 
+    public boolean hasFeature(String feature) {
+        return states.containsKey(feature);
+    }
+
+    public FeatureState getFeatureState(String feature) {
+        return states.get(feature);
+    }
+
     /** The feature state as the storage copies (storage/db/*) read it. */
     public static FeatureState getState() {
         return null;

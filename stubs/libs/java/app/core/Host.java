@@ -6,6 +6,12 @@ import android.content.Context;
 public class Host {
     public java.lang.ref.Reference contextRef;
 
+    public static Host create(android.app.Application application) {
+        Host host = new Host();
+        host.contextRef = new java.lang.ref.WeakReference<>(application);
+        return host;
+    }
+
     public Context getContext() {
         return null;
     }

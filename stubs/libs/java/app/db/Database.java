@@ -4,7 +4,14 @@ package app.db;
 public class Database {
     public Object pendingState;
     public Object job;
+    public Object executor;
 
     public Database(Object owner, Object item, Object ids, int kind) {
+    }
+
+    public Database(int kind) {
+    }
+
+    public Database(app.database.DatabaseProvider provider, app.logger.InstabugLogger logger, app.format.FileFormatter formatter) {
     }
 }

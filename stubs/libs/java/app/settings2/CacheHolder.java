@@ -8,6 +8,12 @@ public class CacheHolder {
     public Object editor;
     public Object preferences;
 
+    public CacheHolder() {
+    }
+
+    public CacheHolder(app.database.DatabaseProvider provider, int kind, app.logger.InstabugLogger logger) {
+    }
+
     public static CacheHolder getInstance() {
         return new CacheHolder();
     }

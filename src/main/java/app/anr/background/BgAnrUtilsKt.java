@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.concurrent.OrderedExecutor;
 
@@ -53,7 +53,7 @@ public abstract class BgAnrUtilsKt {
      * self.getClass() throws NullPointerException for a null self. The transaction is built on
      * outerFragmentManager only.
      */
-    public static androidx.fragment.app.a_2 createFragmentTransaction(q0_2 self, q0_2 outerFragmentManager) {
+    public static androidx.fragment.app.a_2 createFragmentTransaction(FragmentManager self, FragmentManager outerFragmentManager) {
         self.getClass();
         return new androidx.fragment.app.a_2(outerFragmentManager);
     }
@@ -82,7 +82,7 @@ public abstract class BgAnrUtilsKt {
      */
     public static Iterator iterateServices() {
         try {
-            return Arrays.asList(new rw.w_2[]{new sw.b_2()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.internal.MainDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
@@ -148,7 +148,7 @@ public abstract class BgAnrUtilsKt {
 
     public static Iterator iterateServicesFallback() {
         try {
-            return Arrays.asList(new ww.m_2[]{new sw.a_2()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new kotlinx.coroutines.android.AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
@@ -158,7 +158,7 @@ public abstract class BgAnrUtilsKt {
      * The weight must be greater than zero. Zero, negative values and NaN throw, while positive
      * infinity passes.
      */
-    public static p1.p_2 layoutWeightElement(float weight) {
+    public static androidx.compose.ui.Modifier layoutWeightElement(float weight) {
         if (weight > 0.0) {
             return new LayoutWeightElement(weight, true);
         }
@@ -167,13 +167,13 @@ public abstract class BgAnrUtilsKt {
         throw new IllegalArgumentException(message.toString());
     }
 
-    public static p1.p_2 applyDefaultWeight(p1.p_2 self) {
-        jr.g_2.i("<this>", self);
+    public static androidx.compose.ui.Modifier applyDefaultWeight(androidx.compose.ui.Modifier self) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "<this>");
         // With the fixed 1.0 this check always passes, so the element gets weight 1 with fill
         // true.
         if (1.0F > 0.0) {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            return self.e(weight);
+            return self.then(weight);
         }
         String message = "invalid weight 1.0; must be greater than zero";
         throw new IllegalArgumentException(message.toString());

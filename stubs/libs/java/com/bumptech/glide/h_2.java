@@ -3,6 +3,9 @@
 package com.bumptech.glide;
 
 public class h_2 {
+    public h_2(int kind) {
+    }
+
     public Object a(String key, Object defaultValue) {
         return null;
     }

@@ -1,5 +1,6 @@
 // Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: the bug SDK settings
-// singleton (filed under this package by the shrinker); app.task.TaskRunnable kind 8 reads its low-storage flag j.
+// singleton (filed under this package by the shrinker); app.task.TaskRunnable kind 8 reads its low-storage flag j. The
+// shrinker also filed Kotlin's string-building helpers here (q, v, y, C, E).
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
 import app.reporting.BugDraft;
@@ -15,6 +16,27 @@ public final class f5_2 {
             instance = new f5_2();
         }
         return instance;
+    }
+
+    /** The capacity of a builder for the text and n more characters. */
+    public static int q(String text, int n) {
+        return text.length() + n;
+    }
+
+    public static String v(String text, int value) {
+        return text + value;
+    }
+
+    public static String y(String a, int i, String b, int j, String c) {
+        return a + i + b + j + c;
+    }
+
+    public static String C(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
+    }
+
+    public static StringBuilder E(String a, int i, String b) {
+        return new StringBuilder(a).append(i).append(b);
     }
 
     /** The current bug draft (names.md: f5_2.s()). */

@@ -1,0 +1,10 @@
+// Stand-in for the bug-reporting SDK's (Instabug) merged fragment-lifecycle listener and executor wrapper that
+// app/core3/SdkComponents.kt builds (getLifecycleHandler, createExecutor).
+package app;
+
+public class FontRequestHolder {
+    public Object delegate;
+
+    public FontRequestHolder(int kind, int flags) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the bug-reporting SDK's (Instabug) crash reporter, the type of a field of app/core3/SdkComponents.kt.
+package app.crash;
+
+public class CrashReporter {
+}

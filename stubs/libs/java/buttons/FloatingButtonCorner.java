@@ -1,0 +1,10 @@
+// Stand-in for the bug-reporting SDK's (Instabug) video-recording button position that app/ActionDispatcher.java
+// stores.
+package buttons;
+
+public enum FloatingButtonCorner {
+    TOP_LEFT,
+    TOP_RIGHT,
+    BOTTOM_LEFT,
+    BOTTOM_RIGHT
+}

@@ -1,0 +1,6 @@
+// Stand-in for the bug-reporting SDK's (Instabug) range owner that app/anr/background/BgAnrUtilsKt.java builds a range
+// from.
+package screenshots;
+
+public class ExecutorHolder {
+}
