@@ -12,8 +12,6 @@ import android.view.Window;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f5_2;
-import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.instabug.apm.APMPlugin;
 import com.instabug.library.networkv2.NetworkManager;
 import com.torlarel.app.activity.CommentActivity;
 
@@ -23,12 +21,13 @@ import app.core.CoreHolder;
 import app.core.FeatureState2;
 import app.core.SdkState;
 import app.dispatch.DispatchRunnable;
-import app.emoji.EmojiTextViewHelper;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 import app.export.DirectorySource;
 import app.file.FileSelector;
 import app.file.Selector;
-import app.file.TaskSelector;
+import app.file.ListTransformer;
 import app.file.Transformer;
+import app.session.monitoring.MonitoringException;
 import app.instabug.helpers.InstabugUtils;
 import app.internal.ScanBinarizer;
 import app.invocation.InvocationManager;
@@ -224,7 +223,7 @@ public class MultiRoleDispatcher implements MenuCallback, SubMenuCallback, andro
             requestBuilder.useCookies = false;
             requestBuilder.async = true;
             Request request = requestBuilder.build();
-            NetworkClient networkClient = new NetworkManager();
+            NetworkClient networkClient = new NetworkClient();
             // The callbacks get a read-only view of the body parameters that were actually sent.
             List list2 = Collections.unmodifiableList(request.bodyParameters);
             NullChecks.checkExpressionValue("request.requestBodyParameters", list2);
@@ -444,8 +443,8 @@ public class MultiRoleDispatcher implements MenuCallback, SubMenuCallback, andro
                 // A null locale only logs a warning. If there is no core, the call does nothing.
                 if ((Locale) this.data == null) {
                     SdkComponents.logWarning("IBG-Core", "locale object passed to Instabug.setLocale is null");
-                } else if (CoreHolder.getCore() != null) {
-                    SdkState sdkState = CoreHolder.getCore().state;
+                } else if (CoreHolder.getInstance() != null) {
+                    SdkState sdkState = CoreHolder.getInstance().core;
                     Locale locale = (Locale) this.data;
                     sdkState.getClass();
                     SdkSettings settings = SdkSettings.getInstance();
@@ -538,7 +537,7 @@ public class MultiRoleDispatcher implements MenuCallback, SubMenuCallback, andro
         return new SpanFilter(fileSelector, (Transformer) this.data);
     }
 
-    public final ReportingTaskHandler createTaskHandler(TaskSelector taskSelector) {
+    public final ReportingTaskHandler createTaskHandler(ListTransformer taskSelector) {
         return new ReportingTaskHandler(taskSelector, (Transformer) this.data);
     }
 
@@ -559,6 +558,15 @@ public class MultiRoleDispatcher implements MenuCallback, SubMenuCallback, andro
             // Completion comes only after both cache files are handled. A missing file is skipped.
             emitter.setCancellable(migrationTask);
             emitter.onComplete();
+        }
+    }
+
+    /** Runs the held operation on the directory (the data-hub operation chains of app.core.ActivityRunnable). */
+    public final Object apply(Object directory) {
+        try {
+            return ((Transformer) this.data).apply(directory);
+        } catch (JSONException | MonitoringException e) {
+            throw new RuntimeException(e);
         }
     }
 

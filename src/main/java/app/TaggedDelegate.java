@@ -21,7 +21,6 @@ import android.view.MenuItem;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.core.impl.MutableOptionsBundle;
 import androidx.camera.core.impl.OptionsBundle;
-import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import androidx.datastore.preferences.protobuf.b_2;
 import androidx.datastore.preferences.protobuf.l_2;
 import androidx.datastore.preferences.protobuf.r1_2;
@@ -114,8 +113,8 @@ import app.dispatch.DispatchRunnable;
 import tasks.SettingsCallback;
 import tasks.SettingsHolder;
 import tasks.SettingsSource;
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import text.UnitValues;
 import time.TimeSource;
 import units.UnitType;
@@ -688,7 +687,7 @@ public final class TaggedDelegate implements MenuCallback, ValueProvider, Activi
     public void onUploadSuccess(java.lang.Object value) {
         SdkComponents.logDebug("IBG-BR", "chat logs uploaded successfully, changing its state");
         ((StringItem) this.target).state = ChatState.SENT;
-        ChatUtils.updateChats();
+        ChatUtils.persistChatsToDisk();
     }
 
     @Override

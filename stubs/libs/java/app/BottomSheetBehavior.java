@@ -1,5 +1,6 @@
-// Stand-in for Material's bottom sheet behavior as app/MultiTypeHolder.java sees it (its insets state, private in the
-// served BottomSheetBehavior): the stored insets, which edges fit them, and the peek height update.
+// Stand-in for Material's bottom sheet behavior as app/MultiTypeHolder.java and app/capture2/CaptureHolder.java see it
+// (its insets state, private in the served BottomSheetBehavior): the stored insets, which edges fit them, the peek
+// height update and the state.
 package app;
 
 public class BottomSheetBehavior {
@@ -13,7 +14,14 @@ public class BottomSheetBehavior {
     public boolean s;
     public boolean t;
 
+    public int state;
+
     /** Updates the peek height. */
     public void K() {
+    }
+
+    /** Sets the state (app/capture2/CaptureHolder.java). */
+    public void D(int state) {
+        this.state = state;
     }
 }

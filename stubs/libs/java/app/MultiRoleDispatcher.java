@@ -1,8 +1,6 @@
 // Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: (the tree copy is a left-out library copy) the file operation chain that app.core.ActivityRunnable kinds 2, 10 and 11 run.
 package app;
 
-import app.file.ListTransformer;
-
 public class MultiRoleDispatcher {
     public final Object operation;
     public Object selector;
@@ -11,12 +9,12 @@ public class MultiRoleDispatcher {
         this.operation = operation;
     }
 
-    public MultiRoleDispatcher select(Object selector) {
+    public MultiRoleDispatcher createDirectoryFilter(Object selector) {
         this.selector = selector;
         return this;
     }
 
-    public MultiRoleDispatcher selectFrom(ListTransformer selector) {
+    public MultiRoleDispatcher createTaskHandler(Object selector) {
         this.selector = selector;
         return this;
     }

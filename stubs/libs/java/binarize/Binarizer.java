@@ -1,9 +1,10 @@
-// Stand-in for the bug-reporting SDK's event source base under the name the copies app/internal/*Binarizer.java extend.
+// Stand-in for the bug-reporting SDK's event source base under the name the copies app/internal/*Binarizer.java extend
+// (also the chat id store app/MultiRoleDispatcher.java saves in).
 package binarize;
 
 import toolbar.ToolbarConfig;
 
-public class Binarizer {
+public class Binarizer implements store.ChatStore {
     public Binarizer(int priority) {
     }
 

@@ -9,6 +9,10 @@ import model.BugState;
 
 public class BugReport {
     public BugState state;
+    /** The id, server token and upload state that app/app/handler/CompositeHandler.java sets. */
+    public String id;
+    public String temporaryServerToken;
+    public UploadState uploadState;
     public int attemptCount;
     public boolean handled;
     public Attachments attachments;

@@ -1,4 +1,5 @@
-// Stand-in for the bug-reporting SDK database wrapper: only the members app/instabug/core/InstabugDataManager.java uses.
+// Stand-in for the bug-reporting SDK database wrapper: only the members app/instabug/core/InstabugDataManager.java and
+// app/chats/ChatUtils.java use.
 package db;
 
 import android.database.Cursor;
@@ -23,6 +24,14 @@ public class Database {
     }
 
     public int delete(String table, String whereClause, String[] whereArgs) {
+        return 0;
+    }
+
+    public long insert(String table, android.content.ContentValues values) {
+        return -1;
+    }
+
+    public int update(String table, android.content.ContentValues values, String whereClause, String[] whereArgs) {
         return 0;
     }
 

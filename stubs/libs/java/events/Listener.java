@@ -1,6 +1,9 @@
-// Stand-in for the merged quirk and setting task contract that crash/state/ScreenshotPermission.java implements.
+// Stand-in for the merged quirk and setting task contract that crash/state/ScreenshotPermission.java and
+// app/MultiRoleDispatcher.java implement.
 package events;
 
 public interface Listener extends Runnable {
-    boolean isSupported();
+    default boolean isSupported() {
+        return false;
+    }
 }

@@ -2,5 +2,5 @@
 // implements and app/core3/SdkComponents.kt hands out (getSurveysManager).
 package experiments;
 
-public interface ExperimentsCacheDataSource {
+public interface ExperimentsCacheDataSource extends ExperimentsProvider {
 }

@@ -18,6 +18,11 @@ public final class ServiceLocator {
         return instance;
     }
 
+    /** The invocation events, as app/TaggedDelegate.java asks for them. */
+    public InvocationMethod[] getInvocationEvents() {
+        return getInvocationMethods();
+    }
+
     public InvocationMethod[] getInvocationMethods() {
         return null;
     }

@@ -1,4 +1,5 @@
-// Stand-in for the bug-reporting SDK service lookups: only the members app/instabug/core/InstabugDataManager.java uses.
+// Stand-in for the bug-reporting SDK service lookups: only the members app/instabug/core/InstabugDataManager.java uses,
+// and those app/core3/SdkComponents.kt, app/anr/background/BgAnrUtilsKt.java and app/core5/DatabaseManager.java use.
 package io;
 
 import prefs.PreferenceDelegate;
@@ -12,8 +13,23 @@ public class Services {
         return null;
     }
 
+    public static Object getStorageProvider() {
+        return new app.storage.StorageProvider();
+    }
+
     public static app.logging.CleansingController getCleansingController() {
         return null;
+    }
+
+    private static final Services INSTANCE = new Services();
+    public boolean enabled;
+
+    public static Services getInstance() {
+        return INSTANCE;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public static rm.ConfigProvider getConfigProvider() {

@@ -25,6 +25,15 @@ public class Logger {
     public static void logVerbose(String tag, String message) {
     }
 
+    /** Crashlytics' logger calls of app/TaggedDelegate.java. */
+    public void debug(String message, Throwable error) {
+        android.util.Log.d("FirebaseCrashlytics", message, error);
+    }
+
+    public boolean isLoggable(int level) {
+        return android.util.Log.isLoggable("FirebaseCrashlytics", level);
+    }
+
     /** Logs a core message through the served SDK's logger. */
     public static void info(String message) {
         com.instabug.library.util.InstabugSDKLogger.d("IBG-Core", message);

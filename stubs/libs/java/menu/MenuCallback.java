@@ -1,9 +1,23 @@
-// Stand-in for AppCompat's menu presenter callback (shrunk in the SDK's copy) that app/MultiTypeHolder.java
-// implements.
+// Stand-in for AppCompat's menu presenter and menu builder callbacks (shrunk in the SDK's copies) that
+// app/MultiTypeHolder.java, app/MultiRoleDispatcher.java and app/TaggedDelegate.java implement, each under its own
+// member names.
 package menu;
 
 public interface MenuCallback {
-    boolean onSubMenuOpened(MenuModel subMenu);
+    default boolean onSubMenuOpened(MenuModel subMenu) {
+        return false;
+    }
 
-    void onMenuClosed(MenuModel menu, boolean allMenusAreClosing);
+    default void onMenuClosed(MenuModel menu, boolean allMenusAreClosing) {
+    }
+
+    default void onCloseMenu(MenuModel menu, boolean allMenusClosing) {
+    }
+
+    default boolean onMenuItemSelected(MenuBuilder menu, android.view.MenuItem item) {
+        return false;
+    }
+
+    default void onMenuPanelToggled(MenuBuilder menu) {
+    }
 }

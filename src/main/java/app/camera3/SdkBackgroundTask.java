@@ -3,11 +3,8 @@ package app.camera3;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.instabug.apm.APMPlugin;
-import com.instabug.featuresrequest.FeaturesRequestPlugin;
 import com.instabug.library.networkv2.NetworkManager;
 import com.instabug.library.util.TimeUtils;
-import com.instabug.survey.SurveyPlugin;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -41,7 +38,7 @@ import app.fileutil.FileHelper;
 import app.fileutil.PresenterFactory;
 import app.handler.CompositeHandler;
 import app.instabug.helpers.InstabugUtils;
-import app.network.Request;
+import com.instabug.library.networkv2.request.Request;
 import app.network.RequestBuilder;
 import app.network.RequestParam;
 import app.ordering.ui2.CoroutineLauncher;

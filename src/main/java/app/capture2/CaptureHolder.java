@@ -10,7 +10,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f5_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import app.BottomSheetBehavior;
 
 import accessibility.compat.ViewCommand;
 import androidx.camera.core.impl.ImageProxyBundle;

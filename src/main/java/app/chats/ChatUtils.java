@@ -37,7 +37,7 @@ import app.concurrent.ThreadPools;
 
 import app.core.EventMarker;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import db.Database;
 
@@ -58,7 +58,7 @@ import java.util.List;
 
 import provider.DatabaseProvider;
 
-import runtime.MonotonicFrameClock;
+import androidx.compose.runtime.MonotonicFrameClock;
 import runtime.MonotonicFrameClockKey;
 
 import screenshots.OldDirsCallable;
@@ -559,7 +559,7 @@ public abstract class ChatUtils {
      * Callers treat a null result as no cache and fall back to their empty defaults.
      */
     public static synchronized Cache getChatsCache() {
-        return (Cache) ThreadPools.getExecutor("chats-cache-executor").submit(new StorageManager(5));
+        return (Cache) ThreadPools.getExecutor("chats-cache-executor").executeAndGet(new StorageManager(5));
     }
 
     public static long getLatestSyncedMessageTime() {

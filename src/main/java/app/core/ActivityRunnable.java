@@ -304,12 +304,12 @@ public final class ActivityRunnable implements Runnable {
                             DebugLog.verbose("[Hub] ALID directory is being created " + dataDir);
 
                             new MultiRoleDispatcher(new FileOperation(2))
-                                .select(new ExistingFileSelector(1))
+                                .createDirectoryFilter(new ExistingFileSelector(1))
                                 .apply(dataDir);
                             DebugLog.verbose("[Hub] Directories is being trimmed to 100 limit");
 
                             new MultiRoleDispatcher(new FileOperation(0))
-                                .select(new OldestFileSelector())
+                                .createDirectoryFilter(new OldestFileSelector())
                                 .apply(dataDir);
                             DebugLog.verbose("[Hub] Registered stores is being initialized with " + dataDir);
 
@@ -457,7 +457,7 @@ public final class ActivityRunnable implements Runnable {
                     DirectoryResolver directoryResolver = this$0.store;
                     directoryResolver.setNamespace(spanId);
                     this$0.sessionDirectory = (MonitoringFolder) directoryResolver.createDirectory();
-                    new MultiRoleDispatcher(new LogFileOperation(new FileOperation(5))).select(new ExistingFileSelector(1)).apply(this$0.sessionDirectory);
+                    new MultiRoleDispatcher(new LogFileOperation(new FileOperation(5))).createDirectoryFilter(new ExistingFileSelector(1)).apply(this$0.sessionDirectory);
                     return;
                 }
                 case 11: {
@@ -466,7 +466,7 @@ public final class ActivityRunnable implements Runnable {
                     Intrinsics.checkNotNullParameter(spansSelector, "$spansSelector");
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     DebugLog.logTagged("[Monitoring] Deleting multi spans data from data store", "IBG-SR");
-                    new MultiRoleDispatcher(new FileOperation(0)).selectFrom(spansSelector).applyTo(this$0.sessionDirectory);
+                    new MultiRoleDispatcher(new FileOperation(0)).createTaskHandler(spansSelector).applyTo(this$0.sessionDirectory);
                     return;
                 }
                 case 12: {

@@ -34,7 +34,7 @@ import app.anr.background.BgAnrUtilsKt;
 
 import app.di2.ServiceLocator;
 
-import app.session.monitoring.SessionMonitor;
+import app.session.monitoring.MonitoringController;
 import app.session.monitoring.SessionRunnable;
 
 import app.concurrent.ThreadPools;
@@ -47,7 +47,7 @@ import app.core3.SdkComponents;
 import app.survey.SurveyState;
 import app.survey.SurveyUtil;
 
-import app.network.Request;
+import com.instabug.library.networkv2.request.Request;
 import app.network.RequestBuilder;
 import app.network.RequestParameter;
 
@@ -122,7 +122,7 @@ public final class DatabaseManager implements Mapper, EventSubscriber, EnabledSt
     public final void createTables() {
         SQLiteDatabase db = (SQLiteDatabase) target;
         String[] sqlStatements = new String[]{"CREATE TABLE IF NOT EXISTS bugs_table ( id TEXT PRIMARY KEY,temporary_server_token TEXT,type TEXT,message TEXT,state TEXT,bug_state TEXT,view_hierarchy TEXT,categories_list TEXT )", "CREATE TABLE IF NOT EXISTS fatal_hangs_table ( id TEXT,temporary_server_token TEXT,message TEXT,fatal_hang_state TEXT,state TEXT,main_thread_details TEXT,threads_details TEXT,last_activity TEXT,uuid TEXT DEFAULT NULL)", "CREATE TABLE IF NOT EXISTS terminations_table ( id INTEGER,temporary_server_token TEXT,termination_state TEXT,state TEXT,uuid TEXT DEFAULT NULL)", "CREATE TABLE IF NOT EXISTS session_table ( session_serial INTEGER PRIMARY KEY AUTOINCREMENT,session_id TEXT,foreground_start_time INTEGER,background_start_time INTEGER,nano_start_time INTEGER,duration INTEGER,user_attributes TEXT,user_events TEXT,user_email TEXT,uuid TEXT,user_name TEXT,os TEXT,app_token TEXT,device TEXT,sdk_version TEXT,app_version TEXT,users_page_enabled INTEGER,v2_session_sent INTEGER,sync_status TEXT,production_usage TEXT,session_random_id INTEGER,locale TEXT,screen_size TEXT,stitching_state TEXT,rating_dialog_detection TEXT,sr_enabled INTEGER DEFAULT  0 )"};
-        BgAnrUtilsKt.execAllStatements(db, sqlStatements);
+        BgAnrUtilsKt.execAllStatements(db, sqlStatements[0], sqlStatements[1], sqlStatements[2], sqlStatements[3]);
         // This table references session_table, so it must be created after the batch above. The
         // cascade only takes effect when foreign keys are enabled on the connection.
         db.execSQL("CREATE TABLE IF NOT EXISTS session_experiment_table ( id INTEGER PRIMARY KEY AUTOINCREMENT,experiment_array TEXT,session_serial INTEGER UNIQUE ,experiments_dropped_count INTEGER, CONSTRAINT session_serial_foreign_key FOREIGN KEY (session_serial) REFERENCES session_table(session_serial) ON DELETE CASCADE )");
@@ -225,7 +225,7 @@ public final class DatabaseManager implements Mapper, EventSubscriber, EnabledSt
         try {
             MigrationCleanup.clearCaches();
             MigrationCleanup.clearSettings();
-            SessionMonitor value = (SessionMonitor) ServiceLocator.lazyEventSink.getValue();
+            MonitoringController value = (MonitoringController) ServiceLocator.lazyMonitoringController.getValue();
             value.getClass();
             SessionRunnable runnable = new SessionRunnable(value, 1);
             ((OrderedExecutor) value.executor).executeKeyed(runnable, "sr-monitor-exec");

@@ -1224,7 +1224,7 @@ public abstract class DatabaseMigrations {
         // while a null keeps the class.
         completer.tag = imageRequest.getClass();
         try {
-            String tag = imageRequest.attach(completer);
+            String tag = imageRequest.registerImageProxy(completer);
             if (tag != null) {
                 completer.tag = tag;
             }

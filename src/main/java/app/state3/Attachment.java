@@ -13,4 +13,8 @@ public final class Attachment implements Serializable {
     public String name;
 
     public File file;
+
+    public long id;
+
+    public String localPath;
 }

@@ -700,7 +700,7 @@ public final class StorageManager implements BugStorage, ViewVisibilityChecker,
     }
 
     @Override
-    public final void upgrade(SQLiteDatabase database) {
+    public final void migrate(SQLiteDatabase database) {
         // Each type runs one schema step. Several steps use ALTER TABLE ADD COLUMN, which SQLite
         // rejects when the column already exists, so a step assumes the schema it was written for.
         switch (type) {

@@ -15,4 +15,8 @@ public class PackageUtil {
     public static String getPackageName(Context context) {
         return null;
     }
+
+    /** Drops a bug that the rate limit keeps from being sent (app/camera3/SdkBackgroundTask.java). */
+    public static void discard(Object bug, Context context) {
+    }
 }

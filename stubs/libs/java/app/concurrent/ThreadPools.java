@@ -46,6 +46,15 @@ public final class ThreadPools {
     public static void runOnMainThread(Runnable task) {
     }
 
+    /** The named executor of the SDK's database work (app/core5/DatabaseManager.java). */
+    public static Executor getNamedExecutor(String name) {
+        return getExecutor(name);
+    }
+
+    public static void executeInBackground(Runnable task) {
+        getExecutor("background").execute(task);
+    }
+
     public static Executor getSingleThreadExecutor(String name) {
         return null;
     }

@@ -10,4 +10,17 @@ public abstract class CoreManager {
     }
 
     public abstract void resumeSession();
+
+    /** The session handler that app/camera3/SdkBackgroundTask.java flushes. */
+    public static SessionHandler getSessionHandler() {
+        return SessionHandler.INSTANCE;
+    }
+
+    /** The SDK's session handler. */
+    public static final class SessionHandler {
+        static final SessionHandler INSTANCE = new SessionHandler();
+
+        public void flush() {
+        }
+    }
 }

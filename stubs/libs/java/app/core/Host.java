@@ -3,7 +3,7 @@ package app.core;
 
 import android.content.Context;
 
-public class Host {
+public class Host extends SdkState {
     public java.lang.ref.Reference contextRef;
 
     public static Host create(android.app.Application application) {

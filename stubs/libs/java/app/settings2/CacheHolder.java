@@ -7,6 +7,12 @@ import task.TaskResult;
 public class CacheHolder {
     public Object editor;
     public Object preferences;
+    /** The preferences as app/camera3/SdkBackgroundTask.java reads them. */
+    public Object prefs;
+
+    public static CacheHolder get() {
+        return getInstance();
+    }
 
     public CacheHolder() {
     }

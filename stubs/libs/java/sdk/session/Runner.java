@@ -5,6 +5,12 @@ import app.sessionstate.SessionState;
 
 public final class Runner {
     public static final Runner INSTANCE = new Runner();
+    /** The session executor and current session, as app/camera3/SdkBackgroundTask.java reads them. */
+    public static final kotlin.Lazy executorLazy = kotlin.LazyKt.lazy(() -> java.util.concurrent.Executors.newSingleThreadExecutor());
+    public static app.sessionmodel.SessionData currentSession;
+
+    public static void startSession(app.sessionmodel.DebugFlag flag, boolean fromStart) {
+    }
 
     public static void dispatch(Object event, boolean sync) {
     }

@@ -185,7 +185,6 @@ import streams.ExceptionCapturingStream;
 
 import tasks.PendingTask;
 import tasks.TaskContinuation;
-import tasks.TaskSource;
 
 import text.ResponseLogs;
 
@@ -533,13 +532,13 @@ public class CompositeHandler implements d_2, DecodeListener, UriParser, InsetsL
         // Only DISABLED triggers anything; primary must be a ReportingContainerActivity for the
         // final call.
         if ((FeatureState) value == FeatureState.DISABLED) {
-            com.instabug.library.core.plugin.a_2 plugin =
+            com.instabug.library.core.plugin.Plugin plugin =
                     (BugPlugin) com.instabug.library.core.plugin.e_2.a(BugPlugin.class);
             if (plugin != null) {
                 plugin.setState(0);
             }
             SdkEventBus.getInstance().post(new SdkEvent(3, null));
-            ((ReportingContainerActivity) (ReportingView) primary).T();
+            ((ReportingContainerActivity) (ReportingView) primary).finish();
         }
     }
 
@@ -1049,7 +1048,7 @@ public class CompositeHandler implements d_2, DecodeListener, UriParser, InsetsL
                     bug.temporaryServerToken = token;
                     // The state is set and persisted before uploadLogs runs, so the stored row
                     // already reads LOGS_READY_TO_BE_UPLOADED when log upload starts.
-                    UploadState state = bug.state = UploadState.LOGS_READY_TO_BE_UPLOADED;
+                    UploadState state = bug.uploadState = UploadState.LOGS_READY_TO_BE_UPLOADED;
                     TypedValues values = new TypedValues();
                     if (token != null) {
                         values.put("temporary_server_token", token, (Boolean) BugColumns.TEMPORARY_SERVER_TOKEN.second);

@@ -1,8 +1,8 @@
-// Stand-in for the bug-reporting SDK database upgrader: only the members app/storage/StorageManager.java uses.
+// Stand-in for the bug-reporting SDK database upgrader: only the members app/storage/StorageManager.java uses; a migration
+// step of app/db/DatabaseMigrations.java.
 package app.database.upgrade;
 
-import android.database.sqlite.SQLiteDatabase;
+import migration.MigrationStep;
 
-public interface DatabaseUpgrader {
-    void upgrade(SQLiteDatabase database);
+public interface DatabaseUpgrader extends MigrationStep {
 }

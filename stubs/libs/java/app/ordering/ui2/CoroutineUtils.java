@@ -10,6 +10,10 @@ public final class CoroutineUtils {
     private CoroutineUtils() {
     }
 
+    public static Object createFailure(Throwable error) {
+        return failure(error);
+    }
+
     public static Object failure(Throwable error) {
         return kotlin.ResultKt.createFailure(error);
     }

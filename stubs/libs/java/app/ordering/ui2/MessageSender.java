@@ -1,4 +1,5 @@
-// Stand-in for the bug-reporting SDK device and app info helpers: only the members app/storage/StorageManager.java uses.
+// Stand-in for the bug-reporting SDK device and app info helpers: only the members app/storage/StorageManager.java uses,
+// and the battery, storage and CPU readings that app/MultiRoleDispatcher.java samples.
 package app.ordering.ui2;
 
 import android.content.Context;
@@ -21,5 +22,34 @@ public class MessageSender {
     }
 
     public static void reportSessions(int count, String value) {
+    }
+
+    public static int getBatteryLevel(Context context) {
+        android.content.Intent battery = context.registerReceiver(null,
+                new android.content.IntentFilter(android.content.Intent.ACTION_BATTERY_CHANGED));
+        if (battery == null) {
+            return -1;
+        }
+        int level = battery.getIntExtra("level", -1);
+        int scale = battery.getIntExtra("scale", -1);
+        return level < 0 || scale <= 0 ? -1 : level * 100 / scale;
+    }
+
+    public static String getPlugStatus(Context context) {
+        android.content.Intent battery = context.registerReceiver(null,
+                new android.content.IntentFilter(android.content.Intent.ACTION_BATTERY_CHANGED));
+        int plugged = battery == null ? 0 : battery.getIntExtra("plugged", 0);
+        return plugged == 0 ? "Unplugged" : plugged == 1 ? "AC" : plugged == 2 ? "USB" : "Wireless";
+    }
+
+    /** The app's used internal storage in MiB. */
+    public static long getStorageUsage(Context context) {
+        java.io.File dir = context.getFilesDir();
+        return (dir.getTotalSpace() - dir.getFreeSpace()) / 1048576;
+    }
+
+    /** The process's CPU time in milliseconds. */
+    public static long getCpuUsage() {
+        return android.os.Process.getElapsedCpuTime();
     }
 }

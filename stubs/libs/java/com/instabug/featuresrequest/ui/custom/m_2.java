@@ -5,6 +5,11 @@ package com.instabug.featuresrequest.ui.custom;
 import app.SnackbarLayout;
 
 public class m_2 {
+    public static app.widgets.BarStateHolder f;
     public SnackbarLayout c;
     public k_2 e;
+
+    /** Dismisses the snackbar with the event. */
+    public void c(int event) {
+    }
 }

@@ -19,4 +19,12 @@ public final class o_2 {
     /** Shows the record. */
     public void e(n_2 record) {
     }
+
+    /** Restores the callback's timeout. */
+    public void g(k_2 callback) {
+    }
+
+    /** Pauses the callback's timeout. */
+    public void b(k_2 callback) {
+    }
 }

@@ -8,6 +8,16 @@ public class e2_2 {
     public Object b;
     public Object c;
 
+    private static e2_2 instance;
+
+    /** The shared request holder, with the SDK's network manager (app/camera3/SdkBackgroundTask.java). */
+    public static synchronized e2_2 e() {
+        if (instance == null) {
+            instance = new e2_2(null, 0, new com.instabug.library.networkv2.NetworkManager());
+        }
+        return instance;
+    }
+
     public e2_2(Object b, int kind, Object c) {
         this.b = b;
         this.kind = kind;

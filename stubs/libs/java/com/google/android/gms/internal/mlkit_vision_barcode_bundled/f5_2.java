@@ -10,6 +10,8 @@ public final class f5_2 {
     public boolean j;
     public boolean l;
     public String v;
+    /** The SDK's locale (app/MultiRoleDispatcher.java). */
+    public Object d;
 
     public static synchronized f5_2 F() {
         if (instance == null) {

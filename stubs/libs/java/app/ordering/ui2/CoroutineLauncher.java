@@ -1,0 +1,25 @@
+// Stand-in for the shrinker's merged Kotlin collection helpers under the name app/MultiRoleDispatcher.java uses: hands
+// on to the Kotlin runtime.
+package app.ordering.ui2;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    /** The SDK's pending tasks (app/camera3/SdkBackgroundTask.java); none are kept here. */
+    public static List getPendingTasks() {
+        return new java.util.ArrayList();
+    }
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    public static List asList(Object[] values) {
+        return ArraysKt.asList(values);
+    }
+}

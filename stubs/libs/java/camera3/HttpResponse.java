@@ -1,0 +1,15 @@
+// Stand-in for Crashlytics' HTTP response (shrunk in the SDK's copy) that app/TaggedDelegate.java reads the headers
+// of.
+package camera3;
+
+public class HttpResponse {
+    public final int code;
+    public final String body;
+    public final Object headers;
+
+    public HttpResponse(int code, String body, Object headers) {
+        this.code = code;
+        this.body = body;
+        this.headers = headers;
+    }
+}

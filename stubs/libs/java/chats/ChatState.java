@@ -1,0 +1,6 @@
+// Stand-in for the bug-reporting SDK's (Instabug) chat states that app/TaggedDelegate.java sets.
+package chats;
+
+public enum ChatState {
+    SENT
+}

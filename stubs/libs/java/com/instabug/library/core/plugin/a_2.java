@@ -1,0 +1,14 @@
+// Stand-in for the bug-reporting SDK's plugin base under its shrunk name, as app/MultiRoleDispatcher.java tells
+// plugins of a locale change.
+package com.instabug.library.core.plugin;
+
+import java.util.Locale;
+
+public class a_2 {
+    public void onLocaleChanged(Locale oldLocale, Locale newLocale) {
+    }
+
+    public long getLastActivityTime() {
+        return 0L;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the bug-reporting SDK's plugins manager under its shrunk name: its lock, its plugins and the readiness
+// check app/MultiRoleDispatcher.java makes.
+package com.instabug.library.core.plugin;
+
+import java.util.ArrayList;
+
+public final class e_2 {
+    public static final Object a = new Object();
+    public static final ArrayList b = new ArrayList();
+
+    private e_2() {
+    }
+
+    /** The plugin of the class, if one is registered. */
+    public static Object a(Class type) {
+        for (Object plugin : b) {
+            if (type.isInstance(plugin)) {
+                return plugin;
+            }
+        }
+        return null;
+    }
+
+    /** Whether plugins may be called for the named operation. */
+    public static boolean c(String operation) {
+        return !b.isEmpty();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for RxJava's disposable (shrunk in the SDK's copy) that app/TaggedDelegate.java releases.
+package disposables;
+
+public interface Disposable {
+    void dispose();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the data-transport event store (shrunk in the SDK's copy) whose encoding app/MultiRoleDispatcher.java
+// reads.
+package persistence;
+
+import transport.Encoding;
+
+public final class EventStore {
+    public static final Encoding ENCODING = new Encoding("proto");
+
+    private EventStore() {
+    }
+}
