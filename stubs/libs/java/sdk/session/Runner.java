@@ -12,6 +12,10 @@ public final class Runner {
     public static void startSession(app.sessionmodel.DebugFlag flag, boolean fromStart) {
     }
 
+    /** Runs the session step under the flag (app/internal2/ActivityLifecycleMonitor.java); the stand-in runs none. */
+    public static void runWithFlag(Object flag, boolean sync) {
+    }
+
     public static void dispatch(Object event, boolean sync) {
     }
 
