@@ -1,6 +1,10 @@
-// Stand-in for the bug-reporting SDK's (Instabug) floating-button corner handler, as invocation/ListenerDispatcher.java holds
-// it.
+// Stand-in for the bug-reporting SDK's (Instabug) video-recording button position that app/ActionDispatcher.java
+// stores and invocation/ListenerDispatcher.java holds.
 package buttons;
 
-public class FloatingButtonCorner {
+public enum FloatingButtonCorner {
+    TOP_LEFT,
+    TOP_RIGHT,
+    BOTTOM_LEFT,
+    BOTTOM_RIGHT
 }

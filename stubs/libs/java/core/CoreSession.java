@@ -1,8 +1,9 @@
 // Stand-in for the bug-reporting SDK's (Instabug) v3 core session (sdk.session.Runner.currentSession, read by
-// norlavo/NorlaVoHandler2.java): its id, partial id and start event.
+// norlavo/NorlaVoHandler2.java): its id, partial id and start event; app/camera3/SdkBackgroundTask.java reads it as
+// the session data.
 package core;
 
-public class CoreSession {
+public class CoreSession extends app.sessionmodel.SessionData {
     public String id;
     public int partialId;
     public StartEvent event;

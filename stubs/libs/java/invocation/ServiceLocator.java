@@ -27,6 +27,11 @@ public final class ServiceLocator {
 
     public java.util.concurrent.atomic.AtomicReferenceArray listeners;
 
+    /** The invocation events, as app/TaggedDelegate.java asks for them. */
+    public InvocationMethod[] getInvocationEvents() {
+        return getInvocationMethods();
+    }
+
     public InvocationMethod[] getInvocationMethods() {
         return null;
     }

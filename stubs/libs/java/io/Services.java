@@ -1,5 +1,6 @@
-// Stand-in for the bug-reporting SDK service lookups: only the members app/instabug/core/InstabugDataManager.java and
-// app/internal2/ActivityLifecycleMonitor.java and the session-replay factories (app/di2/*) use.
+// Stand-in for the bug-reporting SDK service lookups: only the members app/instabug/core/InstabugDataManager.java,
+// app/internal2/ActivityLifecycleMonitor.java and the session-replay factories (app/di2/*) use, and those
+// app/core3/SdkComponents.kt, app/anr/background/BgAnrUtilsKt.java and app/core5/DatabaseManager.java use.
 package io;
 
 import prefs.PreferenceDelegate;
@@ -46,6 +47,29 @@ public class Services {
     }
 
     public static ReproStepsProvider getReproStepsProvider() {
+        return null;
+    }
+
+    public static Object getStorageProvider() {
+        return new app.storage.StorageProvider();
+    }
+
+    public static app.logging.CleansingController getCleansingController() {
+        return null;
+    }
+
+    private static final Services INSTANCE = new Services();
+    public boolean enabled;
+
+    public static Services getInstance() {
+        return INSTANCE;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public static rm.ConfigProvider getConfigProvider() {
         return null;
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for Compose's rectangle under a shrunk name (app/settings2/SdkSettings.kt): its edges, width and height.
+// Stand-in for Compose's rectangle under a shrunk name (app/settings2/SdkSettings.kt): its edges, width and height;
+// app/anr/background/BgAnrUtilsKt.java sets it as a layout target.
 package t1;
 
 public class d_2 {

@@ -9,4 +9,10 @@ public class Database {
 
     public Database(Object owner, Object item, Object ids, int kind) {
     }
+
+    public Database(int kind) {
+    }
+
+    public Database(app.database.DatabaseProvider provider, app.logger.InstabugLogger logger, app.format.FileFormatter formatter) {
+    }
 }

@@ -21,6 +21,19 @@ public class CacheHolder {
         }
     }
 
+    /** The preferences as app/camera3/SdkBackgroundTask.java reads them. */
+    public Object prefs;
+
+    public static CacheHolder get() {
+        return getInstance();
+    }
+
+    public CacheHolder() {
+    }
+
+    public CacheHolder(app.database.DatabaseProvider provider, int kind, app.logger.InstabugLogger logger) {
+    }
+
     public static CacheHolder getInstance() {
         return new CacheHolder();
     }

@@ -7,6 +7,11 @@ public final class Runner {
     public static final Runner INSTANCE = new Runner();
     /** The running v3 session (norlavo/NorlaVoHandler2.java); none until the SDK starts one. */
     public static core.CoreSession currentSession;
+    /** The session executor, as app/camera3/SdkBackgroundTask.java reads it. */
+    public static final kotlin.Lazy executorLazy = kotlin.LazyKt.lazy(() -> java.util.concurrent.Executors.newSingleThreadExecutor());
+
+    public static void startSession(app.sessionmodel.DebugFlag flag, boolean fromStart) {
+    }
 
     /** Runs the session step under the flag (app/internal2/ActivityLifecycleMonitor.java); the stand-in runs none. */
     public static void runWithFlag(Object flag, boolean sync) {
