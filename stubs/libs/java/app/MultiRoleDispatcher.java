@@ -29,7 +29,7 @@ public class MultiRoleDispatcher {
 
     /** The span filter of app/session/monitoring/StoreRunnable.java: the chain with that selector. */
     public MultiRoleDispatcher createSpanFilter(Object selector) {
-        return select(selector);
+        return createDirectoryFilter(selector);
     }
 
     public Object execute(Object directory) {
@@ -38,7 +38,7 @@ public class MultiRoleDispatcher {
 
     /** The span tracker of app/session/monitoring/StoreCleanupCallable.java and SpansCallable.java. */
     public MultiRoleDispatcher createSpanTracker(Object collector) {
-        return select(collector);
+        return createDirectoryFilter(collector);
     }
 
     public java.util.List runOn(Object directory) {

@@ -18,11 +18,6 @@ public final class CoroutineUtils {
         return kotlin.ResultKt.createFailure(error);
     }
 
-    /** The same, as database/DatabaseManager.java and the norlavo copies call it. */
-    public static Object createFailure(Throwable error) {
-        return kotlin.ResultKt.createFailure(error);
-    }
-
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
