@@ -28,4 +28,9 @@ public final class ErrorParser {
     public static BaseResponse parseError(Response<?> response) {
         return parse(response);
     }
+
+    /** The RxJava plugins' error hook that the shrinker filed here (app/rx/SerializedObserver.java). */
+    public static void onError(Throwable error) {
+        io.reactivex.plugins.RxJavaPlugins.onError(error);
+    }
 }

@@ -5,8 +5,7 @@ import app.consent.UserConsent;
 import app.dispatch2.TaskDispatcher;
 import app.prefs.ExecutorSharedPreferences;
 import lanvalin.settings.ReportingSettingsStore;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,7 +36,7 @@ public final class AttachmentListLoader implements Runnable {
                 attachmentsPresenter.getClass();
                 if (imagePickerView != null) {
                     BaseFragment baseFragment = (BaseFragment) imagePickerView;
-                    if (baseFragment.z0() != null) {
+                    if (baseFragment.getActivity() != null) {
                         // Consents load once per presenter. A null result leaves the field null,
                         // so the next mode-0 run tries again.
                         if (attachmentsPresenter.consents == null) {
@@ -47,9 +46,9 @@ public final class AttachmentListLoader implements Runnable {
                             // manager's monitor, as one step against other code locked on the same
                             // manager.
                             synchronized (consentManager) {
-                                LinkedHashMap consentMap = (LinkedHashMap) consentManager.consentMap.getValue();
-                                ((ReportingSettingsStore) consentManager.settingsStore).getClass();
-                                ExecutorSharedPreferences preferences = ReportingSettingsStore.getPreferences();
+                                LinkedHashMap consentMap = (LinkedHashMap) consentManager.lazyConsent.getValue();
+                                ((ReportingSettingsStore) consentManager.configurationsProvider).getClass();
+                                ExecutorSharedPreferences preferences = ReportingSettingsStore.getPrefs();
                                 // A missing preferences store or a missing key both count as
                                 // consent given.
                                 boolean consentGiven = preferences != null ? preferences.getBoolean("user_consent", true) : true;
@@ -61,13 +60,13 @@ public final class AttachmentListLoader implements Runnable {
                                 if (consentMap != null) {
                                     Iterable<UserConsent> iterable = consentMap.values();
                                     if (iterable != null) {
-                                        ArrayList<UserConsent> copies = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable));
+                                        ArrayList<UserConsent> copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                         for (UserConsent userConsent : iterable) {
                                             // The list holds the results of UserConsent.copy, not
                                             // the map's own entries.
-                                            copies.add(UserConsent.copy(userConsent, null, null, 15));
+                                            copies.add(UserConsent.copy$default(userConsent, null, null, 15));
                                         }
-                                        loaded = ListUtils.toList(copies);
+                                        loaded = CollectionsKt.toList(copies);
                                     }
                                 }
                             }
@@ -78,7 +77,7 @@ public final class AttachmentListLoader implements Runnable {
                         if (consents != null && !consents.isEmpty()) {
                             // Mode 1 sets the RecyclerView adapter, so it goes through
                             // runOnUiThread instead of running here.
-                            baseFragment.z0().runOnUiThread(new AttachmentListLoader(attachmentsPresenter, imagePickerView, 1));
+                            baseFragment.getActivity().runOnUiThread(new AttachmentListLoader(attachmentsPresenter, imagePickerView, 1));
                         }
                     }
                 }

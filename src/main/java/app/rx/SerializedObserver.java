@@ -3,10 +3,10 @@ package app.rx;
 import androidx.activity.result.SegmentedArray;
 
 import app.concurrent.ErrorParser;
-import app.disposable.Disposable;
-import app.dispose.DisposableRefs;
-import app.notification.Notifications;
-import app.observer.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.Observer;
 
 public final class SerializedObserver implements Observer, Disposable {
     public final Observer downstream;
@@ -21,7 +21,7 @@ public final class SerializedObserver implements Observer, Disposable {
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        if (DisposableRefs.validate(this.upstream, disposable)) {
+        if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);
         }
@@ -57,7 +57,7 @@ public final class SerializedObserver implements Observer, Disposable {
                     Object obj = segment[i2];
                     if (obj == null) {
                         break;
-                    } else if (Notifications.accept(obj, observer)) {
+                    } else if (NotificationLite.accept(obj, observer)) {
                         return;
                     }
                 }
@@ -80,7 +80,7 @@ public final class SerializedObserver implements Observer, Disposable {
                     r = new SegmentedArray(4, 11);
                     this.queue = r;
                 }
-                r.add(Notifications.complete());
+                r.add(NotificationLite.complete());
                 return;
             }
             this.done = true;
@@ -109,7 +109,7 @@ public final class SerializedObserver implements Observer, Disposable {
                     r = new SegmentedArray(4, 11);
                     this.queue = r;
                 }
-                r.add(Notifications.next(obj));
+                r.add(NotificationLite.next(obj));
                 return;
             }
             this.emitting = true;
@@ -136,7 +136,7 @@ public final class SerializedObserver implements Observer, Disposable {
                     r = new SegmentedArray(4, 11);
                     this.queue = r;
                 }
-                ((Object[]) r.head)[0] = Notifications.error(th);
+                ((Object[]) r.head)[0] = NotificationLite.error(th);
                 return;
             } else {
                 this.done = true;
