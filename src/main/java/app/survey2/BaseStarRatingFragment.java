@@ -10,15 +10,14 @@ import app.survey.SurveyFragment;
 import app.survey.model.SurveyQuestion;
 import com.instabug.survey.R;
 import com.instabug.survey.ui.custom.RatingAbstractView;
-import com.instabug.survey.ui.custom.d_2;
 
 import java.util.ArrayList;
 
 /**
  * Star-rating survey question. The fragment registers itself as the rating bar's change listener,
- * so rating changes arrive in m0 and are written back to the question.
+ * so rating changes arrive in a and are written back to the question.
  */
-public abstract class BaseStarRatingFragment extends BaseSurveyFragment implements d_2 {
+public abstract class BaseStarRatingFragment extends BaseSurveyFragment implements RatingAbstractView.b {
     public RatingAbstractView ratingBar;
 
     @Override
@@ -68,13 +67,13 @@ public abstract class BaseStarRatingFragment extends BaseSurveyFragment implemen
             // A saved rating is restored only when the question text is present and the stored
             // value is non-empty. For example, "3" becomes 3.0f.
             if (surveyQuestion.ratingValue != null && !surveyQuestion.ratingValue.isEmpty() && this.ratingBar != null) {
-                this.ratingBar.c(Float.valueOf(surveyQuestion.ratingValue), false);
+                this.ratingBar.a(Float.valueOf(surveyQuestion.ratingValue), false);
             }
         }
     }
 
     @Override
-    public void m0(float f) {
+    public void a(RatingAbstractView ratingView, float f, boolean fromUser) {
         SurveyQuestion surveyQuestion = this.question;
         if (surveyQuestion == null) {
             return;
