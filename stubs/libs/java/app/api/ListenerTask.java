@@ -2,11 +2,7 @@
 // (app/core3/SdkComponents.kt executeOnApi): the call runs only once the SDK is built and enabled.
 package app.api;
 
-import app.core3.SdkComponents;
-
-import tasks.DisabledException;
 import tasks.Listener;
-import tasks.NotBuiltException;
 
 public final class ListenerTask implements Runnable {
     public final Listener listener;
@@ -17,18 +13,12 @@ public final class ListenerTask implements Runnable {
         this.apiName = apiName;
     }
 
+    /** Runs the call as app.tasks.ApiCallTask runs one with a result, with no result. */
     @Override
     public void run() {
-        try {
-            SdkComponents.checkBuilt();
-            SdkComponents.checkEnabled();
+        new app.tasks.ApiCallTask(() -> {
             listener.run();
-        } catch (NotBuiltException e) {
-            SdkComponents.logNotBuilt(apiName);
-        } catch (DisabledException e) {
-            SdkComponents.logDisabled(apiName);
-        } catch (Exception e) {
-            SdkComponents.logExecutionFailure(apiName, e);
-        }
+            return null;
+        }, apiName, null, 0).execute();
     }
 }

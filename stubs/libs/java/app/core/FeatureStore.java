@@ -32,7 +32,7 @@ public final class FeatureStore {
 
     /** A feature's state (app/settings2/SdkSettings.kt), the default one until the app sets it. */
     public FeatureState getState(String feature) {
-        FeatureState state = states.get(feature);
+        FeatureState state = getFeatureState(feature);
         return state == null ? defaultState : state;
     }
 
