@@ -36,7 +36,7 @@ import app.datacleanup.DataCleaner;
 import app.errors.ErrorFormatter;
 import app.fileutil.FileHelper;
 import app.fileutil.PresenterFactory;
-import app.app.handler.CompositeHandler;
+import app.handler.CompositeHandler;
 import app.instabug.helpers.InstabugUtils;
 import com.instabug.library.networkv2.request.Request;
 import app.network.RequestBuilder;

@@ -74,6 +74,15 @@ public final class ThreadPools {
                 return null;
             }
         }
+
+        /** Runs the job and waits for its result, null if it fails (app/chats/ChatUtils.java's chats cache). */
+        public Object executeAndGet(app.tasks.WorkItem job) {
+            try {
+                return worker.submit(job::execute).get();
+            } catch (Exception e) {
+                return null;
+            }
+        }
     }
 
     public static void runOnMainThread(Runnable task) {

@@ -35,6 +35,9 @@ public final class InstabugUtils {
     public static void deleteCacheDirectory(FileCacheDirectory directory) {
     }
 
+    public static void encryptAttachmentLegacy(String attachmentPath) {
+    }
+
     public static int getConfigId() {
         return SettingsManager.getInstance().getPrimaryColor();
     }
