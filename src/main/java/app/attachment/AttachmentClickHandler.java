@@ -41,7 +41,7 @@ import com.torlarel.app.store.models.Store;
 
 import discount.DiscountActionHandler;
 
-import app.state3.Attachment;
+import app.state3.Attachment2;
 
 import databinding.BottomSheetBinding;
 import app.databinding.CompactLinkBinding;
@@ -125,7 +125,7 @@ public final class AttachmentClickHandler implements View.OnClickListener {
             case 0:
                 AttachmentsAdapter attachmentsAdapter = (AttachmentsAdapter) target;
                 final View view2 = (View) source;
-                final Attachment attachment2 = (Attachment) payload;
+                final Attachment2 attachment2 = (Attachment2) payload;
                 AttachmentFragment attachmentFragment = (AttachmentFragment) attachmentsAdapter.fragment;
                 final int id = view2.getId();
                 View view3 = attachmentFragment.titleInput;

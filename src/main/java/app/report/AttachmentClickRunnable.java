@@ -7,20 +7,17 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q0_2;
 
 import app.core.OverlayFragment;
 import com.instabug.bug.R;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
 import app.attachment.ReportHost;
-import app.concurrent.SharedValues;
 import app.concurrent.ThreadPools;
 import lj.AnnotationFragment;
-import app.state3.Attachment;
-import tj.VisualStepPreviewFragment;
+import app.state3.Attachment2;
 import x3.Presenter;
 import yo.VideoPlayerFragment;
 
@@ -37,12 +34,12 @@ import z3.ViewNameCompat;
  * attachments the presenter reports as hidden are ignored.
  */
 public final class AttachmentClickRunnable implements Runnable {
-    public final Attachment attachment;
+    public final Attachment2 attachment;
     public final AttachmentFragment host;
     public final int viewId;
     public final View view;
 
-    public AttachmentClickRunnable(AttachmentFragment attachmentFragment, int i, View view, Attachment attachment) {
+    public AttachmentClickRunnable(AttachmentFragment attachmentFragment, int i, View view, Attachment2 attachment) {
         this.host = attachmentFragment;
         this.viewId = i;
         this.view = view;
@@ -51,7 +48,7 @@ public final class AttachmentClickRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        BackStackRecord backStackRecord;
+        FragmentTransaction backStackRecord;
         AttachmentFragment attachmentFragment = this.host;
         // For the image or edit button: with accessibility on, this opens the visual step preview,
         // and otherwise it opens the annotation editor on the image file.
@@ -59,12 +56,12 @@ public final class AttachmentClickRunnable implements Runnable {
             int i = AttachmentFragment.sheetState;
             if (attachmentFragment.baseHost != null && !((AttachmentsPresenter) attachmentFragment.baseHost).isHidden(this.attachment)) {
                 attachmentFragment.prepareImageAttachment();
-                if (this.attachment.path != null) {
+                if (this.attachment.localPath != null) {
                     ImageView imageView = (ImageView) this.view.findViewById(R.id.instabug_img_attachment);
                     if (imageView != null) {
                         if (AccessibilityUtils.isEnabled()) {
                             String screenName = imageView.getContentDescription().toString();
-                            String str4 = this.attachment.path;
+                            String str4 = this.attachment.localPath;
                             Presenter presenter2 = attachmentFragment.baseHost;
                             String title;
                             if (presenter2 != null) {
@@ -74,48 +71,34 @@ public final class AttachmentClickRunnable implements Runnable {
                                 // is attached.
                                 title = screenName;
                             }
-                            // The same three values also go into the preview fragment's arguments
-                            // below.
-                            SharedValues.putValue("title", title);
-                            SharedValues.putValue("screenShotUri", str4);
-                            SharedValues.putValue("screenName", screenName);
                             ReportHost reportHost = attachmentFragment.reportHost;
                             if (reportHost != null) {
                                 ReportingContainerActivity activity = (ReportingContainerActivity) reportHost;
-                                int i2 = com.instabug.library.R.id.instabug_fragment_container;
-                                activity.P(i2);
-                                q0_2 fragmentManager = activity.Z.s();
-                                VisualStepPreviewFragment visualStepPreviewFragment = new VisualStepPreviewFragment();
-                                Bundle bundle2 = new Bundle();
-                                bundle2.putString("title", title);
-                                bundle2.putString("screen_name", screenName);
-                                bundle2.putString("uri", str4);
-                                visualStepPreviewFragment.r1(bundle2);
-                                FragmentHelper.addFragment(fragmentManager, i2, visualStepPreviewFragment, "visual_user_step_preview", true);
+                                activity.a(new com.instabug.bug.view.visualusersteps.steppreview.a(title, str4, screenName));
                             }
                         } else {
                             Presenter presenter = attachmentFragment.baseHost;
                             if (presenter != null) {
                                 String str = ((AttachmentsPresenter) presenter).getTitle();
-                                if (this.attachment.path != null) {
+                                if (this.attachment.localPath != null) {
                                     FragmentManager fragmentManager = attachmentFragment.fragmentManager;
-                                    if (fragmentManager != null && (fragmentManager.D(R.id.instabug_fragment_container) instanceof OverlayFragment)) {
-                                        ((OverlayFragment) attachmentFragment.fragmentManager.D(R.id.instabug_fragment_container)).getClass();
+                                    if (fragmentManager != null && (fragmentManager.findFragmentById(R.id.instabug_fragment_container) instanceof OverlayFragment)) {
+                                        ((OverlayFragment) attachmentFragment.fragmentManager.findFragmentById(R.id.instabug_fragment_container)).getClass();
                                     }
                                     String str2 = this.attachment.name;
                                     FragmentManager fragmentManager2 = attachmentFragment.fragmentManager;
                                     if (fragmentManager2 != null) {
-                                        backStackRecord = new BackStackRecord(fragmentManager2);
+                                        backStackRecord = fragmentManager2.beginTransaction();
                                     } else {
                                         backStackRecord = null;
                                     }
-                                    Uri fromFile = Uri.fromFile(new File(this.attachment.path));
+                                    Uri fromFile = Uri.fromFile(new File(this.attachment.localPath));
                                     WeakHashMap weakHashMap = ViewCompat.tags;
                                     String transitionName = ViewNameCompat.getTransitionName(imageView);
                                     // When the image has a transition name, it becomes the shared
                                     // element of the transaction.
                                     if (transitionName != null && backStackRecord != null) {
-                                        backStackRecord.c(imageView, transitionName);
+                                        backStackRecord.addSharedElement(imageView, transitionName);
                                     }
                                     // The annotation screen opens only when the image already
                                     // shows a drawable and a fragment manager exists. Otherwise
@@ -126,10 +109,10 @@ public final class AttachmentClickRunnable implements Runnable {
                                         bundle.putString("title", str);
                                         bundle.putParcelable("image_uri", fromFile);
                                         bundle.putString("name", str2);
-                                        annotationFragment.r1(bundle);
-                                        backStackRecord.j(R.id.instabug_fragment_container, annotationFragment, "annotation");
-                                        backStackRecord.d("annotation");
-                                        backStackRecord.f(true);
+                                        annotationFragment.setArguments(bundle);
+                                        backStackRecord.replace(R.id.instabug_fragment_container, annotationFragment, "annotation");
+                                        backStackRecord.addToBackStack("annotation");
+                                        backStackRecord.commitAllowingStateLoss();
                                     }
                                 }
                             }
@@ -149,23 +132,23 @@ public final class AttachmentClickRunnable implements Runnable {
                     ThreadPools.execute(new RemoveAttachmentTask(attachmentsPresenter, this.attachment, 0));
                 }
             }
-        } else if (this.viewId == R.id.instabug_attachment_video_item && this.attachment.path != null) {
+        } else if (this.viewId == R.id.instabug_attachment_video_item && this.attachment.localPath != null) {
             int i4 = AttachmentFragment.sheetState;
             attachmentFragment.getClass();
             if (attachmentFragment.baseHost != null && !((AttachmentsPresenter) attachmentFragment.baseHost).isHidden(this.attachment)) {
-                String str5 = this.attachment.path;
+                String str5 = this.attachment.localPath;
                 // The video opens in a player fragment tagged "video_player", with the back stack
                 // entry "play video".
                 if (str5 != null && attachmentFragment.fragmentManager != null) {
-                    BackStackRecord backStackRecord2 = new BackStackRecord(attachmentFragment.fragmentManager);
+                    FragmentTransaction backStackRecord2 = attachmentFragment.fragmentManager.beginTransaction();
                     int i5 = R.id.instabug_fragment_container;
                     Fragment videoPlayerFragment = new VideoPlayerFragment();
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("video.uri", str5);
-                    videoPlayerFragment.r1(bundle3);
-                    backStackRecord2.g(i5, videoPlayerFragment, "video_player", 1);
-                    backStackRecord2.d("play video");
-                    backStackRecord2.f(true);
+                    videoPlayerFragment.setArguments(bundle3);
+                    backStackRecord2.add(i5, videoPlayerFragment, "video_player");
+                    backStackRecord2.addToBackStack("play video");
+                    backStackRecord2.commitAllowingStateLoss();
                 } else {
                     // When the player cannot be opened, the adapter's progress view is shown and
                     // its thumbnail is hidden instead.
@@ -190,11 +173,11 @@ public final class AttachmentClickRunnable implements Runnable {
         // cancelled and the reference is dropped.
         Handler handler = attachmentFragment.handler;
         if (handler != null) {
-            Runnable runnable = attachmentFragment.pendingRunnable;
+            Runnable runnable = attachmentFragment.pendingClickRunnable;
             if (runnable != null) {
                 handler.removeCallbacks(runnable);
             }
         }
-        attachmentFragment.pendingRunnable = null;
+        attachmentFragment.pendingClickRunnable = null;
     }
 }

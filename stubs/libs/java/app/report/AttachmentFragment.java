@@ -10,11 +10,14 @@ import android.widget.ImageView;
 
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.attachment.AttachmentFocusTask;
+import app.attachment.AttachmentsAdapter;
+import app.attachment.ReportHost;
 import x3.Presenter;
 
 public class AttachmentFragment extends Fragment {
@@ -38,6 +41,12 @@ public class AttachmentFragment extends Fragment {
     public int attachmentCount;
     public Runnable pendingClickRunnable;
     public final Handler handler = new Handler();
+    public FragmentManager fragmentManager;
+    public ReportHost reportHost;
+    public AttachmentsAdapter attachmentsAdapter;
+
+    public void prepareImageAttachment() {
+    }
 
     public Activity getHostActivity() {
         return getActivity();

@@ -2,6 +2,8 @@
 // report screen's copies (app/report/*) use.
 package app.report;
 
+import app.state3.Attachment2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,6 +16,15 @@ public class AttachmentsPresenter implements Presenter {
     public List consents;
     public Object consentProvider;
     public final List attachments = new ArrayList();
+    public final List hiddenAttachments = new ArrayList();
+
+    public boolean isHidden(Attachment2 attachment) {
+        return hiddenAttachments.contains(attachment);
+    }
+
+    public String getTitle() {
+        return null;
+    }
 
     public static void refreshView(AttachmentsPresenter presenter, Host host) {
     }
