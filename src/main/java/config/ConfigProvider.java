@@ -7,6 +7,8 @@ import android.app.Activity;
  */
 public final class ConfigProvider {
     public final Activity activity;
+    /** The SDK's diagnostics config source that app/sync/MultiRoleHolder.java reads on a sync. */
+    public Object source;
 
     public ConfigProvider(Activity activity) {
         this.activity = activity;

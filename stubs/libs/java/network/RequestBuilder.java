@@ -7,6 +7,11 @@ public class RequestBuilder {
     public String method;
     public String endpoint;
     public FileToUpload fileToUpload;
+    public events.EventType eventType;
+
+    /** A header, as app/sync/MultiRoleHolder.java adds the features cache hash. */
+    public void addHeader(RequestParameter header) {
+    }
 
     public Request build() {
         return null;

@@ -8,6 +8,15 @@ public final class PresenterFactory {
     private PresenterFactory() {
     }
 
+    /** The two presenters of the survey prompt that app/sync/MultiRoleHolder.java kind 20 holds. */
+    public static Object primaryPresenter() {
+        return null;
+    }
+
+    public static Object secondaryPresenter() {
+        return null;
+    }
+
     public static ReportPresenter create(AttachmentFragment screen) {
         return null;
     }

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import api.StatusException;
 
-import apiclient.ApiClient;
+import remoteapi.ApiClient;
 import apiclient.ServiceClient;
 
 import apiservice.ResultCallbackStub;
@@ -121,7 +121,7 @@ import java.util.concurrent.TimeUnit;
 
 import loaders.DecoderEntry;
 
-import loading.LoadParser;
+import upstream.UriParser;
 
 import matrix.BitGrid;
 
@@ -190,9 +190,9 @@ import transport.EventContext;
 
 import v2.AttachmentController;
 
-import viewcompat.InsetsListener;
-import viewcompat.InsetsSnapshot;
-import viewcompat.ViewInsets;
+import windowinsets.InsetsListener;
+import windowinsets.InsetsSnapshot;
+import compat.ViewInsets;
 
 /**
  * Shared holder whose {@code primary} and {@code secondary} values are interpreted according to {@code kind}.
@@ -810,15 +810,15 @@ public class MultiRoleHolder implements FutureListener, InsetsListener, Orientat
     }
 
     @Override
-    public final LoadParser createPlaylistParser(MasterPlaylist masterPlaylist, MediaPlaylist previousPlaylist) {
+    public final UriParser createPlaylistParser(MasterPlaylist masterPlaylist, MediaPlaylist previousPlaylist) {
         return new CompositeHandler(((PlaylistParserFactory) this.primary).createPlaylistParser(masterPlaylist, previousPlaylist),
                 11, (List) this.secondary);
     }
 
     @Override
-    public final void enqueue(ResultListener listener) {
+    public final void setCallback(ResultListener listener) {
         // The task runs on a background pool, so the listener is called off the caller's thread.
-        ThreadPools.runInBackground(new ListenerTask(this, 1, listener));
+        ThreadPools.executeInBackground(new ListenerTask(this, 1, listener));
     }
 
     public final void resetSdkSession() {
@@ -962,7 +962,7 @@ public class MultiRoleHolder implements FutureListener, InsetsListener, Orientat
     }
 
     @Override
-    public final void accept(ApiClient apiClient, Object obj) {
+    public final void execute(ApiClient apiClient, Object obj) {
         ServiceRequest request = (ServiceRequest) this.secondary;
         ServiceClient client = (ServiceClientImpl) apiClient;
         TaskSource taskSource = (TaskSource) obj;
@@ -977,12 +977,12 @@ public class MultiRoleHolder implements FutureListener, InsetsListener, Orientat
     }
 
     @Override
-    public final LoadParser createPlaylistParser() {
+    public final UriParser createPlaylistParser() {
         return new CompositeHandler(((PlaylistParserFactory) this.primary).createPlaylistParser(), 11, (List) this.secondary);
     }
 
     @Override
-    public final Object execute(Context context) {
+    public final Object create(Context context) {
         try {
             // Writes are serialized on this holder so two writes to the same file cannot
             // interleave.

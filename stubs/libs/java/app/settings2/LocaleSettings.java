@@ -13,6 +13,10 @@ public final class LocaleSettings {
     public java.util.Locale locale;
     public boolean enabled;
 
+    /** Reads the locale settings before an invocation (app/sync/MultiRoleHolder.java); the stand-in keeps them as they are. */
+    public static void init() {
+    }
+
     public static synchronized LocaleSettings getInstance() {
         if (instance == null) {
             instance = new LocaleSettings();

@@ -5,6 +5,11 @@ package app.ordering.ui2;
 import android.content.Context;
 
 public class MessageSender {
+    /** ZXing's distance of two points, as app/sync/MultiRoleHolder.java measures a QR finder's run: the served one. */
+    public static float distance(int aX, int aY, int bX, int bY) {
+        return com.google.zxing.common.detector.MathUtils.distance(aX, aY, bX, bY);
+    }
+
     public static String getOs() {
         return null;
     }

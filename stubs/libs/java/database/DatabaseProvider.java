@@ -1,0 +1,14 @@
+// Stand-in for the bug-reporting SDK's database provider (none here) that app/sync/MultiRoleHolder.java names.
+package database;
+
+import sqlite.Database;
+
+public class DatabaseProvider {
+    public static DatabaseProvider getInstance() {
+        return null;
+    }
+
+    public Database openDatabase() {
+        return null;
+    }
+}

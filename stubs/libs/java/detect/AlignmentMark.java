@@ -1,0 +1,5 @@
+// Stand-in for ZXing's alignment pattern that app/sync/MultiRoleHolder.java names.
+package detect;
+
+public class AlignmentMark {
+}

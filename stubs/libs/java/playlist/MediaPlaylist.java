@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's HLS media playlist that app/sync/MultiRoleHolder.java names.
+package playlist;
+
+public class MediaPlaylist {
+}
