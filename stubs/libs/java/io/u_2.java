@@ -39,6 +39,11 @@ public final class u_2 {
         return null;
     }
 
+    /** The visual user-step recorder (app/tagged2/TaggedHolder.java). */
+    public static mr.r_2 l() {
+        return new mr.r_2();
+    }
+
     public void execute(Runnable task) {
         worker.execute(task);
     }

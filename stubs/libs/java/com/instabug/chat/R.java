@@ -13,6 +13,10 @@ public final class R {
         public static final int instabug_txt_message_snippet = 0;
     }
 
+    public static final class drawable {
+        public static final int ibg_core_ic_play = 0;
+    }
+
     public static final class string {
         public static final int ibg_chat_conversation_with_name_content_description = 0;
         public static final int ibg_chat_conversation_content_description = 0;

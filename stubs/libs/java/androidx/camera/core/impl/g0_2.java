@@ -9,7 +9,13 @@ import listenable.ListenableResult;
 public abstract class g0_2 {
     public static final Size g = new Size(0, 0);
 
+    /** Its termination future, and the close (app/tagged2/TaggedHolder.java). */
+    public td.a_2 e;
+
     public g0_2(int format, Size size) {
+    }
+
+    public void a() {
     }
 
     public abstract ListenableResult f();

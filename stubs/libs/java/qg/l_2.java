@@ -1,0 +1,8 @@
+// Stand-in for the bug-reporting SDK's database under a shrunk name, named by app/tagged2/TaggedHolder.java.
+package qg;
+
+public class l_2 {
+    public int u(String table, String where, String[] args) {
+        return 0;
+    }
+}
