@@ -7,4 +7,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 @SuppressWarnings("rawtypes")
 public interface StateHolder extends MutableStateFlow {
+    /** The saver that app/imaging/AppHelper.java's Compose role remembers a holder with. */
+    saveable.ProviderKey key = null;
 }

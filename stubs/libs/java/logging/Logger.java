@@ -19,6 +19,10 @@ public class Logger {
     public static void logException(String tag, String message, Throwable error) {
     }
 
+    /** The error log of app/imaging/AppHelper.java. */
+    public static void error(String message, String tag, Throwable error) {
+    }
+
     public static void logDebug(String tag, String message) {
     }
 

@@ -530,7 +530,7 @@ public final class ActivityRunnable implements Runnable {
                 case 16: {
                     Attachment this$0 = (Attachment) target;
                     BitmapUtils.OnBitmapReady callBack = (BitmapUtils.OnBitmapReady) payload;
-                    AppHelper.loadPreview(this$0, callBack);
+                    AppHelper.loadAssetBitmap(this$0, callBack);
                     return;
                 }
                 case 17: {

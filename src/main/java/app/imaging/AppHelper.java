@@ -49,7 +49,7 @@ import options.b0_2;
 import options.j_2;
 import options.k_2;
 
-import features.WhiteLabelUtils;
+import app.instabug.helpers.InstabugUtils;
 
 import functions.Factory;
 
@@ -219,8 +219,8 @@ public abstract class AppHelper {
      * @return true if both replies and in-app messaging are enabled, false otherwise
      */
     public static boolean isMessagingEnabled() {
-        return WhiteLabelUtils.isFeatureStateEnabled("IN_APP_MESSAGING") &&
-                WhiteLabelUtils.isFeatureStateEnabled("REPLIES");
+        return InstabugUtils.isFeatureStateEnabled("IN_APP_MESSAGING") &&
+                InstabugUtils.isFeatureStateEnabled("REPLIES");
 
     }
 
@@ -421,7 +421,7 @@ public abstract class AppHelper {
                 0
         );
         TaskQueue taskQueue = TaskQueue.create(ThreadPools.getExecutor("user-actions-executor"));
-        CacheWriteTask cacheWriteTask = new CacheWriteTask(uuid, SdkSettings.getInstance4().getSessionsCount(), 1);
+        CacheWriteTask cacheWriteTask = new CacheWriteTask(uuid, SdkSettings.getInstance().getSessionsCount(), 1);
         // The cache write is queued before the user action and both run in one flush on a new
         // queue per call.
         ArrayList tasks = taskQueue.tasks;

@@ -24,6 +24,11 @@ public final class InstabugUtils {
         return null;
     }
 
+    /** Whether a feature is on (app/imaging/AppHelper.java's messaging check). */
+    public static boolean isFeatureStateEnabled(String feature) {
+        return false;
+    }
+
     public static FeatureState getFeatureState(String feature) {
         return null;
     }

@@ -27,6 +27,10 @@ public final class f5_2 {
         return text.length() + n;
     }
 
+    /** Logs an error with its message appended (app/imaging/AppHelper.java). */
+    public static void I(Exception error, StringBuilder message, String tag) {
+    }
+
     public static String v(String text, int value) {
         return text + value;
     }

@@ -1,0 +1,5 @@
+// Stand-in for Compose saveable's state factory, named by app/imaging/AppHelper.java.
+package functions;
+
+public interface Factory {
+}
