@@ -2,7 +2,11 @@
 package callbacks;
 
 public interface Listener {
-    void onCleanupFinished();
+    // app/instabug/core/MultiTask.java implements it for another role and has neither.
+    default void onCleanupFinished() {
+    }
 
-    String getIdentifier();
+    default String getIdentifier() {
+        return null;
+    }
 }

@@ -25,6 +25,11 @@ public final class ServiceLocator {
         return getInstance();
     }
 
+    /** The invocation handler that app/instabug/core/MultiTask.java stops. */
+    public static ServiceLocator getInvocationHandler() {
+        return getInstance();
+    }
+
     public java.util.concurrent.atomic.AtomicReferenceArray listeners;
 
     /** The invocation events, as app/TaggedDelegate.java asks for them. */

@@ -20,6 +20,9 @@ public class Database {
     public void release() {
     }
 
+    public void close() {
+    }
+
     public Cursor query(String table, String[] columns, String selection, String[] selectionArgs, String orderBy) {
         return null;
     }

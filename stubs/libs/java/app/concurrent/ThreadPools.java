@@ -16,6 +16,8 @@ import java.util.concurrent.TimeUnit;
 
 public final class ThreadPools {
     private static final Map<String, Executor> EXECUTORS = new HashMap<>();
+    /** The same map, as app/instabug/core/MultiTask.java drops an executor from it. */
+    public static final Map<String, Executor> executors = EXECUTORS;
     /** The IO pool that app/settings2/SdkSettings.kt hands out. */
     public final ThreadPoolExecutor ioExecutor =
             new ThreadPoolExecutor(0, 4, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());

@@ -8,7 +8,16 @@ public final class CoreHolder {
     public static Context appContext;
     public static boolean paused;
 
-    private CoreHolder() {
+    /** The SDK core that app/instabug/core/MultiTask.java pauses (the tree file's signatures); none here. */
+    public static volatile CoreHolder instance;
+    public final Host core;
+
+    public CoreHolder(Host core) {
+        this.core = core;
+    }
+
+    public static CoreHolder getInstance() {
+        return instance;
     }
 
     public static Context getAppContext() {

@@ -11,6 +11,10 @@ public abstract class CoreManager {
 
     public abstract void resumeSession();
 
+    /** Stops the SDK's core (app/instabug/core/MultiTask.java). */
+    public void stop() {
+    }
+
     /** The session handler that app/camera3/SdkBackgroundTask.java flushes. */
     public static SessionHandler getSessionHandler() {
         return SessionHandler.INSTANCE;

@@ -19,6 +19,10 @@ public final class FeatureStore {
         return FeatureState.DISABLED;
     }
 
+    /** The context that app/instabug/core/MultiTask.java hands the store when it pauses the SDK. */
+    public void setContext(android.content.Context context) {
+    }
+
     public static synchronized FeatureStore getInstance() {
         if (instance == null) {
             instance = new FeatureStore();

@@ -5,5 +5,20 @@ package app.core;
 import android.content.Context;
 
 public abstract class SdkState {
+    /** The receiver, disposable and subscription that app/instabug/core/MultiTask.java's pause releases. */
+    public Object listener;
+    public disposables.Disposable disposable;
+    public reactive.Subscription subscription;
+
     public abstract Context getContext();
+
+    public android.app.Application getApplication() {
+        return null;
+    }
+
+    public void setFeatureState(FeatureState2 state) {
+    }
+
+    public void setState(FeatureState state) {
+    }
 }

@@ -2,4 +2,9 @@
 package app.metrics;
 
 public class MetricsReport {
+    public long label;
+    public long durationMicros;
+
+    public void addValue(String key, long value) {
+    }
 }

@@ -2,4 +2,11 @@
 package app.timing;
 
 public class TimingEvent {
+    public long getStartTime() {
+        return 0;
+    }
+
+    public long getNanoTime() {
+        return 0;
+    }
 }

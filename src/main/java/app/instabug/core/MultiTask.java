@@ -42,7 +42,7 @@ import sdk.session.Runner;
 
 import attributes.UserAttribute;
 
-import metrics.MetricsReport;
+import app.metrics.MetricsReport;
 
 import app.ordering.ui2.OrderUiKt;
 import shared.SubscriptionHolder;
@@ -75,7 +75,7 @@ import disposables.Disposable;
 import disposal.Disposer;
 import compose.SpanData;
 import events.StopEvent;
-import timing.TimingEvent;
+import app.timing.TimingEvent;
 import timing.EmptyTimingEvent;
 import com.instabug.library.core.plugin.e_2;
 
@@ -286,7 +286,7 @@ public final class MultiTask implements JsonTransformer, PolicyResolver, Listene
                             int attributeType = cursor.getInt(typeIndex);
                             // Rows of type 1 are always kept. Other rows are kept only when
                             // isValidAttribute accepts the key and value.
-                            if (attributeType == 1 || OrderUiKt.isValidAttribute(key, value)) {
+                            if (attributeType == 1 || OrderUiKt.isValidUserAttribute(key, value)) {
                                 found.add(new UserAttribute(key, value, uuid, true, attributeType));
                             }
                         } while (cursor.moveToNext());
@@ -318,7 +318,7 @@ public final class MultiTask implements JsonTransformer, PolicyResolver, Listene
         // called.
         if (!userAttributes.isEmpty()) {
             // Rows are collapsed by key, so only one value per key is kept when keys repeat.
-            HashMap v = AppHelper.newMap();
+            HashMap v = new HashMap();
             for (UserAttribute userAttribute : userAttributes) {
                 v.put(userAttribute.key, userAttribute.value);
             }
@@ -331,7 +331,7 @@ public final class MultiTask implements JsonTransformer, PolicyResolver, Listene
                 arrayList.add(new UserAttribute((String) entry.getKey(), (String) entry.getValue(), str, false, 0));
             }
             AttributesStore.insertAll(arrayList);
-            AppHelper.onAttributesMigrated();
+            AppHelper.deleteAnonymousAttributes();
         }
     }
 

@@ -21,6 +21,10 @@ public final class e_2 {
         return null;
     }
 
+    /** Stops the plugins (app/instabug/core/MultiTask.java). */
+    public static void i() {
+    }
+
     /** Whether plugins may be called for the named operation. */
     public static boolean c(String operation) {
         return !b.isEmpty();
