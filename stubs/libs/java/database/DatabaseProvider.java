@@ -1,4 +1,5 @@
-// Stand-in for the bug-reporting SDK's database provider (none here) that app/sync/MultiRoleHolder.java names.
+// Stand-in for the bug-reporting SDK's database provider (none here) that app/sync/MultiRoleHolder.java and
+// app/imaging/AppHelper.java name.
 package database;
 
 import sqlite.Database;
@@ -9,6 +10,10 @@ public class DatabaseProvider {
     }
 
     public Database openDatabase() {
+        return null;
+    }
+
+    public storage.Database getDatabase() {
         return null;
     }
 }
