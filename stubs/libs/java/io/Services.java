@@ -8,6 +8,8 @@ import base.ColumnDefinition;
 
 public class Services {
     public static kotlin.Lazy tabLayoutTracker;
+    /** The tracked screens' root that app/instabug/helpers/InstabugUtils.java reads; none here. */
+    public static kotlin.Lazy screensRoot = kotlin.LazyKt.lazy(() -> null);
     public static app.clients.TaskHandler taskHandler;
     private static app.concurrent.OrderedExecutor orderedExecutor;
 

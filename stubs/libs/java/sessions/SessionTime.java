@@ -7,6 +7,12 @@ public class SessionTime {
     public long primaryMicros;
     public long secondaryMicros;
     public boolean primaryTimestamp;
+    /** The duration that app/instabug/helpers/InstabugUtils.java puts in the session token. */
+    public long micros;
+
+    public boolean isEmpty() {
+        return false;
+    }
 
     public boolean usesPrimaryTimestamp() {
         return primaryTimestamp;

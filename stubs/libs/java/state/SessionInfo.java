@@ -5,6 +5,7 @@ public class SessionInfo {
     public static SessionInfo instance;
     public String currentFragmentName;
     public String currentActivityName;
+    public String screenName;
 
     public SessionInfo(int kind) {
     }

@@ -67,6 +67,15 @@ public final class ThreadPools {
             worker.execute(task);
         }
 
+        /** Runs the job and waits for its result (app/instabug/helpers/InstabugUtils.java), null if it fails. */
+        public Object executeAndGet(app.tasks.WorkItem job) {
+            try {
+                return worker.submit(job::execute).get();
+            } catch (Exception e) {
+                return null;
+            }
+        }
+
         public Object execute(tasks.ReturningTask task) {
             try {
                 return worker.submit(task::call).get();

@@ -11,6 +11,11 @@ public abstract class CoreManager {
 
     public abstract void resumeSession();
 
+    /** The session logger (app/instabug/helpers/InstabugUtils.java); none here. */
+    public logger.Logger getLogger() {
+        return null;
+    }
+
     /** The session handler that app/camera3/SdkBackgroundTask.java flushes. */
     public static SessionHandler getSessionHandler() {
         return SessionHandler.INSTANCE;

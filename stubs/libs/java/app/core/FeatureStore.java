@@ -36,6 +36,14 @@ public final class FeatureStore {
         return state == null ? defaultState : state;
     }
 
+    public boolean hasExperimentalFeature(String feature) {
+        return experimentalFeatures.containsKey(feature);
+    }
+
+    public void setFeatureState(String feature, FeatureState state) {
+        states.put(feature, state);
+    }
+
     public boolean hasFeature(String feature) {
         return states.containsKey(feature);
     }

@@ -4,4 +4,6 @@ package app.sessionmodel;
 import app.ordering.ui2.Session;
 
 public class SessionActive extends Session {
+    /** The session's logger (app/instabug/helpers/InstabugUtils.java). */
+    public logger.Logger logger;
 }

@@ -7,6 +7,9 @@ public final class Runner {
     public static final Runner INSTANCE = new Runner();
     /** The running v3 session (norlavo/NorlaVoHandler2.java); none until the SDK starts one. */
     public static core.CoreSession currentSession;
+    /** The session being started and the running one (app/instabug/helpers/InstabugUtils.java); none here. */
+    public static Object pendingSession;
+    public static sessions.SessionRecord session;
     /** The session executor, as app/camera3/SdkBackgroundTask.java reads it. */
     public static final kotlin.Lazy executorLazy = kotlin.LazyKt.lazy(() -> java.util.concurrent.Executors.newSingleThreadExecutor());
 
@@ -18,6 +21,10 @@ public final class Runner {
     }
 
     public static void dispatch(Object event, boolean sync) {
+    }
+
+    public static Object getActiveFlag() {
+        return new flags.StateFlag();
     }
 
     public static SessionState getSessionState() {

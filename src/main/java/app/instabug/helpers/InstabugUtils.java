@@ -24,7 +24,7 @@ import app.MultiTypeHolder;
 import app.RadioDrawableListener;
 
 import base.Formatting;
-import base.Unit;
+import kotlin.Unit;
 
 import checks.ArgumentChecks;
 
@@ -51,7 +51,7 @@ import app.core.FeatureStore;
 
 import coroutines.CoroutineState;
 
-import files.FileUtils;
+import fileutils.FileUtils;
 
 import flags.StateFlag;
 
@@ -68,7 +68,7 @@ import interaction.GestureState;
 
 import io.Services;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -86,9 +86,9 @@ import logger.Logger;
 
 import app.core3.SdkComponents;
 
-import model.ActiveSessionState;
-import model.Session;
-import model.SessionTime;
+import app.sessionmodel.SessionActive;
+import sessions.SessionRecord;
+import sessions.SessionTime;
 
 import modifier.ModifierNode;
 
@@ -130,14 +130,14 @@ import tint.DrawableTints;
 import app.tracks.PropertyDelegates;
 
 import app.ordering.ui2.LocalizedStrings;
-import lanvalin.settings.SessionState;
+import app.ordering.ui2.Session;
 import lanvalin.settings.ViewBackgrounds;
 
 import utils.AttachmentEncryption;
 import utils.CommonUtils;
 import utils.DecryptTask;
 
-import widget.TintableEditText;
+import androidx.core.view.TintableBackgroundView;
 
 public abstract class InstabugUtils {
 
@@ -184,7 +184,7 @@ public abstract class InstabugUtils {
      */
     public static void applyPoweredByBadge(View rootView) {
         if (getFeatureState("WHITE_LABELING") == FeatureState.ENABLED) {
-            SdkSettings.getInstance4();
+            SdkSettings.getInstance();
             SettingsState.refresh();
             if (rootView != null) {
                 LinearLayout instabugContainer;
@@ -220,7 +220,7 @@ public abstract class InstabugUtils {
         // text are left unchanged.
         boolean isWhiteLabelActive = (getFeatureState("WHITE_LABELING") == FeatureState.ENABLED);
         if (isWhiteLabelActive) {
-            SdkSettings.getInstance4();
+            SdkSettings.getInstance();
             SettingsState.refresh();
         } else {
             logoView.setImageResource(R.drawable.ibg_core_ic_instabug_logo);
@@ -464,9 +464,9 @@ public abstract class InstabugUtils {
     public static Logger getLoggerInstance() {
         Logger logger;
         synchronized (SessionStateHolder.INSTANCE) {
-            SessionState currentSession = SessionStateHolder.currentSession;
-            if (currentSession instanceof ActiveSessionState) {
-                logger = ((ActiveSessionState) currentSession).logger;
+            Session currentSession = SessionStateHolder.currentSession;
+            if (currentSession instanceof SessionActive) {
+                logger = ((SessionActive) currentSession).logger;
             } else {
                 logger = null;
             }
@@ -674,8 +674,8 @@ public abstract class InstabugUtils {
         colors[1] = normalColor;
         colors[2] = color;
         ColorStateList list = new ColorStateList(states, colors);
-        if (editText instanceof TintableEditText) {
-            ((TintableEditText) editText).setSupportBackgroundTintList(list);
+        if (editText instanceof TintableBackgroundView) {
+            ((TintableBackgroundView) editText).setSupportBackgroundTintList(list);
         } else {
             editText.setBackgroundTintList(list);
         }
@@ -738,12 +738,12 @@ public abstract class InstabugUtils {
     }
 
     public static boolean isSdkEnabled() {
-        SdkSettings.getInstance4();
-        return SdkSettings.isEnabled();
+        SdkSettings.getInstance();
+        return SdkSettings.isFeatureEnabled();
     }
 
     public static void refreshSettings() {
-        SdkSettings.getInstance4();
+        SdkSettings.getInstance();
         SettingsState.refresh();
     }
 
@@ -903,7 +903,7 @@ public abstract class InstabugUtils {
      * active flag is not set, when the app token is null, or when the session time is empty.
      */
     public static String buildSessionToken() {
-        Session session = (Runner.pendingSession != null || ((StateFlag) Runner.getActiveFlag()).isSet()) ? Runner.session : null;
+        SessionRecord session = (Runner.pendingSession != null || ((StateFlag) Runner.getActiveFlag()).isSet()) ? Runner.session : null;
 
 
         if (session != null && f5_2.F().appToken != null) {
@@ -920,8 +920,8 @@ public abstract class InstabugUtils {
     }
 
     public static Locale getLocale(Context context) {
-        SdkSettings.getInstance4();
-        return SdkSettings.resolveLocale(context);
+        SdkSettings.getInstance();
+        return SdkSettings.getLocale(context);
     }
 
     /**
@@ -946,7 +946,7 @@ public abstract class InstabugUtils {
      */
     public static final SemanticsNodeModifier findMergingSemanticsModifier(LayoutNode layoutNode) {
         // Walks the modifier chain for the first node of kind 8 that merges its descendants
-        ModifierNode node = layoutNode.s0.e;
+        ModifierNode node = ModifierNode.head(layoutNode);
         ModifierNode found = null;
         if ((node.aggregateChildKindSet & 8) != 0) {
             search:
@@ -1003,7 +1003,7 @@ public abstract class InstabugUtils {
      */
     public static final SemanticsEntry createSemanticsNode(LayoutNode layoutNode, boolean mergingEnabled) {
         // Walks the modifier chain for the first node of kind 8
-        ModifierNode node = layoutNode.s0.e;
+        ModifierNode node = ModifierNode.head(layoutNode);
         ModifierNode found = null;
         if ((node.aggregateChildKindSet & 8) != 0) {
             search:
@@ -1051,7 +1051,7 @@ public abstract class InstabugUtils {
         // only pass layout nodes that have one.
         Objects.requireNonNull(found);
         ModifierNode outerNode = ((ModifierNode) (SemanticsNodeModifier) found).node;
-        SemanticsProperties properties = layoutNode.o();
+        SemanticsProperties properties = SemanticsProperties.of(layoutNode);
         Objects.requireNonNull(properties);
         return new SemanticsEntry(outerNode, mergingEnabled, layoutNode, properties);
     }
@@ -1062,7 +1062,7 @@ public abstract class InstabugUtils {
      */
     public static final LayoutNode findClosestParent(LayoutNode layoutNode, SingleArgFunction predicate) {
         do {
-            layoutNode = layoutNode.s();
+            layoutNode = layoutNode.getParent$ui_release();
             if (layoutNode == null) {
                 return null;
             }

@@ -8,6 +8,11 @@ public class a_2 {
     public void onLocaleChanged(Locale oldLocale, Locale newLocale) {
     }
 
+    /** Whether the plugin's feature is on; its check may fail to load the feature's classes. */
+    public boolean isFeatureEnabled() throws ClassNotFoundException {
+        return false;
+    }
+
     public long getLastActivityTime() {
         return 0L;
     }

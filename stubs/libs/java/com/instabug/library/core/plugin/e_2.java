@@ -12,13 +12,18 @@ public final class e_2 {
     }
 
     /** The plugin of the class, if one is registered. */
-    public static Object a(Class type) {
+    public static <T> T a(Class type) {
         for (Object plugin : b) {
             if (type.isInstance(plugin)) {
-                return plugin;
+                return (T) plugin;
             }
         }
         return null;
+    }
+
+    /** Whether any plugin is busy (app/instabug/helpers/InstabugUtils.java); none is here. */
+    public static boolean g() {
+        return false;
     }
 
     /** Whether plugins may be called for the named operation. */

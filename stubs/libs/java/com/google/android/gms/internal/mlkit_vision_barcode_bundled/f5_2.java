@@ -14,6 +14,16 @@ public final class f5_2 {
     public core.ReproConfigurations B;
     /** The SDK's locale (app/MultiRoleDispatcher.java). */
     public Object d;
+    /** The SDK's settings that app/instabug/helpers/InstabugUtils.java reads: theme, primary colour, screen tracking, states. */
+    public app.core.ColorTheme colorTheme;
+    public int configId = com.instabug.library.settings.SettingsManager.getInstance().getPrimaryColor();
+    public int screenTrackingMode;
+    public int threshold;
+    public boolean processing;
+    public boolean promptVisible;
+    public boolean permissionPending;
+    public java.util.LinkedHashMap features;
+    public String appToken;
 
     public static synchronized f5_2 F() {
         if (instance == null) {
