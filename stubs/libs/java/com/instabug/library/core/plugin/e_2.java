@@ -12,10 +12,10 @@ public final class e_2 {
     }
 
     /** The plugin of the class, if one is registered. */
-    public static Object a(Class type) {
+    public static <T> T a(Class type) {
         for (Object plugin : b) {
             if (type.isInstance(plugin)) {
-                return plugin;
+                return (T) plugin;
             }
         }
         return null;
@@ -23,6 +23,11 @@ public final class e_2 {
 
     /** Stops the plugins (app/instabug/core/MultiTask.java). */
     public static void i() {
+    }
+
+    /** Whether any plugin is busy (app/instabug/helpers/InstabugUtils.java); none is here. */
+    public static boolean g() {
+        return false;
     }
 
     /** Whether plugins may be called for the named operation. */
