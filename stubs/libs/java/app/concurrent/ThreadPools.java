@@ -69,15 +69,6 @@ public final class ThreadPools {
             worker.execute(task);
         }
 
-        /** Runs the job and waits for its result (app/instabug/helpers/InstabugUtils.java), null if it fails. */
-        public Object executeAndGet(app.tasks.WorkItem job) {
-            try {
-                return worker.submit(job::execute).get();
-            } catch (Exception e) {
-                return null;
-            }
-        }
-
         public Object execute(tasks.ReturningTask task) {
             try {
                 return worker.submit(task::call).get();
@@ -86,7 +77,7 @@ public final class ThreadPools {
             }
         }
 
-        /** Runs the job and waits for its result, null if it fails (app/chats/ChatUtils.java's chats cache). */
+        /** Runs the job and waits for its result, null if it fails (app/chats/ChatUtils.java's chats cache, app/instabug/helpers/InstabugUtils.java). */
         public Object executeAndGet(app.tasks.WorkItem job) {
             try {
                 return worker.submit(job::execute).get();
