@@ -39,6 +39,11 @@ public class Logger {
         com.instabug.library.util.InstabugSDKLogger.d("IBG-Core", message);
     }
 
+    /** Logs a tagged message through the served SDK's logger. */
+    public static void info(String message, String tag) {
+        com.instabug.library.util.InstabugSDKLogger.d(tag, message);
+    }
+
     /** The text of an error message, as the callers hand it on to their logging. */
     public static String errorMessage(String message) {
         return message;

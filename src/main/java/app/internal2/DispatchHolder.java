@@ -22,7 +22,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.core.impl.f0_2;
 import androidx.camera.core.impl.g0_2;
 import androidx.camera.core.impl.h1_2;
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.fragment.app.j0_2;
 import androidx.fragment.app.p0_2;
 import androidx.viewpager2.widget.ViewPager2;
@@ -100,6 +99,7 @@ import modelloading.MultiLoaderFactory;
 import modelloading.ResourceLoader;
 
 import app.state3.AttachmentType;
+import app.state3.StateEvent;
 import models.UserStep;
 import models.UserStepDetails;
 import models.UserStepType;
@@ -171,10 +171,26 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The class is concrete and declares no members, so any abstract method added to one of these
- * interfaces must also be implemented here, or this class stops compiling. It holds no fields, so
- * all instances behave the same and carry no state between calls. One instance can be passed
+ * The class is concrete, so any abstract method added to one of these interfaces must also be
+ * implemented here, or this class stops compiling. Its one field is the value that a lifecycle
+ * event is handed to. One instance can be passed
  * wherever any of these interface types is expected.
  */
 public class DispatchHolder implements FutureCallback, WorkItem, ActivityResultCallback, AccessibilityCallback, ByteArrayConverter, LoaderFactory, DispatchCallback, ResultContinuation, ComponentProvider, EventLogger, ResultHandler, com.example.placeholder.Unused, FeatureTask {
+    public Object value;
+
+    @Override
+    public void onActivityResult(Object result) {
+    }
+
+    public Preference preference(String key, Object defaultValue) {
+        return new Preference(key, defaultValue);
+    }
+
+    public static StateEvent fromEventName(String name) {
+        return new StateEvent();
+    }
+
+    public static void attachEventDetails(StateEvent event, String container, Object screen, Object details) {
+    }
 }

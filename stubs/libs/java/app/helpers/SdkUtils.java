@@ -17,6 +17,11 @@ public final class SdkUtils {
         return startedActivities;
     }
 
+    /** Whether an SDK prompt is being shown (app/session/monitoring/SpansCallable.java logs only when none is). */
+    public static boolean isAnyFeatureActive() {
+        return false;
+    }
+
     public static boolean isFeatureEnabled(String feature) {
         return false;
     }

@@ -28,7 +28,7 @@ public final class PropertyDelegates {
         return null;
     }
 
-    public static KProperty mutableProperty(Class owner, String name, String signature, int flags, Object factory) {
+    public static nw.h_2 mutableProperty(Class owner, String name, String signature, int flags, Object factory) {
         return null;
     }
 }

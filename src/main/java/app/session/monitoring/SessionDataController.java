@@ -25,20 +25,18 @@ import sessiondata.SessionDataRetriever;
 
 import sdk.callbacks.JsonTransformer;
 
-import serialization.AnalyticsSerializer;
-
 import payload.SessionPayload;
 
 import logging.Logger;
 
 public final class SessionDataController implements SessionDataRetriever {
 
-    public final SessionDataStore dataStore;
+    public final LogSink dataStore;
     public final JsonTransformer jsonSerializer;
 
     public SessionDataController(
-            SessionDataStore dataStore,
-            AnalyticsSerializer jsonSerializer
+            LogSink dataStore,
+            JsonTransformer jsonSerializer
     ) {
         this.dataStore = dataStore;
         this.jsonSerializer = jsonSerializer;
@@ -57,7 +55,7 @@ public final class SessionDataController implements SessionDataRetriever {
         ResultHolder result = new ResultHolder();
         // Only sessions whose ids are in the list are read.
         NameFilter selector = new NameFilter(sessionsIds);
-        MonitoringDataStore store = (MonitoringDataStore) dataStore;
+        SrMonitoringController store = (SrMonitoringController) dataStore;
         SpansCallable callable = new SpansCallable(result, selector, store, 0);
         Iterable retrieved = (Iterable) ((OrderedExecutor) store.executor)
                 .submitKeyed("sr-monitoring-store-exec", callable)
@@ -93,7 +91,7 @@ public final class SessionDataController implements SessionDataRetriever {
         Logger.info("[Monitoring] Dropping session data for sessions " + sessionIds, "IBG-SR");
 
         NameFilter selector = new NameFilter(sessionIds);
-        MonitoringDataStore store = (MonitoringDataStore) dataStore;
+        SrMonitoringController store = (SrMonitoringController) dataStore;
         ((OrderedExecutor) store.executor).executeKeyed(
                 new ActivityRunnable(selector, 11, store),
                 "sr-monitoring-store-exec"

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's inside that app/internal2/DispatchHolder.java names (it uses no member).
+package capture;
+
+public class CameraError {
+}
