@@ -58,7 +58,6 @@ public final class WelcomeMessageTask implements Runnable {
                 // With no current activity, or one that is finishing, nothing is shown or logged.
                 if (activity != null && !activity.isFinishing()) {
                     int state = welcomeState;
-                    int onboardingValue = OnboardingActivity.A0;
                     Intent intent = new Intent(activity, OnboardingActivity.class);
                     intent.putExtra("welcome_state", state);
 

@@ -2,5 +2,5 @@
 // (norlavo/NorlaVoHandler2.java); the served SDK's events carry no session ids.
 package events;
 
-public class CoreEvent {
+public class CoreEvent extends SdkCoreEvent {
 }

@@ -19,6 +19,8 @@ public final class ThreadPools {
     /** The IO pool that app/settings2/SdkSettings.kt hands out. */
     public final ThreadPoolExecutor ioExecutor =
             new ThreadPoolExecutor(0, 4, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+    /** The delayed-task pool (instabug/SessionEventConsumer.java); its thread starts with the first task. */
+    public final java.util.concurrent.ScheduledThreadPoolExecutor scheduler = new java.util.concurrent.ScheduledThreadPoolExecutor(1);
     /** The pools' companion, read before a main-thread hand-off (app/floatingbutton/FloatingButtonManager.java). */
     public static int mode;
 
@@ -70,6 +72,15 @@ public final class ThreadPools {
         public Object execute(tasks.ReturningTask task) {
             try {
                 return worker.submit(task::call).get();
+            } catch (Exception e) {
+                return null;
+            }
+        }
+
+        /** Runs the job and waits for its result, null if it fails (app/chats/ChatUtils.java's chats cache). */
+        public Object executeAndGet(app.tasks.WorkItem job) {
+            try {
+                return worker.submit(job::execute).get();
             } catch (Exception e) {
                 return null;
             }

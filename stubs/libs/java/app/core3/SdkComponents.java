@@ -30,6 +30,10 @@ public final class SdkComponents {
         InstabugSDKLogger.d(tag, message);
     }
 
+    public static void logInfo(String tag, String message) {
+        InstabugSDKLogger.i(tag, message);
+    }
+
     public static void logError(String tag, String message) {
         InstabugSDKLogger.e(tag, message);
     }

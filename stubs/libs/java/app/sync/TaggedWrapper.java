@@ -1,7 +1,12 @@
 // Stand-in for a shrinker-merged holder of library insides (the tree copy is a left-out library copy): the wrapped
-// target that app.camera.DeferredAction reads.
+// target that app.camera.DeferredAction reads, the settings parse that app/TaggedDelegate.java calls.
 package app.sync;
 
 public abstract class TaggedWrapper {
     public Object target;
+
+    /** Crashlytics' settings parser role (app/TaggedDelegate.java); the stand-in parses none. */
+    public final model.SettingsData parseSettings(org.json.JSONObject json) {
+        return null;
+    }
 }

@@ -35,6 +35,18 @@ public final class InstabugUtils {
     public static void deleteCacheDirectory(FileCacheDirectory directory) {
     }
 
+    public static boolean isReady() {
+        return false;
+    }
+
+    public static boolean isLifecycleActive() {
+        return false;
+    }
+
+    public static boolean isAnyFeatureActive() {
+        return false;
+    }
+
     public static int getConfigId() {
         return SettingsManager.getInstance().getPrimaryColor();
     }

@@ -1,6 +1,6 @@
 // Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: the bug SDK settings
 // singleton (filed under this package by the shrinker); app.task.TaskRunnable kind 8 reads its low-storage flag j. The
-// shrinker also filed Kotlin's string-building helpers here (q, v, y, C, E).
+// shrinker also filed Kotlin's string-building helpers here (q, v, w, y, C, E).
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
 import app.reporting.BugDraft;
@@ -29,6 +29,10 @@ public final class f5_2 {
 
     public static String v(String text, int value) {
         return text + value;
+    }
+
+    public static String w(String a, int i, String b) {
+        return a + i + b;
     }
 
     public static String y(String a, int i, String b, int j, String c) {
