@@ -8,6 +8,8 @@ import base.ColumnDefinition;
 
 public class Services {
     public static kotlin.Lazy tabLayoutTracker;
+    /** The window filter that app/lottie/AsyncTaskCallable.java collects roots with; the stand-in's is none. */
+    public static Object defaultFilter;
     public static app.clients.TaskHandler taskHandler;
     private static app.concurrent.OrderedExecutor orderedExecutor;
 

@@ -59,7 +59,7 @@ public final class AsyncTaskCallable implements Callable {
                 String name = (String) second;
                 // When L is set, the composition is loaded under the cache key "asset_" + name, so
                 // "intro.json" is stored as "asset_intro.json". Otherwise a null key is passed.
-                if (animationView.L) {
+                if (LottieViewFlags.cacheComposition(animationView)) {
                     Context context = animationView.getContext();
                     HashMap hashMap = LottieCompositionFactory.cache;
                     return LottieCompositionFactory.loadSync(context, name, "asset_" + name);

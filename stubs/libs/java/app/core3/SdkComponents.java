@@ -30,6 +30,11 @@ public final class SdkComponents {
         InstabugSDKLogger.d(tag, message);
     }
 
+    /** The SDK's experiments store; the stand-in has none. */
+    public static synchronized experiments.ExperimentsCacheDataSource getSurveysManager() {
+        return null;
+    }
+
     public static void logInfo(String tag, String message) {
         InstabugSDKLogger.i(tag, message);
     }

@@ -3,6 +3,10 @@
 package app.logging;
 
 public class Logger {
+    public static void logWithTag(String message, String tag) {
+        com.instabug.library.util.InstabugSDKLogger.d(tag, message);
+    }
+
     public static void info(String message) {
         com.instabug.library.util.InstabugSDKLogger.d("IBG-Core", message);
     }

@@ -18,6 +18,10 @@ public class e2_2 {
         return instance;
     }
 
+    /** Collects the view's rects into the list (app/lottie/AsyncTaskCallable.java); the stand-in collects none. */
+    public void x(android.view.View view, java.util.ArrayList rects) {
+    }
+
     public e2_2(Object b, int kind, Object c) {
         this.b = b;
         this.kind = kind;
