@@ -10,6 +10,8 @@ public class Services {
     public static kotlin.Lazy tabLayoutTracker;
     /** The tracked screens' root that app/instabug/helpers/InstabugUtils.java reads; none here. */
     public static kotlin.Lazy screensRoot = kotlin.LazyKt.lazy(() -> null);
+    /** The window filter that app/lottie/AsyncTaskCallable.java collects roots with; the stand-in's is none. */
+    public static Object defaultFilter;
     public static app.clients.TaskHandler taskHandler;
     private static app.concurrent.OrderedExecutor orderedExecutor;
 

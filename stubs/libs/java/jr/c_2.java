@@ -1,4 +1,5 @@
-// Stand-in for the bug-reporting SDK's executors under a shrunk name, named by app/tagged2/TaggedHolder.java.
+// Stand-in for the bug-reporting SDK's executors under a shrunk name, named by app/tagged2/TaggedHolder.java
+// and experiments/ExperimentsRepository.java (a named executor: hands on to the ThreadPools stand-in's).
 package jr;
 
 import java.util.concurrent.Executor;
@@ -9,5 +10,9 @@ public final class c_2 {
     }
 
     public static void j(Runnable task) {
+    }
+
+    public static app.concurrent.e_2 f(String name) {
+        return app.concurrent.ThreadPools.getExecutor(name)::execute;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the bug-reporting SDK's database under a shrunk name, named by app/tagged2/TaggedHolder.java.
+// Stand-in for the bug-reporting SDK's database under a shrunk name, named by app/tagged2/TaggedHolder.java, and the APM
+// preferences that experiments/ExperimentsRepository.java takes.
 package qg;
 
 public class l_2 {

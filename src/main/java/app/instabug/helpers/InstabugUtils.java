@@ -751,6 +751,16 @@ public abstract class InstabugUtils {
         return f5_2.F().processing || f5_2.F().promptVisible || f5_2.F().permissionPending || com.instabug.library.core.plugin.e_2.g();
     }
 
+    // Called by app/TaggedDelegate.java, written in no file of the tree: the SDK's ready and lifecycle states, which
+    // no built class keeps, so neither is set.
+    public static boolean isReady() {
+        return false;
+    }
+
+    public static boolean isLifecycleActive() {
+        return false;
+    }
+
     public static boolean isFeatureStateEnabled(String feature) {
         return FeatureStore.getInstance().getFeatureState(feature) == FeatureState.ENABLED;
     }
