@@ -2,4 +2,9 @@
 package jk;
 
 public class c_2 {
+    public void c(String features) {
+    }
+
+    public void d() {
+    }
 }

@@ -6,4 +6,8 @@ import kotlin.Lazy;
 public class c_2 {
     public static c_2 a;
     public static Lazy c;
+
+    public ml.c_2 c() {
+        return null;
+    }
 }
