@@ -9,4 +9,12 @@ public class ServiceLocator {
     public MemoryCache getCache(String key) {
         return null;
     }
+
+    // The registrations app/chat/ui/ChatsFragment.java makes and undoes.
+    public void register(Object listener) {
+    }
+
+    public ServiceHolder getService(String key) {
+        return null;
+    }
 }

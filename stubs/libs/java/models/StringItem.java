@@ -2,6 +2,8 @@
 package models;
 
 public class StringItem {
+    public String chatId;
+
     public String getName() {
         return null;
     }

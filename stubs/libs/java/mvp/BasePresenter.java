@@ -4,10 +4,19 @@ package mvp;
 
 import ui.toolbar.BaseView;
 
-public class BasePresenter {
+public class BasePresenter extends base.BaseHost {
+    // The view that app/chat/ui/ChatsPresenter.java updates, held weakly.
+    public java.lang.ref.WeakReference viewRef;
+
     public BasePresenter(int maxSize) {
+        super(0);
     }
 
     public BasePresenter(BaseView view) {
+        super(0);
+    }
+
+    public BasePresenter(toolbar.ToolbarView view) {
+        super(0);
     }
 }

@@ -10,4 +10,9 @@ public class DatabaseSchema {
 
     public static void reset(SQLiteDatabase database) {
     }
+
+    // The custom string lookup app/chat/ui/ChatsFragment.java makes; the shrinker gave it this name too.
+    public static String getStringOrDefault(core.StringKey key, String fallback) {
+        return fallback;
+    }
 }

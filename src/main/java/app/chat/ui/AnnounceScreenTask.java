@@ -14,7 +14,7 @@ public final class AnnounceScreenTask implements Runnable {
     @Override
     public final void run() {
         // The task runs after a delay, so the view may be null by then and nothing is announced.
-        View view = fragment.C0;
+        View view = fragment.getView();
         if (view != null) {
             int resId = R.string.ibg_chats_conversations_screen_content_description;
             int noPosition = ChatsFragment.NO_POSITION;

@@ -15,8 +15,6 @@ import bv.c_2;
 import cache.ServiceHolder;
 import cache.ServiceLocator;
 
-import chat.ChatPresenter;
-
 import com.instabug.chat.R;
 import com.instabug.chat.ui.ChatActivity;
 
@@ -99,12 +97,12 @@ public class ChatsFragment extends ToolbarFragment implements ChatsListView, Ada
     }
 
     @Override
-    public final void R0(Bundle savedInstanceState) {
-        super.R0(savedInstanceState);
-        u1();
-        if (z0() != null && (z0() instanceof ChatActivity)) {
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
+        if (getActivity() != null && (getActivity() instanceof ChatActivity)) {
             // listener stays null under any other host, and onItemClick then ignores taps.
-            this.listener = (ChatsListener) z0();
+            this.listener = (ChatsListener) getActivity();
         }
         // The list starts empty here and is replaced when the presenter loads conversations.
         this.baseHost = new ChatsPresenter(this);
@@ -112,9 +110,9 @@ public class ChatsFragment extends ToolbarFragment implements ChatsListView, Ada
     }
 
     @Override
-    public final void f1() {
-        this.A0 = true;
-        BasePresenter presenter = this.baseHost;
+    public final void onStart() {
+        super.onStart();
+        BasePresenter presenter = (BasePresenter) this.baseHost;
         if (presenter != null) {
             ChatsPresenter chatsPresenter = (ChatsPresenter) presenter;
 
@@ -167,9 +165,9 @@ public class ChatsFragment extends ToolbarFragment implements ChatsListView, Ada
      * after this.
      */
     @Override
-    public final void g1() {
-        this.A0 = true;
-        BasePresenter presenter = this.baseHost;
+    public final void onStop() {
+        super.onStop();
+        BasePresenter presenter = (BasePresenter) this.baseHost;
         if (presenter != null) {
             ChatsPresenter chatsPresenter = (ChatsPresenter) presenter;
 
@@ -203,10 +201,7 @@ public class ChatsFragment extends ToolbarFragment implements ChatsListView, Ada
             // ChatPresenter.
             String chatId = ((StringItem) parent.getItemAtPosition(position)).chatId;
             // The cast holds because listener is only ever set when the host is ChatActivity.
-            BasePresenter presenter = ((ChatActivity) listener).u0;
-            if (presenter != null) {
-                ((ChatPresenter) presenter).openChat(chatId);
-            }
+            ((ChatActivity) listener).b(chatId);
         }
     }
 }

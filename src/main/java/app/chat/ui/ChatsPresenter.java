@@ -118,11 +118,11 @@ public final class ChatsPresenter extends BasePresenter implements CacheListener
             ChatsListView view = (ChatsListView) viewRef.get();
             if (view != null) {
                 Fragment fragment = (BaseFragment) view;
-                if (fragment.z0() != null) {
-                    FragmentManager fragmentManager = ((ChatsFragment) view).Z;
-                    if (fragmentManager != null && fragmentManager.D(R.id.instabug_fragment_container) instanceof ChatsFragment) {
+                if (fragment.getActivity() != null) {
+                    FragmentManager fragmentManager = ((ChatsFragment) view).getFragmentManager();
+                    if (fragmentManager != null && fragmentManager.findFragmentById(R.id.instabug_fragment_container) instanceof ChatsFragment) {
                         KeyboardController instance = KeyboardController.getInstance();
-                        FragmentActivity activity = fragment.z0();
+                        FragmentActivity activity = fragment.getActivity();
                         instance.hideKeyboard(activity);
                     } else if (CoreHolder.getAppContext() != null) {
                         TaskRunner.getInstance().post(new DispatchRunnable(this, 23, list));
