@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's intrinsics (shrunk): hands on to the Kotlin runtime that app/sync/MultiRoleHolder.java names.
+// Stand-in for Kotlin's intrinsics (shrunk): hands on to the Kotlin runtime that app/sync/MultiRoleHolder.java and
+// watchdog/AnrWatchdog.java name.
 package jr;
 
 import kotlin.jvm.internal.Intrinsics;
