@@ -7,4 +7,8 @@ public class FontRequestHolder {
 
     public FontRequestHolder(int kind, int flags) {
     }
+
+    /** The lock-entry pool that app/internal/AppCacheController.java hands a released entry back to. */
+    public void release(Object entry) {
+    }
 }

@@ -10,4 +10,12 @@ public class Binarizer implements store.ChatStore {
 
     public Binarizer(ToolbarConfig config) {
     }
+
+    public imaging.Histogram createHistogram() {
+        return null;
+    }
+
+    public events.EventSubscription subscribe(events.EventSubscriber subscriber) {
+        return null;
+    }
 }

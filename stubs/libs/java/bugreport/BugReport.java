@@ -17,4 +17,9 @@ public abstract class BugReport {
     public List a() {
         return null;
     }
+
+    public List I;
+
+    public void f(String tag) {
+    }
 }

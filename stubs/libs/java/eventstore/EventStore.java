@@ -8,4 +8,20 @@ public final class EventStore {
 
     private EventStore() {
     }
+
+    /** The members app/internal/AppCacheController.java reads while loading a context's events. */
+    public static tags.LogTag TAG;
+    public Config config;
+
+    public static Long findContextId(android.database.sqlite.SQLiteDatabase db, transport.Transport transport) {
+        return null;
+    }
+
+    public static Object withCursor(android.database.Cursor cursor, CursorFunction function) {
+        return null;
+    }
+
+    public static class Config {
+        public int limit;
+    }
 }

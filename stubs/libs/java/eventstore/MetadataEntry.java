@@ -2,6 +2,11 @@
 package eventstore;
 
 public class MetadataEntry {
+    public final String name;
+    public final String value;
+
     public MetadataEntry(String key, String value) {
+        this.name = key;
+        this.value = value;
     }
 }

@@ -51,4 +51,10 @@ public class Logger {
     /** A debug line whose arguments the shrinker dropped. */
     public static void log() {
     }
+
+    public static void debug(String message) {
+    }
+
+    public static void debug(String message, String tag) {
+    }
 }

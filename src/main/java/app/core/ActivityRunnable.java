@@ -78,7 +78,7 @@ import app.session.monitoring.MonitoringController;
 import app.session.monitoring.MonitoringFlags;
 import app.session.monitoring.MonitoringFolder;
 import app.session.monitoring.SessionAnalytics;
-import app.session.monitoring.SessionStateHandler;
+import app.session.monitoring.LoggingController;
 import app.session.monitoring.SrMonitoringController;
 import app.session.monitoring.StoreRunnable;
 import app.clients.ClientHolder;
@@ -505,7 +505,7 @@ public final class ActivityRunnable implements Runnable {
                     MonitoringController this$0 = (MonitoringController) target;
                     Throwable throwable = (Throwable) payload;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
-                    this$0.stateHandler.onError(throwable);
+                    this$0.loggingMonitor.onError(throwable);
                     return;
                 }
                 case 15: {
@@ -513,17 +513,17 @@ public final class ActivityRunnable implements Runnable {
                     MonitoringFlags configurations = (MonitoringFlags) payload;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     Intrinsics.checkNotNullParameter(configurations, "$configurations");
-                    SessionStateHandler stateHandler = this$0.stateHandler;
+                    LoggingController stateHandler = this$0.loggingMonitor;
                     stateHandler.getClass();
                     ConfigAction action = new ConfigAction(15, configurations);
-                    SessionAnalytics current = stateHandler.current;
+                    SessionAnalytics current = stateHandler.analytics;
                     if (current != null) {
                         action.invoke(current);
                     }
-                    SessionAnalytics updated = stateHandler.current;
+                    SessionAnalytics updated = stateHandler.analytics;
                     if (updated != null) {
                         SessionAnalytics copy = SessionAnalytics.copy(updated);
-                        ((SrMonitoringController) stateHandler.store).submitLog(copy);
+                        ((SrMonitoringController) stateHandler.dataStore).submitLog(copy);
                     }
                     return;
                 }

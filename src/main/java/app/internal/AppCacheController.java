@@ -38,11 +38,11 @@ import app.FontRequestHolder;
 
 import eventstore.Event;
 import eventstore.EventStore;
-import eventstore.Metadata;
+import eventstore.MetadataEntry;
 
 import formatting.ResponseLog;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import work.CancelableTask;
 
@@ -67,12 +67,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
-import log.SdkLog;
+import app.logging.SdkLog;
 
 import payload.PayloadBuilder;
 
 import state.StateEntry;
-import state.StateSnapshot;
+import app.state3.LogsReport;
 
 import org.json.JSONObject;
 
@@ -90,7 +90,7 @@ import crashes.FileDeleter;
 
 import remote.ResultCallback;
 
-import collect.CollectionUtils;
+import collections.CollectionUtils;
 
 import capture.ResourceCloser;
 
@@ -184,7 +184,7 @@ public final class AppCacheController implements callbacks.TaskCallback, signals
         this.second = client;
     }
 
-    public AppCacheController(monitoring.MonitoringStore dataStore) {
+    public AppCacheController(app.session.monitoring.LogSink dataStore) {
         sessions.SessionCache sessionSource = sessions.SessionCache.instance;
         this.mode = 28;
         ParamChecks.checkParam("dataStore", dataStore);
@@ -333,7 +333,7 @@ public final class AppCacheController implements callbacks.TaskCallback, signals
                 PayloadBuilder builder = event.payload.toBuilder();
                 Iterator it = ((Set) hashMap.get(event.id)).iterator();
                 while (it.hasNext()) {
-                    Metadata metaData = (Metadata) it.next();
+                    MetadataEntry metaData = (MetadataEntry) it.next();
                     builder.put(metaData.name, metaData.value);
                 }
                 EventPayload payload = builder.build();
@@ -386,7 +386,7 @@ public final class AppCacheController implements callbacks.TaskCallback, signals
 
     @Override
     public void cleanse() {
-        replaylog.SrLogger.debug("[Monitoring] Garbage collector running...", "IBG-SR");
+        app.srlog.SrLogger.debug("[Monitoring] Garbage collector running...", "IBG-SR");
         Iterable allSessions = ((sessions.SessionCache) ((sessions.SessionSource) this.first)).query(null, null);
         ArrayList allSessionIds = new ArrayList(CollectionUtils.sizeOf(allSessions));
         Iterator it = allSessions.iterator();
@@ -394,9 +394,9 @@ public final class AppCacheController implements callbacks.TaskCallback, signals
             replay.SessionRecord uniqueSessionIdDM = (replay.SessionRecord) it.next();
             allSessionIds.add(uniqueSessionIdDM.sessionId);
         }
-        replaylog.SrLogger.info("[Monitoring] Found sessions " + allSessionIds + " in cache", "IBG-SR");
+        app.srlog.SrLogger.info("[Monitoring] Found sessions " + allSessionIds + " in cache", "IBG-SR");
         app.session.monitoring.DirectoryFilter videoFilter = new app.session.monitoring.DirectoryFilter(allSessionIds);
-        app.session.monitoring.SrMonitoringController directoryCursor = (app.session.monitoring.SrMonitoringController) ((monitoring.MonitoringStore) this.second);
+        app.session.monitoring.SrMonitoringController directoryCursor = (app.session.monitoring.SrMonitoringController) ((app.session.monitoring.LogSink) this.second);
         directoryCursor.getClass();
         ActivityRunnable videoTask = new ActivityRunnable(videoFilter, 11, directoryCursor);
         ((app.concurrent.OrderedExecutor) directoryCursor.executor).executeKeyed(videoTask, "sr-monitoring-store-exec");
@@ -524,10 +524,10 @@ public final class AppCacheController implements callbacks.TaskCallback, signals
     public final AutofillId getAutofillId(long virtualId) {
         // Virtual autofill ids need API 29; below that the result is null.
         if (Build.VERSION.SDK_INT >= 29) {
-            compat.WrappedAutofillId wrappedValue = app.imaging.AppHelper.wrapAutofillId((View) this.second);
+            accessibility.compat.SurveyBridge wrappedValue = app.imaging.AppHelper.wrapAutofillId((View) this.second);
             // Throws NullPointerException if the view yields no wrapper.
             Objects.requireNonNull(wrappedValue);
-            AutofillId parentAutofillId = (AutofillId) wrappedValue.wrapped;
+            AutofillId parentAutofillId = (AutofillId) wrappedValue.target;
             return contentcapture.AutofillHelper.newAutofillId((ContentCaptureSession) this.first, parentAutofillId, virtualId);
         }
         return null;
@@ -537,7 +537,7 @@ public final class AppCacheController implements callbacks.TaskCallback, signals
      * Only LogReporter elements of first are asked, and each report is appended to second, the
      * list awaitFutures waits on. Any failure ends the pass and is logged, not thrown.
      */
-    public final void prepareModifiers(StateSnapshot state, app.file.FileSelector selector) {
+    public final void prepareModifiers(LogsReport state, app.file.FileSelector selector) {
         ParamChecks.checkParam("state", state);
         synchronized (this) {
             Object result = null;
@@ -618,9 +618,9 @@ public final class AppCacheController implements callbacks.TaskCallback, signals
      * padding of 8 with a left shadow of 4 sets 12.
      */
     public final void setCardPadding(int leftShadow, int topShadow, int rightShadow, int bottomShadow) {
-        ((CardView) this.second).d.set(leftShadow, topShadow, rightShadow, bottomShadow);
+        // The card's public setContentPadding re-adds its own shadow insets to the content padding.
+        ((CardView) this.second).setContentPadding(((CardView) this.second).getContentPaddingLeft(), ((CardView) this.second).getContentPaddingTop(), ((CardView) this.second).getContentPaddingRight(), ((CardView) this.second).getContentPaddingBottom());
         Object _cardView = this.second;
-        CardView.a((CardView) _cardView, ((CardView) _cardView).c.left + leftShadow, ((CardView) _cardView).c.top + topShadow, ((CardView) _cardView).c.right + rightShadow, ((CardView) _cardView).c.bottom + bottomShadow);
     }
 
     public final void ensureSubscribed() {
@@ -706,7 +706,6 @@ public final class AppCacheController implements callbacks.TaskCallback, signals
                         StateEntry batchEntry = new StateEntry(key, value, uuid, false, 1);
                         _entryArrayForBatch.add(batchEntry);
                     }
-                    ((app.instabug.core.InstabugDataManager) ((app.sync.MultiRoleHolder) this.second).secondary).flush();
                     ((app.instabug.core.InstabugDataManager) ((app.sync.MultiRoleHolder) this.second).secondary).getClass();
                     attributes.LogStore.save(_entryArrayForBatch);
                     return;

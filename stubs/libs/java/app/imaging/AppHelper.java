@@ -22,4 +22,8 @@ public final class AppHelper {
 
     public static void loadPreview(Attachment attachment, BitmapUtils.OnBitmapReady callback) {
     }
+
+    public static accessibility.compat.SurveyBridge wrapAutofillId(android.view.View view) {
+        return null;
+    }
 }

@@ -7,4 +7,21 @@ public final class SdkLog {
     public static void log(String tag, String message) {
         Log.d(tag, message);
     }
+
+    public static Object newPrimary() {
+        return null;
+    }
+
+    public static Object newSecondary() {
+        return null;
+    }
+
+    public static void debug(String tag, String message) {
+    }
+
+    public static void error(String tag, String message, Throwable error) {
+    }
+
+    public static void warn(String tag, String message) {
+    }
 }

@@ -21,4 +21,7 @@ public final class LocaleSettings {
     }
 
     public boolean screenshotByMediaProjectionEnabled;
+
+    public static void reset() {
+    }
 }

@@ -4,7 +4,7 @@ import app.core.ActivityRunnable;
 
 import app.MultiRoleDispatcher;
 
-import file.DirectoryProvider;
+import app.file.DirectoryProvider;
 import app.file.ExistingFileSelector;
 import app.file.FileOperation;
 
@@ -42,7 +42,7 @@ public final class MonitoringController implements MonitoringHandler {
     public MonitoringFolder spanDirectory;
     public final NamedExecutorService executor;
     public final LoggingController loggingMonitor;
-    public final SessionDataStore dataStore;
+    public final LogSink dataStore;
     public final DirectoryProvider directoryProvider;
 
     // Whether monitoring is available according to the configurations
@@ -51,7 +51,7 @@ public final class MonitoringController implements MonitoringHandler {
     public MonitoringController(
             final OrderedExecutor executor,
             final LoggingController loggingMonitor,
-            final SessionDataStore dataStore,
+            final LogSink dataStore,
             final DirectoryResolver directoryProvider,
             final ReplayConfig configurations,
             final AppCacheController networkLogsSizeHandler
@@ -63,7 +63,7 @@ public final class MonitoringController implements MonitoringHandler {
         NorlaVoConfig config = (NorlaVoConfig) configurations;
         // Read once here, so later configuration changes do not update isEnabled. A null delegate
         // value fails unboxing with NullPointerException.
-        this.isEnabled = (Boolean) config.monitoringAvailableDelegate.getValue(config, NorlaVoConfig.PROPERTIES[15]);
+        this.isEnabled = (Boolean) config.monitoringAvailable.getValue(config, NorlaVoConfig.PROPERTIES[15]);
 
         // Finish the setup on the monitoring executor
         executor.executeKeyed(
@@ -134,7 +134,7 @@ public final class MonitoringController implements MonitoringHandler {
                 .applyTo(directory);
 
         // Hand the session id to the data store on its executor
-        MonitoringDataStore store = (MonitoringDataStore) dataStore;
+        SrMonitoringController store = (SrMonitoringController) dataStore;
         ((OrderedExecutor) store.executor).executeKeyed(
                 new ActivityRunnable(sessionId, 10, store),
                 "sr-monitoring-store-exec"
@@ -154,10 +154,10 @@ public final class MonitoringController implements MonitoringHandler {
             // store task runs.
             loggingMonitor.analytics = null;
 
-            MonitoringDataStore store = (MonitoringDataStore) dataStore;
+            SrMonitoringController store = (SrMonitoringController) dataStore;
             // get() blocks until the task finishes on the store queue, so the directory is reset
             // only after it.
-            DataStoreTask task = new DataStoreTask(store, 1);
+            StoreCleanupCallable task = new StoreCleanupCallable(store, 1);
             ((OrderedExecutor) store.executor).submitKeyed("sr-monitoring-store-exec", task).get();
 
             DirectoryResolver resolver = (DirectoryResolver) directoryProvider;

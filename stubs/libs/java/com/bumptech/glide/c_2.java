@@ -13,4 +13,10 @@ public final class c_2 {
     public static Uri u(Context context, Uri uri, String name) {
         return uri;
     }
+
+    public static void d(Uri uri) {
+    }
+
+    public static void h() {
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' settings as the copy reads them (app/internal/AppCacheController.java).
+package appsettings;
+
+public class AppSettings {
+    public int reportLimit;
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's initialization exception (app/internal/AppCacheController.java).
+package capture;
+
+public class ConfigException extends Exception {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' remote client (app/internal/AppCacheController.java).
+package client;
+
+public interface Transaction {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ZXing's luminance histogram (app/internal/AppCacheController.java).
+package imaging;
+
+public class Histogram {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a provided dependency (app/internal/AppCacheController.java).
+package runtime;
+
+public interface Dependency {
+}

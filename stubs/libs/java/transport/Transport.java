@@ -1,0 +1,5 @@
+// Stand-in for the data-transport context (app/internal/AppCacheController.java).
+package transport;
+
+public class Transport {
+}
