@@ -13,13 +13,13 @@ public abstract class BugReport {
 
     public ReportState a;
     public String e;
+    /** The report's suggested titles, as app/sync/MultiRoleHolder.java fills them. */
+    public List I;
+
+    public void f(String title) {
+    }
 
     public List a() {
         return null;
-    }
-
-    public List I;
-
-    public void f(String tag) {
     }
 }

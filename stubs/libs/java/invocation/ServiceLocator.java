@@ -38,6 +38,8 @@ public final class ServiceLocator {
 
     public static final class Settings {
         public ButtonPosition buttonPosition;
+        /** The recording button's corner (app/floatingbutton/VideoRecordingFabController.java). */
+        public buttons.FloatingButtonCorner position;
     }
 
     public static final class ButtonPosition {

@@ -1,8 +1,6 @@
-// Stand-in for Crashlytics' send continuation and a task-complete listener (app/internal/AppCacheController.java).
+// Stand-in for Crashlytics' send-on-crash continuation (app/internal/AppCacheController.java).
 package tasks;
 
 public interface ReviewListener {
     app.dispatch.ReviewResult prepareReport(Object settings) throws Exception;
-
-    void removeTask(app.dispatch.ReviewResult task);
 }

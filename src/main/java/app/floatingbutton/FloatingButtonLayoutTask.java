@@ -12,7 +12,7 @@ import app.display.CacheStore;
 import app.task.TaskRunnable;
 
 import com.instabug.library.internal.view.a_2;
-import com.instabug.library.invocation.invoker.b;
+import com.instabug.library.invocation.invoker.b$f;
 
 /**
  * Action 0 reacts to the soft keyboard and re-lays the view out once. Action 1 re-posts this task
@@ -41,31 +41,31 @@ public final class FloatingButtonLayoutTask implements Runnable {
                 InputMethodManager inputMethodManager = (InputMethodManager) fixedActivity.getSystemService("input_method");
                 // keyboardOpen is only ever set to true here, never cleared.
                 if (inputMethodManager != null && inputMethodManager.isAcceptingText()) {
-                    button.keyboardOpen = true;
-                    b.f fab = button.fab;
+                    button.adjustForStatusBar = true;
+                    b$f fab = button.recordFab;
                     if (fab != null) {
-                        int ignored = b.f.F0;
+                        int ignored = b$f.F0;
                         fab.v();
                     }
                 }
-                if (!button.layoutFrozen) {
-                    FrameLayout.LayoutParams currentParams = button.layoutParams;
+                if (!button.recording) {
+                    FrameLayout.LayoutParams currentParams = button.fabLayoutParams;
                     // Runs at most once, because layoutAdjusted blocks repeats. It is skipped when
                     // the layout is frozen, when there are no params, or when the left margin is
                     // already 0.
-                    if (currentParams != null && !button.layoutAdjusted && currentParams.leftMargin != 0) {
-                        button.layoutAdjusted = true;
+                    if (currentParams != null && !button.hintShowing && currentParams.leftMargin != 0) {
+                        button.hintShowing = true;
                         // -2 is WRAP_CONTENT for both width and height.
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-                        View view = button.floatingView;
+                        View view = button.hintView;
                         if (view != null) {
                             view.setLayoutParams(params);
                             // The follow-up runs 100 ms later with the new params.
-                            button.floatingView.postDelayed(new TaskRunnable(button, 4, params), 100L);
+                            button.hintView.postDelayed(new TaskRunnable(button, 4, params), 100L);
                         }
-                        ViewGroup rootView = button.rootView;
+                        ViewGroup rootView = button.container;
                         if (rootView != null) {
-                            a_2 floatingView = button.floatingView;
+                            a_2 floatingView = button.hintView;
                             if (floatingView != null) {
                                 // The floating view must not already have a parent, or addView
                                 // throws IllegalStateException.
@@ -81,7 +81,7 @@ public final class FloatingButtonLayoutTask implements Runnable {
                 ThreadPools.runOnThreadOrPost(new FloatingButtonLayoutTask(button, fixedActivity, 2));
                 return;
             default: {
-                button.maxY = CacheStore.calculateMaxY(fixedActivity);
+                button.screenHeight = CacheStore.calculateMaxY(fixedActivity);
                 Window window;
                 int width;
                 if (fixedActivity != null && (window = fixedActivity.getWindow()) != null) {
@@ -91,8 +91,8 @@ public final class FloatingButtonLayoutTask implements Runnable {
                 } else {
                     width = 0;
                 }
-                button.width = width;
-                button.showFab(fixedActivity, width, button.maxY);
+                button.screenWidth = width;
+                button.showFab(fixedActivity, width, button.screenHeight);
                 return;
             }
         }

@@ -23,7 +23,7 @@ import com.instabug.library.R;
 import com.instabug.library.internal.video.ScreenRecordingService;
 import com.instabug.library.invocation.invoker.b$f;
 
-import app.lifecycle.ActivityCallbackHolder;
+import callbacks.ActivityCallbackHolder;
 
 import app.events.SubscriptionListener;
 
@@ -191,7 +191,7 @@ public final class VideoRecordingFabController implements View.OnClickListener, 
         Activity currentActivity = ActivityProvider.instance.getCurrentActivity();
         // checkSelfPermission returns 0 when RECORD_AUDIO is granted.
         boolean hasAudioPermission = currentActivity != null
-                && app.compat.ContextHelper.checkSelfPermission(currentActivity, "android.permission.RECORD_AUDIO") == 0;
+                && androidx.core.content.ContextCompat.checkSelfPermission(currentActivity, "android.permission.RECORD_AUDIO") == 0;
         // Without audio permission the mute toggle is hidden: 0 is VISIBLE, 8 is GONE.
         if (!hasAudioPermission && muteView.getVisibility() == 0) {
             muteView.setVisibility(8);
@@ -361,7 +361,7 @@ public final class VideoRecordingFabController implements View.OnClickListener, 
         if ((root = this.container) != null && this.muteButton != null) {
             root.addView(this.muteButton);
             // Focus moves forward from the container to the mute button.
-            this.container.setNextFocusForwardId(R.id_2.instabug_video_mute_button);
+            this.container.setNextFocusForwardId(R.id.instabug_video_mute_button);
         }
 
         View view3;
@@ -429,7 +429,7 @@ public final class VideoRecordingFabController implements View.OnClickListener, 
         this.activityRef = null;
         ActivityCallbackHolder watcher = this.rotationWatcher;
         if (watcher != null) {
-            watcher.unregister();
+            watcher.release();
         }
         FrameLayout container = this.container;
         if (container != null) {
@@ -451,7 +451,7 @@ public final class VideoRecordingFabController implements View.OnClickListener, 
         if (this.presenter == null) {
             this.presenter = SubscriptionListener.create(this);
         }
-        this.presenter.subscribe();
+        this.presenter.ensureSubscribed();
         if (app.internal.EventBus.instance == null) {
             app.internal.EventBus.instance = new app.internal.EventBus(11);
         }
@@ -530,7 +530,7 @@ public final class VideoRecordingFabController implements View.OnClickListener, 
                     // From Android 10 (API 29), screen capture has to run in a foreground service,
                     // so the service is started that way there.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        app.compat.ForegroundServices.start(ctx,
+                        androidx.core.content.ContextCompat.startForegroundService(ctx,
                                 ScreenRecordingService.a(ctx, -1, app.media.ProjectionState.resultData, true));
                     } else {
                         ctx.startService(

@@ -671,7 +671,7 @@ public final class AppCacheController implements callbacks.TaskCallback, signals
      * Removes the entry keyed by first from the holder's secondary map.
      */
     @Override
-    public void removeTask(ReviewResult task) {
+    public void onComplete(ReviewResult task) {
         ((Map) ((app.sync.MultiRoleHolder) this.second).secondary).remove((tasks.DispatchKey) this.first);
     }
 

@@ -21,6 +21,8 @@ public final class ThreadPools {
             new ThreadPoolExecutor(0, 4, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
     /** The pools' companion, read before a main-thread hand-off (app/floatingbutton/FloatingButtonManager.java). */
     public static int mode;
+    /** The delayed-task pool (app/floatingbutton/VideoRecordingFabController.java). */
+    public final java.util.concurrent.ScheduledExecutorService scheduler = java.util.concurrent.Executors.newSingleThreadScheduledExecutor();
 
     private static final ThreadPools INSTANCE = new ThreadPools();
     public final executors.MainThreadExecutor mainExecutor = new executors.MainThreadExecutor();

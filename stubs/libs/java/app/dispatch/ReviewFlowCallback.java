@@ -1,5 +1,6 @@
-// Stand-in for a callback role the SDK copies share (app/internal/AppCacheController.java).
+// Stand-in for Play's task completion listener that app/sync/MultiRoleHolder.java names.
 package app.dispatch;
 
 public interface ReviewFlowCallback {
+    void onComplete(ReviewResult result);
 }

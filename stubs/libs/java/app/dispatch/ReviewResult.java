@@ -1,4 +1,4 @@
-// Stand-in for Play services' task as the SDK copies name it (app/internal/AppCacheController.java).
+// Stand-in for Play's task that app/sync/MultiRoleHolder.java names.
 package app.dispatch;
 
 public class ReviewResult {

@@ -12,4 +12,12 @@ public class RecordingManager {
     public RecordingManager(PowerStateReceiver batteryReceiver, PowerStateReceiver powerSaveReceiver,
             InstabugDataManager dataManager, SdkFeatureFlags flags, InstabugLogger logger) {
     }
+
+    /** The manager as app/floatingbutton/VideoRecordingFabController.java reads it. */
+    public app.reactive.subjects.EventSubject events;
+    public boolean started;
+
+    public static RecordingManager getInstance() {
+        return null;
+    }
 }

@@ -2,6 +2,13 @@
 // target that app.camera.DeferredAction reads.
 package app.sync;
 
-public abstract class TaggedWrapper {
+public class TaggedWrapper {
     public Object target;
+
+    public TaggedWrapper() {
+    }
+
+    public TaggedWrapper(int kind, Object target) {
+        this.target = target;
+    }
 }

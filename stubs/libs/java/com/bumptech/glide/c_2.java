@@ -9,14 +9,15 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** Returns the Uri to use for the file at uri. */
-    public static Uri u(Context context, Uri uri, String name) {
-        return uri;
-    }
-
+    /** Notes the screenshot of a new bug report, and then its start (app/sync/MultiRoleHolder.java); nothing here. */
     public static void d(Uri uri) {
     }
 
     public static void h() {
+    }
+
+    /** Returns the Uri to use for the file at uri. */
+    public static Uri u(Context context, Uri uri, String name) {
+        return uri;
     }
 }

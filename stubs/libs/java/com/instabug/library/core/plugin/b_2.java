@@ -1,6 +1,8 @@
-// Stand-in for the bug-reporting SDK's (Instabug) invocation plugin callback (app/internal/AppCacheController.java).
+// Stand-in for the bug-reporting SDK's invocation request handler (shrunk) that app/sync/MultiRoleHolder.java names.
 package com.instabug.library.core.plugin;
 
+import android.net.Uri;
+
 public interface b_2 {
-    void h(android.net.Uri uri, String... tags);
+    void h(Uri uri, String... strings);
 }

@@ -1,8 +1,16 @@
-// Stand-in for the bug-reporting SDK's (Instabug) invocation dialog (app/internal/AppCacheController.java).
+// Stand-in for the bug-reporting SDK's invocation dialog: hands on to the served one that app/sync/MultiRoleHolder.java names.
 package com.instabug.library.invocation.invocationdialog;
 
-public class InstabugDialogActivity {
-    public static android.content.Intent P(android.content.Context context, Object a, Object b, Object c, boolean d) {
-        return null;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import java.util.ArrayList;
+
+public final class InstabugDialogActivity {
+    private InstabugDialogActivity() {
+    }
+
+    public static Intent P(Context context, String title, Uri uri, ArrayList items, boolean flag) {
+        return com.instabug.bug.invocation.invocationdialog.InstabugDialogActivity.a(context, title, uri, items, flag);
     }
 }

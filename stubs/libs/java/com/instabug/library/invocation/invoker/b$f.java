@@ -4,11 +4,10 @@
 package com.instabug.library.invocation.invoker;
 
 import android.content.Context;
-import android.view.View;
 
 import app.floatingbutton.VideoRecordingFabController;
 
-public class b$f extends View {
+public class b$f extends com.instabug.library.internal.view.floatingactionbutton.c_2 {
     public final VideoRecordingFabController E0;
 
     public b$f(VideoRecordingFabController controller, Context context) {
@@ -18,5 +17,14 @@ public class b$f extends View {
 
     /** Moves the button to x, y. */
     public void u(int x, int y) {
+    }
+
+    /** The recording button's flag and calls that app/floatingbutton/*.java read. */
+    public static int F0;
+
+    public void v() {
+    }
+
+    public void t(String time, boolean visible) {
     }
 }

@@ -2,10 +2,16 @@
 // the two state switches that la.t_2 kind 8 uses.
 package com.instabug.library.internal.view.floatingactionbutton;
 
-public abstract class b_2 {
+public class b_2 extends android.view.View {
     public boolean u0;
 
-    public abstract void t();
+    public b_2(android.content.Context context) {
+        super(context);
+    }
 
-    public abstract void u();
+    public void t() {
+    }
+
+    public void u() {
+    }
 }
