@@ -25,6 +25,8 @@ public final class ThreadPools {
     public final java.util.concurrent.ScheduledThreadPoolExecutor scheduler = new java.util.concurrent.ScheduledThreadPoolExecutor(1);
     /** The pools' companion, read before a main-thread hand-off (app/floatingbutton/FloatingButtonManager.java). */
     public static int mode;
+    /** The delayed-task pool (app/floatingbutton/VideoRecordingFabController.java). */
+    public final java.util.concurrent.ScheduledExecutorService scheduler = java.util.concurrent.Executors.newSingleThreadScheduledExecutor();
 
     private static final ThreadPools INSTANCE = new ThreadPools();
     public final executors.MainThreadExecutor mainExecutor = new executors.MainThreadExecutor();

@@ -25,4 +25,7 @@ public final class LocaleSettings {
     }
 
     public boolean screenshotByMediaProjectionEnabled;
+
+    public static void reset() {
+    }
 }

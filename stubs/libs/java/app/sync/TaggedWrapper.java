@@ -2,8 +2,15 @@
 // target that app.camera.DeferredAction reads, the settings parse that app/TaggedDelegate.java calls.
 package app.sync;
 
-public abstract class TaggedWrapper {
+public class TaggedWrapper {
     public Object target;
+
+    public TaggedWrapper() {
+    }
+
+    public TaggedWrapper(int kind, Object target) {
+        this.target = target;
+    }
 
     /** Crashlytics' settings parser role (app/TaggedDelegate.java); the stand-in parses none. */
     public final model.SettingsData parseSettings(org.json.JSONObject json) {
