@@ -64,6 +64,7 @@ public class Logger {
     public static void debug(String message) {
     }
 
-    public static void debug(String message, String tag) {
+    /** A debug line with its tag (Object, so that an instance debug(message, null) picks the Throwable one). */
+    public static void debug(String message, Object tag) {
     }
 }

@@ -21,12 +21,10 @@ public final class ThreadPools {
     /** The IO pool that app/settings2/SdkSettings.kt hands out. */
     public final ThreadPoolExecutor ioExecutor =
             new ThreadPoolExecutor(0, 4, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
-    /** The delayed-task pool (instabug/SessionEventConsumer.java); its thread starts with the first task. */
+    /** The delayed-task pool (instabug/SessionEventConsumer.java, app/floatingbutton/VideoRecordingFabController.java); its thread starts with the first task. */
     public final java.util.concurrent.ScheduledThreadPoolExecutor scheduler = new java.util.concurrent.ScheduledThreadPoolExecutor(1);
     /** The pools' companion, read before a main-thread hand-off (app/floatingbutton/FloatingButtonManager.java). */
     public static int mode;
-    /** The delayed-task pool (app/floatingbutton/VideoRecordingFabController.java). */
-    public final java.util.concurrent.ScheduledExecutorService scheduler = java.util.concurrent.Executors.newSingleThreadScheduledExecutor();
 
     private static final ThreadPools INSTANCE = new ThreadPools();
     public final executors.MainThreadExecutor mainExecutor = new executors.MainThreadExecutor();
