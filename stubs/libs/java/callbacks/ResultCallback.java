@@ -1,8 +1,16 @@
-// Stand-in for CameraX's result callback: the member app/capture2/ForwardTask.java calls.
+// Stand-in for CameraX's result callback: the member app/capture2/ForwardTask.java calls; also the bug-reporting SDK's
+// request callbacks (success, failure) that app/reporting/ReportingTaskHandler.java implements under this name.
 package callbacks;
 
 import app.capture2.OutputResult;
 
 public interface ResultCallback {
-    void deliver(OutputResult result);
+    default void deliver(OutputResult result) {
+    }
+
+    default void onNext(Object result) {
+    }
+
+    default void onResult(Object error) {
+    }
 }

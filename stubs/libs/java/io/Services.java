@@ -88,4 +88,9 @@ public class Services {
     public static PreferenceDelegate preference(ColumnDefinition keyAndDefault) {
         return null;
     }
+
+    /** The SDK's executor-backed preferences under a name (app/reporting/ReportingTaskHandler.java); the stand-in has none. */
+    public static app.prefs.ExecutorSharedPreferences getPreferences(android.content.Context context, String name) {
+        return null;
+    }
 }

@@ -9,4 +9,9 @@ public final class EventStore {
 
     private EventStore() {
     }
+
+    /** Runs a unit of work in one transaction (app/reporting/ReportingTaskHandler.java); the stand-in runs none. */
+    public Object inTransaction(Object work) {
+        return null;
+    }
 }

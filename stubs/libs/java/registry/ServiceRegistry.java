@@ -8,4 +8,9 @@ public final class ServiceRegistry {
     public static Object getInstance() {
         return null;
     }
+
+    public static final ServiceRegistry instance = new ServiceRegistry();
+
+    public void refresh() {
+    }
 }

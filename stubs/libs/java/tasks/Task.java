@@ -5,4 +5,10 @@ public interface Task {
     void run();
 
     Object call();
+
+    default void prepare() {
+    }
+
+    default void start() {
+    }
 }

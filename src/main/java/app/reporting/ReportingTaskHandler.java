@@ -587,7 +587,7 @@ public final class ReportingTaskHandler implements FutureListener, ItemSource, R
 
     public final List buildRequest(DirectoryNode snapshot) {
         // A null snapshot yields null rather than an empty list.
-        return snapshot != null ? new LogFileOperation2((ListTransformer) this.primary, (Transformer) this.secondary).apply(snapshot) : null;
+        return snapshot != null ? (List) new LogFileOperation2((ListTransformer) this.primary, (Transformer) this.secondary).apply(snapshot) : null;
     }
 
     public final void compressBitmap(Bitmap bitmap, BufferedOutputStream stream) throws MonitoringException {
@@ -739,7 +739,7 @@ public final class ReportingTaskHandler implements FutureListener, ItemSource, R
                 return;
             case 21:
                 SdkUtils.warn("IBG-BR", "Error: " + th.getMessage() + ", while previewing bitmap");
-                x_2 fragment = (PreviewFragment) (PreviewView) this.primary;
+                x_2 fragment = (PreviewFragment) this.primary;
                 // The preview is left by a back press when the fragment still has its host.
                 if (fragment.z0() != null) {
                     fragment.z0().onBackPressed();

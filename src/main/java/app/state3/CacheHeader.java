@@ -10,6 +10,8 @@ public final class CacheHeader implements JsonSerializable {
     public boolean isActive;
     public String sdkVersion;
     public String hash;
+    /** Whether the run that this header starts has finished (app/reporting/ReportingTaskHandler.java). */
+    public boolean completed;
 
     @Override
     public final String toJson() throws JSONException {

@@ -19,4 +19,8 @@ public class PackageUtil {
     /** Drops a bug that the rate limit keeps from being sent (app/camera3/SdkBackgroundTask.java). */
     public static void discard(Object bug, Context context) {
     }
+
+    /** Deletes a sent bug's state file (app/reporting/ReportingTaskHandler.java). */
+    public static void deleteStateFile(bugstates.BugState bug, Context context) {
+    }
 }

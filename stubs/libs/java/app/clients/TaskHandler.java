@@ -16,4 +16,7 @@ public final class TaskHandler {
         this.kind = kind;
         this.payload = payload;
     }
+
+    /** The value that app/reporting/ReportingTaskHandler.java writes as a message field. */
+    public Object primary;
 }

@@ -48,4 +48,12 @@ public final class FeatureStore {
     public static FeatureState getState() {
         return null;
     }
+
+    /** Saves a features response (app/reporting/ReportingTaskHandler.java); the stand-in keeps none. */
+    public void saveFeatures(String features) throws org.json.JSONException {
+    }
+
+    public static app.state3.CacheHeader getHeader() {
+        return null;
+    }
 }

@@ -14,4 +14,9 @@ public class x_2 {
     public static class Activity {
         public Object I;
     }
+
+    /** The fragment's host activity (app/reporting/ReportingTaskHandler.java). */
+    public android.app.Activity z0() {
+        return null;
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the data-transport encoder's exception.
+package codec;
+
+public class EncodingException extends Exception {
+}

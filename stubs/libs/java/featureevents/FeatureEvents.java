@@ -1,0 +1,6 @@
+// Stand-in for the bug-reporting SDK's (Instabug) feature events.
+package featureevents;
+
+public final class FeatureEvents {
+    public static final FeatureEvents updated = new FeatureEvents();
+}

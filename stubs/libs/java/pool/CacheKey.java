@@ -1,0 +1,6 @@
+// Stand-in for Glide's pooled key.
+package pool;
+
+public interface CacheKey {
+    void offer();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the data-transport scheduler's event query.
+package scheduling;
+
+public class Query {
+    public Object eventStore;
+}

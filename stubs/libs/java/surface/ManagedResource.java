@@ -1,0 +1,6 @@
+// Stand-in for CameraX's closable surface resource.
+package surface;
+
+public interface ManagedResource {
+    void close();
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's surface request result.
+package surface;
+
+public class SurfaceResult {
+    public int resultCode;
+}
