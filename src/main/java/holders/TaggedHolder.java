@@ -853,7 +853,7 @@ public final class TaggedHolder implements
                     if (((DatabaseWrapper) this.fourth).isDatabaseOpen()) {
                         // Returns the new row id. When the database is not open, or on any
                         // Exception or OutOfMemoryError, it logs and returns -1 instead.
-                        return ((DatabaseWrapper) this.fourth).database.insertOrThrow((String) this.first, (String) this.second, ((ContentValuesBuilder) this.third).toContentValues());
+                        return ((DatabaseWrapper) this.fourth).database.insertOrThrow((String) this.first, (String) this.second, ((ContentValuesBuilder) this.third).build());
                     }
                     ((DatabaseWrapper) this.fourth).logOperationFailed("DB insertion failed, database not initialized");
                     return -1L;

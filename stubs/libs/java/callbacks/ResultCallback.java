@@ -4,7 +4,22 @@ package callbacks;
 
 import app.capture2.OutputResult;
 
-public interface ResultCallback {
+import com.instabug.library.networkv2.RequestResponse;
+import com.instabug.library.networkv2.request.Request;
+
+public interface ResultCallback extends Request.Callbacks<RequestResponse, Throwable> {
+    /** The served SDK's success call, handed on to onNext. */
+    @Override
+    default void onSucceeded(RequestResponse response) {
+        onNext(response);
+    }
+
+    /** The served SDK's failure call, handed on to onResult. */
+    @Override
+    default void onFailed(Throwable error) {
+        onResult(error);
+    }
+
     default void deliver(OutputResult result) {
     }
 

@@ -4,7 +4,7 @@ package chat;
 import java.util.ArrayList;
 import java.util.List;
 
-public class StringItem {
+public class StringItem extends chats.Chat {
     public String id;
     public ChatState state;
     public final List messages = new ArrayList();

@@ -2,5 +2,7 @@
 package chats;
 
 public enum ChatState {
-    SENT
+    SENT,
+    WAITING_ATTACHMENT_MESSAGE,
+    READY_TO_BE_SENT
 }

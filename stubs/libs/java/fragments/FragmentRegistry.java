@@ -12,4 +12,9 @@ public class FragmentRegistry {
     public Fragment findByWho(String who) {
         return active.get(who);
     }
+
+    /** The fragment under an id in this store or a child's (holders/TaggedHolder.java); the stand-in holds no shrunk fragments. */
+    public androidx.fragment.app.x_2 findFragmentRecursively(String who) {
+        return null;
+    }
 }

@@ -6,4 +6,8 @@ public class ApmLogger {
     public void logError(String message, Throwable error) {
         android.util.Log.e("IBG-APM", message, error);
     }
+
+    public void error(String message, Throwable error) {
+        logError(message, error);
+    }
 }

@@ -2,5 +2,9 @@
 // passes it on.
 package network;
 
-public abstract class Request {
+public abstract class Request extends com.instabug.library.networkv2.request.Request {
+    /** A request of the served SDK's kind, so that its NetworkManager sends it (holders/TaggedHolder.java). */
+    protected Request() {
+        super((com.instabug.library.networkv2.request.Request.Builder) null);
+    }
 }

@@ -11,4 +11,13 @@ public class RequestBuilder {
     public Request build() {
         return null;
     }
+
+    public String url;
+    public Object listener;
+
+    public void addParameter(RequestParameter parameter) {
+    }
+
+    public void addHeader(RequestParameter header) {
+    }
 }

@@ -5,7 +5,7 @@ package registry;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public class ChatCache {
+public class ChatCache extends cache.MemoryCache {
     private final LinkedHashMap<Object, Object> values = new LinkedHashMap<>();
 
     public Object get(Object key) {

@@ -67,6 +67,11 @@ public final class ThreadPools {
             worker.execute(task);
         }
 
+        /** Runs a task and waits for its result (app/chats/ChatUtils.java); the stand-in runs none. */
+        public Object executeAndGet(Object task) {
+            return null;
+        }
+
         public Object execute(tasks.ReturningTask task) {
             try {
                 return worker.submit(task::call).get();

@@ -8,4 +8,5 @@ public class Attachment2 {
     public String localPath;
     public AttachmentType type;
     public boolean removed;
+    public String filePath;
 }

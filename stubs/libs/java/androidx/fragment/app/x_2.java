@@ -19,4 +19,11 @@ public class x_2 {
     public android.app.Activity z0() {
         return null;
     }
+
+    /** The fragment's id, added and hidden flags and its child manager (holders/TaggedHolder.java). */
+    public String f;
+    public boolean I;
+    public boolean w0;
+    public boolean x0;
+    public p0_2 p0;
 }

@@ -11,4 +11,9 @@ public class q_2 extends IOException {
         super(file);
         this.reason = reason;
     }
+
+    /** CameraX's operation-cancelled error with a message (holders/TaggedHolder.java). */
+    public q_2(String message) {
+        this(message, 0);
+    }
 }

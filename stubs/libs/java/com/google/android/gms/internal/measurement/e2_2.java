@@ -18,6 +18,11 @@ public class e2_2 {
         return instance;
     }
 
+    /** The dangling network-log store over the APM database (holders/TaggedHolder.java kind 14). */
+    public e2_2(Object b) {
+        this(b, 0, null);
+    }
+
     public e2_2(Object b, int kind, Object c) {
         this.b = b;
         this.kind = kind;

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's pending surface request.
+package camerax;
+
+public class PendingSurfaceRequest {
+    public Object completer;
+}

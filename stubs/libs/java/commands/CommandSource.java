@@ -1,0 +1,5 @@
+// Stand-in for a command source role of the merged classes.
+package commands;
+
+public interface CommandSource {
+}

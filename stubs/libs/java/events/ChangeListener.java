@@ -1,0 +1,5 @@
+// Stand-in for the bug-reporting SDK's (Instabug) change listener.
+package events;
+
+public class ChangeListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' custom attributes list.
+package model;
+
+public class AttributeList {
+}

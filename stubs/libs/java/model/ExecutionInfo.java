@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' execution.
+package model;
+
+public class ExecutionInfo {
+}

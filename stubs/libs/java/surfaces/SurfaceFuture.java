@@ -1,0 +1,5 @@
+// Stand-in for CameraX's surface future.
+package surfaces;
+
+public class SurfaceFuture {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play tasks' task.
+package tasks;
+
+public class TaskResult {
+}

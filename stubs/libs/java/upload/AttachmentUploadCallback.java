@@ -1,0 +1,5 @@
+// Stand-in for the bug-reporting SDK's (Instabug) attachment upload callback.
+package upload;
+
+public interface AttachmentUploadCallback {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the bug-reporting SDK's (Instabug) user settings.
+package user;
+
+public final class SettingsUtils {
+    public static String getSenderName() {
+        return null;
+    }
+
+    public static String getSenderEmail() {
+        return null;
+    }
+}
