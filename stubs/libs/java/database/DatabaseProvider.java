@@ -1,5 +1,5 @@
-// Stand-in for the bug-reporting SDK's database provider (none here) that app/sync/MultiRoleHolder.java and
-// app/imaging/AppHelper.java name.
+// Stand-in for the bug-reporting SDK's database provider (none here) that app/sync/MultiRoleHolder.java,
+// app/imaging/AppHelper.java and holders/TaggedHolder.java (the APM database) name.
 package database;
 
 import sqlite.Database;

@@ -1,8 +1,17 @@
-// Stand-in for the bug-reporting SDK's diagnostics sync callback that app/sync/MultiRoleHolder.java names.
+// Stand-in for a future's callback role of the merged classes: the diagnostics sync callback that
+// app/sync/MultiRoleHolder.java names and the result callback of app/reporting/ReportingTaskHandler.java.
 package futures;
 
 public interface FutureListener {
-    void onDiagnosticsSynced(Object result);
+    default void onDiagnosticsSynced(Object result) {
+    }
 
-    void onError(Object error);
+    default void onError(Object error) {
+    }
+
+    default void onSuccess(Object result) {
+    }
+
+    default void onFailure(Throwable error) {
+    }
 }

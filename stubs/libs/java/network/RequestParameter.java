@@ -1,4 +1,4 @@
-// Stand-in for the bug-reporting SDK's request parameter that app/sync/MultiRoleHolder.java names.
+// Stand-in for the bug-reporting SDK's request parameter that app/sync/MultiRoleHolder.java and app/reporting/ReportingTaskHandler.java name.
 package network;
 
 public class RequestParameter {

@@ -1,6 +1,11 @@
-// Stand-in for Play's task completion listener that app/sync/MultiRoleHolder.java names.
+// Stand-in for Play's task completion listener role that app/sync/MultiRoleHolder.java, app/internal/AppCacheController.java
+// (onComplete) and app/reporting/ReportingTaskHandler.java (removeCallback) implement, each under its own name.
 package app.dispatch;
 
 public interface ReviewFlowCallback {
-    void onComplete(ReviewResult result);
+    default void onComplete(ReviewResult result) {
+    }
+
+    default void removeCallback(ReviewResult result) {
+    }
 }

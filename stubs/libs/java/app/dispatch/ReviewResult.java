@@ -1,4 +1,4 @@
-// Stand-in for Play's task that app/sync/MultiRoleHolder.java names.
+// Stand-in for Play's task that app/sync/MultiRoleHolder.java names and app/reporting/ReportingTaskHandler.java is handed.
 package app.dispatch;
 
 public class ReviewResult {

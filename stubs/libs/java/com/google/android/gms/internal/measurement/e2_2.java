@@ -22,6 +22,11 @@ public class e2_2 {
     public void x(android.view.View view, java.util.ArrayList rects) {
     }
 
+    /** The dangling network-log store over the APM database (holders/TaggedHolder.java kind 14). */
+    public e2_2(Object b) {
+        this(b, 0, null);
+    }
+
     public e2_2(Object b, int kind, Object c) {
         this.b = b;
         this.kind = kind;
