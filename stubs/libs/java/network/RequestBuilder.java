@@ -22,7 +22,4 @@ public class RequestBuilder {
 
     public void addParameter(RequestParameter parameter) {
     }
-
-    public void addHeader(RequestParameter header) {
-    }
 }
