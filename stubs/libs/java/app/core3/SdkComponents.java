@@ -2,8 +2,6 @@
 // helpers that app.task.TaskRunnable calls (the tree copy is a left-out library copy). Logs go to the served logger.
 package app.core3;
 
-import app.actions.SdkAction;
-
 import com.instabug.library.util.InstabugSDKLogger;
 
 public final class SdkComponents {
@@ -79,7 +77,12 @@ public final class SdkComponents {
     }
 
     /** Runs the named API action. */
-    public static void executeOnApi(SdkAction action, String taskName) {
-        action.run();
+    public static void executeOnApi(tasks.Listener listener, String taskName) {
+        listener.run();
+    }
+
+    /** The API's result as app/core/CoreHolder.java reads it; the stand-in hands back the caller's default. */
+    public static Object executeOnApiThread(app.api.ApiAction action, java.io.Serializable defaultValue, String apiName) {
+        return defaultValue;
     }
 }
