@@ -2,4 +2,6 @@
 package functions;
 
 public interface Factory {
+    /** What bug/providers/ProviderFactory.java builds. */
+    Object create();
 }

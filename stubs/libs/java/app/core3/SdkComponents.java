@@ -81,6 +81,11 @@ public final class SdkComponents {
         listener.run();
     }
 
+    /** A semantics value as app/db/DatabaseMigrations.java reads it; the stand-in holds none. */
+    public static Object getValueByKey(app.values.ValueMap valueMap, app.values.ValueKey key) {
+        return null;
+    }
+
     /** The API's result as app/core/CoreHolder.java reads it; the stand-in hands back the caller's default. */
     public static Object executeOnApiThread(app.api.ApiAction action, java.io.Serializable defaultValue, String apiName) {
         return defaultValue;
