@@ -69,6 +69,11 @@ public final class ThreadPools {
             worker.execute(task);
         }
 
+        /** The insert task of sdk/session/ExperimentsSaveRunnable.java (a merged TaggedHolder); the stand-in runs none. */
+        public Object submit(Object task) {
+            return null;
+        }
+
         public Object execute(tasks.ReturningTask task) {
             try {
                 return worker.submit(task::call).get();

@@ -1,8 +1,9 @@
-// Stand-in for Kotlin's Unit under the name app/camera3/SdkBackgroundTask.java uses: the served Unit.
+// Stand-in for Kotlin's Unit under the name app/camera3/SdkBackgroundTask.java and sdk/session/ExperimentsSaveRunnable.java
+// use: its one value.
 package app.result;
 
 public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final Unit INSTANCE = new Unit();
 
     private Unit() {
     }

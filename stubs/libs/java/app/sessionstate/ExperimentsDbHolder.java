@@ -3,4 +3,6 @@ package app.sessionstate;
 
 public final class ExperimentsDbHolder {
     public static final ExperimentsDbHolder INSTANCE = new ExperimentsDbHolder();
+    /** The experiments database that sdk/session/ExperimentsSaveRunnable.java inserts into; none here. */
+    public static final kotlin.Lazy databaseLazy = kotlin.LazyKt.lazy(() -> null);
 }

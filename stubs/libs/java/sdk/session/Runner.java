@@ -8,6 +8,8 @@ public final class Runner {
     /** The running v3 session (norlavo/NorlaVoHandler2.java); none until the SDK starts one. */
     public static core.CoreSession currentSession;
     /** The session executor, as app/camera3/SdkBackgroundTask.java reads it. */
+    /** The experiments database, as sdk/session/ExperimentsSaveRunnable.java reads it; none here. */
+    public static final kotlin.Lazy experimentsDbLazy = kotlin.LazyKt.lazy(() -> null);
     public static final kotlin.Lazy executorLazy = kotlin.LazyKt.lazy(() -> java.util.concurrent.Executors.newSingleThreadExecutor());
 
     public static void startSession(app.sessionmodel.DebugFlag flag, boolean fromStart) {

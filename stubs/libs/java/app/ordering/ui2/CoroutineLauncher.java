@@ -19,6 +19,10 @@ public final class CoroutineLauncher {
         return list.size() - 1;
     }
 
+    public static List singletonList(Object value) {
+        return kotlin.collections.CollectionsKt.listOf(value);
+    }
+
     public static List asList(Object[] values) {
         return ArraysKt.asList(values);
     }

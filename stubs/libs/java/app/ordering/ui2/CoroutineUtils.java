@@ -14,6 +14,10 @@ public final class CoroutineUtils {
         return failure(error);
     }
 
+    public static Object toFailure(Throwable error) {
+        return failure(error);
+    }
+
     public static Object failure(Throwable error) {
         return kotlin.ResultKt.createFailure(error);
     }

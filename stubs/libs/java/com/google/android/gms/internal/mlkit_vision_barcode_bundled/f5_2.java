@@ -31,6 +31,10 @@ public final class f5_2 {
     public static void I(Exception error, StringBuilder message, String tag) {
     }
 
+    public static String w(String a, int i, String b) {
+        return a + i + b;
+    }
+
     public static String v(String text, int value) {
         return text + value;
     }

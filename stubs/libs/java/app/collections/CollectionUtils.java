@@ -1,0 +1,17 @@
+// Stand-in for Kotlin's collection helpers under the name sdk/session/ExperimentsSaveRunnable.java uses: the served ones.
+package app.collections;
+
+import java.util.List;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static Object lastOf(List items) {
+        return kotlin.collections.CollectionsKt.last(items);
+    }
+}
