@@ -4,4 +4,7 @@ package app.collections;
 
 public final class EmptyLists {
     public static final kotlin.collections.EmptyList INSTANCE = kotlin.collections.EmptyList.INSTANCE;
+
+    private EmptyLists() {
+    }
 }

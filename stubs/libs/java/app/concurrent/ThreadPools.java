@@ -71,8 +71,8 @@ public final class ThreadPools {
             worker.execute(task);
         }
 
-        /** Runs a task and waits for its result (app/chats/ChatUtils.java); the stand-in runs none. */
-        public Object executeAndGet(Object task) {
+        /** The insert task of sdk/session/ExperimentsSaveRunnable.java (a merged TaggedHolder); the stand-in runs none. */
+        public Object submit(Object task) {
             return null;
         }
 
