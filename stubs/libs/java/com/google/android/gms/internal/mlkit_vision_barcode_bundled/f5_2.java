@@ -49,10 +49,6 @@ public final class f5_2 {
         return text + value;
     }
 
-    public static String w(String a, int i, String b) {
-        return a + i + b;
-    }
-
     public static String y(String a, int i, String b, int j, String c) {
         return a + i + b + j + c;
     }
