@@ -7,4 +7,20 @@ public final class CrashServices {
     public static SessionCacheDirectory getCrashesCacheDir() {
         return null;
     }
+
+    public static StateTracker getStateTracker() {
+        return null;
+    }
+
+    public static sessionlinks.SessionLinker getSessionLinker() {
+        return null;
+    }
+
+    public static class StateTracker {
+        public void setState(int feature, int state) {
+        }
+
+        public void setTimestamp(int feature, long time) {
+        }
+    }
 }

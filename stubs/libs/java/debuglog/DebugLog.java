@@ -9,4 +9,7 @@ public final class DebugLog {
     public static Object getOrReport(Object result, Object fallback, String message, boolean report) {
         return null;
     }
+
+    public static void warn(String message) {
+    }
 }

@@ -97,4 +97,12 @@ public class Services {
     public static app.prefs.ExecutorSharedPreferences getPreferences(android.content.Context context, String name) {
         return null;
     }
+
+    public static app.core.AttachmentController getExecutors() {
+        return null;
+    }
+
+    public static Object getExecutorHolder() {
+        return null;
+    }
 }

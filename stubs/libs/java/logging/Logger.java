@@ -67,4 +67,14 @@ public class Logger {
     /** A debug line with its tag (Object, so that an instance debug(message, null) picks the Throwable one). */
     public static void debug(String message, Object tag) {
     }
+
+    public static void warn(String message) {
+    }
+
+    public static void logFailure(Object result, String message, boolean report) {
+    }
+
+    public static Object getOrReport(Object result, Object fallback, String message, boolean report) {
+        return null;
+    }
 }

@@ -2,5 +2,6 @@
 // from.
 package screenshots;
 
-public class ExecutorHolder {
+public class ExecutorHolder extends app.core.AttachmentController {
+    public Object executor;
 }

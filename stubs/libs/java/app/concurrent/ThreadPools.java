@@ -112,4 +112,7 @@ public final class ThreadPools {
 
     public static void postOnExecutor(Runnable task, String executorName) {
     }
+
+    public static void runOnQueue(Runnable task, String queueName) {
+    }
 }

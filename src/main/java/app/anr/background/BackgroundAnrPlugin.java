@@ -34,7 +34,6 @@ import io.Services;
 import lambda.LongHolder;
 import lambdas.ArgsOperation;
 import lambdas.ContextArgsOperation;
-import lazy.LazyHolder;
 import lifecycle.DefaultSessionFactory;
 import app.lifecycle.PluginLifecycle;
 import logging.Logger;
@@ -50,8 +49,8 @@ import sequences.TransformSequence;
 import sequences.TransformableSequence;
 import session.Session;
 import store.AnrStore;
-import tasks.ExecutorHolder;
-import tasks.RangeSpec;
+import screenshots.DirectoryOperation;
+import screenshots.ExecutorHolder;
 import telemetry.Policy;
 import telemetry.Priorities;
 import telemetry.Priority;
@@ -80,8 +79,8 @@ final public class BackgroundAnrPlugin implements PluginLifecycle {
      * disable branch once and flips the field.
      */
     public static final void syncEnabledState(final BackgroundAnrPlugin context) {
-        if (((BgAnrAvailabilityChecker) BgAnrServices.getAvailabilityProvider()).isAvailable() != context.enabled) {
-            if (((BgAnrAvailabilityChecker) BgAnrServices.getAvailabilityProvider()).isAvailable()) {
+        if (((BgAnrAvailabilityChecker) BgAnrServices.getAvailabilityProvider()).isAvailable2() != context.enabled) {
+            if (((BgAnrAvailabilityChecker) BgAnrServices.getAvailabilityProvider()).isAvailable2()) {
                 context.enabled = true;
                 Logger.debug("BG ANRs-> enabled");
                 Session currentSession = SdkUtils.getLoggerInstance();
@@ -110,10 +109,10 @@ final public class BackgroundAnrPlugin implements PluginLifecycle {
                 ExecutorHolder holder = (ExecutorHolder) Services.getExecutors();
                 // The enable path uses range (3, 2) and toggles from 0. The disable path uses the
                 // reverse pair, range (3, 0) with toggle value 2.
-                RangeSpec range = BgAnrUtilsKt.createRangeSpec(holder, holder, 3, 2);
-                CleansingController controller = BgAnrUtilsKt.createController((OrderedExecutor) holder.executor, range, "repro-screenshots-dir-op-exec");
+                DirectoryOperation range = BgAnrUtilsKt.createRangeSpec(holder, holder, 3, 2);
+                CleansingController controller = BgAnrUtilsKt.enqueueAndGet((OrderedExecutor) holder.executor, range, "repro-screenshots-dir-op-exec");
                 ToggleTask task = new ToggleTask(controller, 3, 0);
-                ((OrderedExecutor) controller.executor).execute(task, controller.executionKey);
+                ((OrderedExecutor) controller.executor).execute(task, controller.threadName);
             } else {
                 context.enabled = false;
                 Logger.debug("BG ANRs-> disabled");
@@ -133,16 +132,16 @@ final public class BackgroundAnrPlugin implements PluginLifecycle {
 
                 Managers.getCacheWatcher().removeWatcher(3);
                 ExecutorHolder holder = (ExecutorHolder) Services.getExecutors();
-                RangeSpec range = BgAnrUtilsKt.createRangeSpec(holder, holder, 3, 0);
-                CleansingController controller = BgAnrUtilsKt.createController((OrderedExecutor) holder.executor, range, "repro-screenshots-dir-op-exec");
+                DirectoryOperation range = BgAnrUtilsKt.createRangeSpec(holder, holder, 3, 0);
+                CleansingController controller = BgAnrUtilsKt.enqueueAndGet((OrderedExecutor) holder.executor, range, "repro-screenshots-dir-op-exec");
                 ToggleTask task = new ToggleTask(controller, 3, 2);
-                ((OrderedExecutor) controller.executor).execute(task, controller.executionKey);
+                ((OrderedExecutor) controller.executor).execute(task, controller.threadName);
 
                 // The warning is logged only when the remote availability state is false. If
                 // availability is false for any other reason, the feature is disabled without a
                 // warning.
                 BgAnrAvailabilityChecker checker = (BgAnrAvailabilityChecker) BgAnrServices.getAvailabilityProvider();
-                if (!(Boolean) checker.availabilityState.getValue(checker, BgAnrAvailabilityChecker.$$delegatedProperties[0])) {
+                if (!(Boolean) checker.availabilityState.getValue(checker, BgAnrAvailabilityChecker.properties[0])) {
                     Logger.warn("Background ANR wasn't enabled as the feature seems to be disabled for your Instabug company account. Please contact support for more information.");
                 }
             }
@@ -160,7 +159,12 @@ final public class BackgroundAnrPlugin implements PluginLifecycle {
         runOnBgOp(new BgAnrLifecycleTask(this, 3));
     }
 
+    // PluginLifecycle's configure takes the plugin's settings, which this plugin doesn't use; its
+    // work is in configure(SdkCoreEvent) below.
     @Override
+    public void configure(final app.plugins.PluginConfig config) {
+    }
+
     public void configure(final SdkCoreEvent event) {
         Checks.checkParameter("sdkCoreEvent", event);
         if (!ViewBindingUtils.isSupported()) {
@@ -213,17 +217,17 @@ final public class BackgroundAnrPlugin implements PluginLifecycle {
         }
 
         // Reading the field makes sure BgAnrServices is initialized.
-        LazyHolder directoryLazy = BgAnrServices.sessionDirectoryLazy;
+        kotlin.Lazy directoryLazy = BgAnrServices.sessionDirectoryLazy;
 
         // These steps repeat the enable branch's watcher and toggle steps without checking
         // enabled.
         Managers.getCacheWatcher().addWatcher(3);
         ExecutorHolder holder = (ExecutorHolder) Services.getExecutors();
-        RangeSpec range = BgAnrUtilsKt.createRangeSpec(holder, holder, 3, 2);
-        CleansingController controller = BgAnrUtilsKt.createController((OrderedExecutor) holder.executor, range, "repro-screenshots-dir-op-exec");
+        DirectoryOperation range = BgAnrUtilsKt.createRangeSpec(holder, holder, 3, 2);
+        CleansingController controller = BgAnrUtilsKt.enqueueAndGet((OrderedExecutor) holder.executor, range, "repro-screenshots-dir-op-exec");
 
         ToggleTask task = new ToggleTask(controller, 3, 0);
-        ((OrderedExecutor) controller.executor).execute(task, controller.executionKey);
+        ((OrderedExecutor) controller.executor).execute(task, controller.threadName);
     }
 
     /**
@@ -233,7 +237,7 @@ final public class BackgroundAnrPlugin implements PluginLifecycle {
     public final MigrationResult migrateOldSessions(final Context context) {
         Object e;
         // Reading the field makes sure BgAnrServices is initialized.
-        LazyHolder directoryLazy = BgAnrServices.sessionDirectoryLazy;
+        kotlin.Lazy directoryLazy = BgAnrServices.sessionDirectoryLazy;
 
         CrashCacheReader reader = new CrashCacheReader(Managers.getCacheWatcher(), new DefaultSessionFactory(), Services.getExecutors());
         final SessionCacheDirectory cacheDir = reader.crashesCacheDir;
@@ -289,19 +293,19 @@ final public class BackgroundAnrPlugin implements PluginLifecycle {
         MigrationResult result = (MigrationResult) Logger.getOrReport(e, (MigrationResult) colors, "Failed to migrate Background ANRs", false);
         Logger.debug("BG ANRs-> migration result " + result);
 
-        LazyHolder cleansingLazy = BgAnrServices.sessionDirectoryLazy;
+        kotlin.Lazy cleansingLazy = BgAnrServices.sessionDirectoryLazy;
 
         // Cleansing consent and the (3, 1) toggle run whether or not migration succeeded.
         Managers.getCacheWatcher().consentOnCleansing(3);
         ExecutorHolder holder = (ExecutorHolder) Services.getExecutors();
-        RangeSpec range = BgAnrUtilsKt.createRangeSpec(holder, holder, 3, 1);
-        CleansingController controller = BgAnrUtilsKt.createController((OrderedExecutor) holder.executor, range, "repro-screenshots-dir-op-exec");
+        DirectoryOperation range = BgAnrUtilsKt.createRangeSpec(holder, holder, 3, 1);
+        CleansingController controller = BgAnrUtilsKt.enqueueAndGet((OrderedExecutor) holder.executor, range, "repro-screenshots-dir-op-exec");
         ToggleTask task = new ToggleTask(controller, 3, 1);
-        ((OrderedExecutor) controller.executor).execute(task, controller.executionKey);
+        ((OrderedExecutor) controller.executor).execute(task, controller.threadName);
 
         // Each incident finishes tracking with its own type and its extras value.
         for (AnrIncident anr : (List<AnrIncident>) result.incidents) {
-            LazyHolder incidentLazy = BgAnrServices.sessionDirectoryLazy;
+            kotlin.Lazy incidentLazy = BgAnrServices.sessionDirectoryLazy;
 
             AnrStore e2 = Managers.getAnrStore();
             String sessionId2 = anr.sessionId;
@@ -322,7 +326,7 @@ final public class BackgroundAnrPlugin implements PluginLifecycle {
         Set c = Iterables.toSet((List) sessionsWithAnrs);
 
         for (String endSession : (List<String>) Iterables.minus((List) result.migratedSessions, (Set) c)) {
-            LazyHolder sessionLazy = BgAnrServices.sessionDirectoryLazy;
+            kotlin.Lazy sessionLazy = BgAnrServices.sessionDirectoryLazy;
 
             AnrStore store = Managers.getAnrStore();
             CrashType status = CrashType.BG_ANR;
@@ -343,7 +347,7 @@ final public class BackgroundAnrPlugin implements PluginLifecycle {
         Policy.INSTANCE.apply(priority);
         // When called from syncEnabledState, enabled is already true at this point.
         if (enabled) {
-            LazyHolder instanceLazy = BgAnrServices.sessionDirectoryLazy;
+            kotlin.Lazy instanceLazy = BgAnrServices.sessionDirectoryLazy;
             Instance inst = Instance.getInstance();
             Checks.checkResult("getInstance()", inst);
             inst.trigger();

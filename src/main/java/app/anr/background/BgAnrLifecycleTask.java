@@ -53,7 +53,7 @@ public final class BgAnrLifecycleTask extends hw.k_2 implements gw.a_2 {
                 // The ANR monitor starts only if owner.enabled is already true, which case 1 sets.
                 if (owner.enabled) {
                     // As in the factories, this read only forces BgAnrServices to initialize.
-                    uv.l_2 sessionDirectoryLazy = BgAnrServices.sessionDirectoryLazy;
+                    kotlin.Lazy sessionDirectoryLazy = BgAnrServices.sessionDirectoryLazy;
                     AnrMonitor instance = AnrMonitor.getInstance();
                     jr.g_2.h("getInstance()", instance);
                     instance.start();
@@ -81,7 +81,7 @@ public final class BgAnrLifecycleTask extends hw.k_2 implements gw.a_2 {
                 // is false, whatever the other conditions are.
                 availabilityProvider = BgAnrServices.getAvailabilityProvider();
                 BgAnrAvailabilityChecker checker = (BgAnrAvailabilityChecker) availabilityProvider;
-                nw.h_2[] properties = BgAnrAvailabilityChecker.properties;
+                kotlin.reflect.KProperty[] properties = BgAnrAvailabilityChecker.properties;
                 if (!(Boolean) checker.availabilityState.getValue(checker, properties[0])) {
                     DebugLog.warn("Background ANR wasn't enabled as the feature seems to be disabled for your Instabug company account. Please contact support for more information.");
                 }
@@ -91,7 +91,7 @@ public final class BgAnrLifecycleTask extends hw.k_2 implements gw.a_2 {
             case 2: {
                 // This only throws NullPointerException if owner is null.
                 owner.getClass();
-                uv.l_2 sessionDirectoryLazy = BgAnrServices.sessionDirectoryLazy;
+                kotlin.Lazy sessionDirectoryLazy = BgAnrServices.sessionDirectoryLazy;
                 CrashServices.getStateTracker().setState(3, 1);
                 CrashServices.getCrashesCacheDir().consentOnCleansing(3);
                 ExecutorHolder executorHolder = (ExecutorHolder) Services.getExecutorHolder();
@@ -110,7 +110,7 @@ public final class BgAnrLifecycleTask extends hw.k_2 implements gw.a_2 {
                 if (owner.enabled) {
                     CoreSession session = SdkUtils.getLoggerInstance();
                     if (session != null) {
-                        uv.l_2 sessionDirectoryLazy = BgAnrServices.sessionDirectoryLazy;
+                        kotlin.Lazy sessionDirectoryLazy = BgAnrServices.sessionDirectoryLazy;
                         SessionLinker sessions = CrashServices.getSessionLinker();
                         String id = session.getId();
                         jr.g_2.h("session.id", id);
@@ -118,7 +118,7 @@ public final class BgAnrLifecycleTask extends hw.k_2 implements gw.a_2 {
                         sessions.getClass();
                         SessionLinker.link(id, crashType);
                     }
-                    uv.l_2 sessionDirectoryLazy = BgAnrServices.sessionDirectoryLazy;
+                    kotlin.Lazy sessionDirectoryLazy = BgAnrServices.sessionDirectoryLazy;
                     CrashServices.getStateTracker().setTimestamp(3, TimeUtils.currentTime());
                     Context context = CoreHolder.getAppContext();
                     if (context != null) {
