@@ -3,5 +3,7 @@ package functions;
 
 public interface Factory {
     /** What bug/providers/ProviderFactory.java builds. */
-    Object create();
+    default Object create() {
+        return null;
+    }
 }
