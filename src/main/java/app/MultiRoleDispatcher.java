@@ -423,7 +423,7 @@ public class MultiRoleDispatcher implements MenuCallback, SubMenuCallback, andro
     public void run() {
         switch (this.kind) {
             case 22:
-                SdkSettings.getAltInstance().getClass();
+                SdkSettings.getDefaultInstance().getClass();
                 // Two gates apply: the feature setting and the core enabled state. Listeners are
                 // notified only while no feature is active, but the edge is stored either way.
                 if (SdkSettings.isFeatureEnabled()) {
@@ -537,7 +537,7 @@ public class MultiRoleDispatcher implements MenuCallback, SubMenuCallback, andro
         return new SpanFilter(fileSelector, (Transformer) this.data);
     }
 
-    public final ReportingTaskHandler createTaskHandler(ListTransformer taskSelector) {
+    public final ReportingTaskHandler createSpanTracker(ListTransformer taskSelector) {
         return new ReportingTaskHandler(taskSelector, (Transformer) this.data);
     }
 

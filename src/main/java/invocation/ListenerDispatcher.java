@@ -20,6 +20,7 @@ public final class ListenerDispatcher {
     public CaptureHolder logger;
     public FloatingButtonCorner handler;
     public AtomicInteger counter;
+    public final InvocationSettings settings = new InvocationSettings();
 
     public static final Object LOCK = new Object();
 

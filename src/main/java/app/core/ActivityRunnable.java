@@ -466,7 +466,7 @@ public final class ActivityRunnable implements Runnable {
                     Intrinsics.checkNotNullParameter(spansSelector, "$spansSelector");
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     DebugLog.logTagged("[Monitoring] Deleting multi spans data from data store", "IBG-SR");
-                    new MultiRoleDispatcher(new FileOperation(0)).createTaskHandler(spansSelector).applyTo(this$0.sessionDirectory);
+                    new MultiRoleDispatcher(new FileOperation(0)).createSpanTracker(spansSelector).runOn(this$0.sessionDirectory);
                     return;
                 }
                 case 12: {

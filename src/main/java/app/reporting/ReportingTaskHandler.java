@@ -585,7 +585,7 @@ public final class ReportingTaskHandler implements FutureListener, ItemSource, R
         output.writeBytes(1, byteArray);
     }
 
-    public final List buildRequest(DirectoryNode snapshot) {
+    public final List runOn(DirectoryNode snapshot) {
         // A null snapshot yields null rather than an empty list.
         return snapshot != null ? (List) new LogFileOperation2((ListTransformer) this.primary, (Transformer) this.secondary).apply(snapshot) : null;
     }
