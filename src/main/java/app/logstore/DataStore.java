@@ -92,7 +92,7 @@ public abstract class DataStore implements StoreApi {
         new MultiRoleDispatcher(new FileOperation(0))
                 .createDirectoryFilter(getRootDirectory())
                 .createSpanTracker(new ChildFileCollector(1))
-                .execute(this.directory);
+                .runOn(this.directory);
     }
 
     /**

@@ -4,7 +4,7 @@ import java.util.concurrent.FutureTask;
 
 import app.file.FileSelector;
 import app.instabug.helpers.InstabugUtils;
-import app.logevents.LogsReadyEvent;
+import app.logbatch.LogBatch;
 import app.state3.LogsReport;
 import app.tasks.TaskCallable;
 import app.tasks.TaskRunnable;
@@ -17,7 +17,7 @@ public final class IbgLogsStore extends DataStore implements OnLogsReadyListener
     public final LogDirectoryResolver queue = new LogDirectoryResolver(0);
     public final String name;
 
-    public IbgLogsStore(jr.h_2 configProvider, BatchState batchState) {
+    public IbgLogsStore(app.concurrent.OrderedExecutor configProvider, BatchState batchState) {
         super(configProvider, batchState);
         this.name = "IBG logs";
     }
@@ -31,7 +31,7 @@ public final class IbgLogsStore extends DataStore implements OnLogsReadyListener
     }
 
     @Override // app.logstore.OnLogsReadyListener
-    public void onLogsReady(LogsReadyEvent logsReadyEvent) {
+    public void onLogsReady(LogBatch logsReadyEvent) {
         // Posted rather than submitted, so the listener gets no handle to wait on.
         postOnExecutor(new TaskRunnable(this, 19, logsReadyEvent));
     }

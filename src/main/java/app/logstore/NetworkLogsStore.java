@@ -4,7 +4,7 @@ import java.util.concurrent.FutureTask;
 
 import app.file.FileSelector;
 import app.instabug.helpers.InstabugUtils;
-import app.logevents.LogsReadyEvent;
+import app.logbatch.LogBatch;
 import app.state3.LogsReport;
 import app.tasks.TaskCallable;
 import app.tasks.TaskRunnable;
@@ -17,7 +17,7 @@ public final class NetworkLogsStore extends DataStore implements LogReporter, On
     public final LogDirectoryResolver queue = new LogDirectoryResolver(1);
     public final String name;
 
-    public NetworkLogsStore(jr.h_2 configProvider, BatchState batchState) {
+    public NetworkLogsStore(app.concurrent.OrderedExecutor configProvider, BatchState batchState) {
         super(configProvider, batchState);
         this.name = "Network logs";
     }
@@ -31,7 +31,7 @@ public final class NetworkLogsStore extends DataStore implements LogReporter, On
     }
 
     @Override // app.logstore.OnLogsReadyListener
-    public void onLogsReady(LogsReadyEvent logsReadyEvent) {
+    public void onLogsReady(LogBatch logsReadyEvent) {
         // Posted rather than submitted, so the listener gets no handle to wait on.
         postOnExecutor(new TaskRunnable(this, 20, logsReadyEvent));
     }

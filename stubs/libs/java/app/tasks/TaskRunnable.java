@@ -1,7 +1,7 @@
 // Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: the store initialisation task that app.core.ActivityRunnable kind 2 submits to each data-hub store.
 package app.tasks;
 
-public final class TaskRunnable implements Runnable {
+public final class TaskRunnable implements app.operations.OperationRunnable, gw.a_2 {
     public final Object store;
     public final int kind;
     public final Object directory;
@@ -14,5 +14,11 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
+    }
+
+    @Override
+    public Object e() {
+        run();
+        return null;
     }
 }

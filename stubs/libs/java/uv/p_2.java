@@ -1,0 +1,6 @@
+// Stand-in for the shrunk Kotlin Unit that app/logstore/LogStoreDelegate.java and StoreShutdownTask.java use.
+package uv;
+
+public final class p_2 {
+    public static final p_2 a = new p_2();
+}
