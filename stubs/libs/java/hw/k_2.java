@@ -1,8 +1,10 @@
-// Stand-in for Kotlin's suspend-lambda base as the shrinker named it, as app/anr/background/BgAnrLifecycleTask.java names it.
+// Stand-in for the shrunk Kotlin lambda base that app/logstore/StoreShutdownTask.java and
+// app/anr/background/BgAnrLifecycleTask.java extend: the served Lambda.
 package hw;
 
-public abstract class k_2 {
+public abstract class k_2 extends kotlin.jvm.internal.Lambda {
     public k_2(int arity) {
+        super(arity);
     }
 
     public Object e() {

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's Unit as the shrinker named it, as app/anr/background/BgAnrLifecycleTask.java names it.
+// Stand-in for the shrunk Kotlin Unit that app/logstore/{LogStoreDelegate, StoreShutdownTask}.java and
+// app/anr/background/BgAnrLifecycleTask.java use.
 package uv;
 
 public final class p_2 {
