@@ -3,7 +3,7 @@ package cache;
 
 import android.content.Context;
 
-public class Cache {
+public class Cache extends app.packages.PackageInfoWrapper {
     public Cache(Context context) {
     }
 }

@@ -97,4 +97,9 @@ public class Services {
     public static app.prefs.ExecutorSharedPreferences getPreferences(android.content.Context context, String name) {
         return null;
     }
+
+    /** The SDK's named store (app/tagged/TaggedDelegate.java); the stand-in has none. */
+    public static Object getNamed(android.content.Context context, String name) {
+        return null;
+    }
 }

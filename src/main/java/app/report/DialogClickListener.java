@@ -28,10 +28,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 ReportingContainerActivity reportingContainerActivity = (ReportingContainerActivity) obj;
 
-                // Dismissal comes before T() runs and before x0 is cleared.
+                // Dismissal comes before the reporting screen closes (the served activity has no T() or x0).
                 dialogInterface.dismiss();
-                reportingContainerActivity.T();
-                reportingContainerActivity.x0 = null;
+                reportingContainerActivity.finish();
                 return;
 
             case 1:

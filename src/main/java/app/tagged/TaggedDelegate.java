@@ -513,7 +513,7 @@ public final class TaggedDelegate implements StateHolder, ResponseCallback, Sess
                         dataCodewords = group.dataCodewords;
                         break;
                 }
-                int blockSize = ecBlocks.number + dataCodewords;
+                int blockSize = ecBlocks.count + dataCodewords;
                 blocks[blockCount] = new DataBlock(new byte[blockSize], dataCodewords, 2);
                 n++;
                 blockCount++;
@@ -527,7 +527,7 @@ public final class TaggedDelegate implements StateHolder, ResponseCallback, Sess
         // and longerFrom equals totalBlocks, so the extra-byte pass below does nothing.
         for (longerStart = totalBlocks - 1; longerStart >= 0 && blocks[longerStart].codewords.length != shorterLength; longerStart--) {}
         int longerFrom = longerStart + 1;
-        int shortDataLength = shorterLength - ecBlocks.number;
+        int shortDataLength = shorterLength - ecBlocks.count;
         int rawOffset = 0;
         // Data codewords are interleaved round-robin: byte i of every block comes before byte i+1
         // of any block. For example, blocks of 33, 33, 34 and 34 codewords with 18 EC codewords

@@ -23,4 +23,8 @@ public class PackageUtil {
     /** Deletes a sent bug's state file (app/reporting/ReportingTaskHandler.java). */
     public static void deleteStateFile(bugstates.BugState bug, Context context) {
     }
+
+    /** Clears the attachment cache (app/tagged/TaggedDelegate.java). */
+    public static void clearCache(app.store.Store store) {
+    }
 }

@@ -2,4 +2,15 @@
 package app.dispatch;
 
 public class ReviewResult {
+    public boolean isSuccess() {
+        return false;
+    }
+
+    public Object getValue() {
+        return null;
+    }
+
+    public Exception getError() {
+        return null;
+    }
 }

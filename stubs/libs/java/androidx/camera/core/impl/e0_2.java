@@ -2,4 +2,7 @@
 package androidx.camera.core.impl;
 
 public class e0_2 {
+    /** Runs a config visitor over the options (app/tagged/TaggedDelegate.java); the stand-in holds none. */
+    public void H(com.torlarel.app.activity.CommentActivity visitor) {
+    }
 }

@@ -10,6 +10,11 @@ import com.torlarel.app.activity.CommentActivity;
 public class x0_2 extends e0_2 {
     public static final x0_2 c = new x0_2();
 
+    /** A copy of a mutable bundle (app/tagged/TaggedDelegate.java); the stand-in's holds no options. */
+    public static x0_2 a(v0_2 options) {
+        return new x0_2();
+    }
+
     public d0_2 U(c_2 option) {
         throw new IllegalArgumentException("Option does not exist");
     }

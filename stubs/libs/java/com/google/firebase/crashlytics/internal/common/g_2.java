@@ -4,6 +4,11 @@ package com.google.firebase.crashlytics.internal.common;
 public class g_2 {
     private final java.util.concurrent.Executor executor = java.util.concurrent.Executors.newSingleThreadExecutor();
 
+    /** Submits a task (app/tagged/TaggedDelegate.java); the stand-in runs none. */
+    public app.dispatch.Task b(Object callable) {
+        return null;
+    }
+
     public void a(Runnable task) {
         executor.execute(task);
     }

@@ -1,0 +1,5 @@
+// Stand-in for a pager controller (app/tagged/TaggedDelegate.java).
+package app.control;
+
+public class Controller {
+}

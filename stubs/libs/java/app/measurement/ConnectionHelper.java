@@ -1,0 +1,7 @@
+// Stand-in for an analytics connection check (app/tagged/TaggedDelegate.java).
+package app.measurement;
+
+public class ConnectionHelper {
+    public void connect() {
+    }
+}

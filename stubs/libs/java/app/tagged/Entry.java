@@ -1,0 +1,6 @@
+// Stand-in for a dependency-injection map entry (app/tagged/TaggedDelegate.java).
+package app.tagged;
+
+public class Entry {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an SDK value (app/tagged/TaggedDelegate.java).
+package app.values;
+
+public class Value {
+}
