@@ -105,4 +105,9 @@ public class Services {
     public static Object getExecutorHolder() {
         return null;
     }
+
+    /** The SDK's named store (app/tagged/TaggedDelegate.java); the stand-in has none. */
+    public static Object getNamed(android.content.Context context, String name) {
+        return null;
+    }
 }
