@@ -6,6 +6,7 @@ import app.concurrent.OrderedExecutor;
 import app.session.monitoring.LoggingController;
 import app.session.monitoring.MonitoringController;
 import app.session.monitoring.MonitoringHandler;
+import app.session.monitoring.LogSink;
 import app.logstore.DirectoryResolver;
 import io.Services;
 import lazy.LazyHolder;
@@ -30,11 +31,11 @@ public final class CrashReportingFactory extends LambdaBase implements Factory {
         LazyHolder config = ServiceLocator.lazyConfig;
         // Reads lazyConfig, lazyFeatures and the replay config. None of their factories read
         // lazyMonitoringController, so no cycle forms.
-        MonitoringHandler handler = (MonitoringHandler) config.getValue();
+        LogSink handler = (LogSink) config.getValue();
         AppCacheController cacheController = new AppCacheController(handler);
         OrderedExecutor executor = Services.getOrderedExecutor();
         LoggingController loggingController = (LoggingController) ServiceLocator.lazyFeatures.getValue();
-        MonitoringHandler monitoringHandler = (MonitoringHandler) config.getValue();
+        LogSink monitoringHandler = (LogSink) config.getValue();
         ApplicationContextGetter contextGetter = ApplicationContextGetter.INSTANCE;
         AttachmentDirectoryGetter directoryGetter = AttachmentDirectoryGetter.INSTANCE;
         // The resolver gets the same context getter, attachment directory function and argument 1

@@ -1,6 +1,7 @@
 package app.di2;
 
 import app.session.monitoring.MonitoringHandler;
+import app.session.monitoring.LogSink;
 import app.session.monitoring.SessionDataController;
 import app.session.monitoring.SessionDataControllerProvider;
 import crash.state.StubPlatformHandler;
@@ -22,7 +23,7 @@ public final class RequestRepositoryFactory extends LambdaBase implements Factor
         LazyHolder processor = ServiceLocator.lazyProcessor;
         // This forces lazyConfig first. The controller gets that handler plus a stub platform
         // handler, and the result is wrapped in a provider.
-        MonitoringHandler handler = (MonitoringHandler) ServiceLocator.lazyConfig.getValue();
+        LogSink handler = (LogSink) ServiceLocator.lazyConfig.getValue();
         return new SessionDataControllerProvider(new SessionDataController(handler, new StubPlatformHandler()));
     }
 }

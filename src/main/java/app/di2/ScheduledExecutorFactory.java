@@ -7,7 +7,7 @@ import app.logstore.DirectoryResolver;
 import app.session.monitoring.SrMonitoringController;
 import io.Services;
 import lazy.LazyHolder;
-import scheduling.Database;
+import app.db.Database;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 

@@ -2,6 +2,7 @@ package app.di2;
 
 import app.session.monitoring.LoggingController;
 import app.session.monitoring.MonitoringHandler;
+import app.session.monitoring.SrMonitoringController;
 import lazy.LazyHolder;
 
 import functions.Factory;
@@ -19,8 +20,8 @@ public final class UploadServiceFactory extends LambdaBase implements Factory {
     public final Object create() {
         LazyHolder processor = ServiceLocator.lazyProcessor;
         // Reading lazyConfig builds the scheduled monitoring controller first. Its value must be a
-        // MonitoringHandler, or the cast fails.
-        MonitoringHandler handler = (MonitoringHandler) ServiceLocator.lazyConfig.getValue();
+        // SrMonitoringController, or the cast fails.
+        SrMonitoringController handler = (SrMonitoringController) ServiceLocator.lazyConfig.getValue();
         return new LoggingController(handler);
     }
 }

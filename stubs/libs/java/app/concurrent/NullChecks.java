@@ -8,4 +8,9 @@ public final class NullChecks {
     public static void checkNotNullParam(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** The expression check that app/di2/ScheduledExecutorFactory.java runs on the scheduled pool. */
+    public static void checkExpression(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

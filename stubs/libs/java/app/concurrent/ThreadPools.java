@@ -23,6 +23,8 @@ public final class ThreadPools {
             new ThreadPoolExecutor(0, 4, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
     /** The delayed-task pool (instabug/SessionEventConsumer.java, app/floatingbutton/VideoRecordingFabController.java); its thread starts with the first task. */
     public final java.util.concurrent.ScheduledThreadPoolExecutor scheduler = new java.util.concurrent.ScheduledThreadPoolExecutor(1);
+    /** The same pool, as app/di2/ScheduledExecutorFactory.java reads it for the monitoring flush. */
+    public final java.util.concurrent.ScheduledThreadPoolExecutor scheduledExecutor = scheduler;
     /** The pools' companion, read before a main-thread hand-off (app/floatingbutton/FloatingButtonManager.java). */
     public static int mode;
 
@@ -98,7 +100,7 @@ public final class ThreadPools {
     }
 
     /** The named executor of the SDK's database work (app/core5/DatabaseManager.java). */
-    public static Executor getNamedExecutor(String name) {
+    public static NamedExecutor getNamedExecutor(String name) {
         return getExecutor(name);
     }
 

@@ -13,6 +13,11 @@ public class Database {
     public Database(int kind) {
     }
 
+    /** The monitoring flush state on the scheduled pool (app/di2/ScheduledExecutorFactory.java). */
+    public Database(java.util.concurrent.ScheduledThreadPoolExecutor executor) {
+        this.executor = executor;
+    }
+
     public Database(app.database.DatabaseProvider provider, app.logger.InstabugLogger logger, app.format.FileFormatter formatter) {
     }
 }
