@@ -110,4 +110,17 @@ public class Services {
     public static Object getNamed(android.content.Context context, String name) {
         return null;
     }
+
+    /** The log stores and log limits that app/state3/StateBuilder.java reads; the stand-in has no stores. */
+    public static Iterable<app.logstore.LogsStore> getLogStores() {
+        return java.util.Collections.emptyList();
+    }
+
+    public static LogLimits getSettingsProvider() {
+        return defaultLimit -> defaultLimit;
+    }
+
+    public interface LogLimits {
+        long getLogLimit(int defaultLimit);
+    }
 }

@@ -158,7 +158,7 @@ public final class StateBuilder implements Serializable {
         AppCacheController controller = null;
         if (withExternalLogs) {
             Iterable<LogsStore> stores = Services.getLogStores();
-            List<LogsStore> storeCopy = new ArrayList<>();
+            ArrayList<LogsStore> storeCopy = new ArrayList<>();
 
             for (LogsStore store : stores) {
                 // SDK-owned stores are skipped unless withSdkAttachments is set.
@@ -189,7 +189,7 @@ public final class StateBuilder implements Serializable {
             // whatever the provider returns for a default of 100.
             final int limit = Math.round((int) Services.getSettingsProvider().getLogLimit(100) * limitPercentage);
 
-            UserStepLog userStepLog = (UserStepLog) ServiceLocator.userStepLog.getValue();
+            UserStepLog userStepLog = (UserStepLog) ServiceLocator.lazyUserStepLog.getValue();
             Object result;
             // A read failure is captured as a value rather than thrown, so it can be logged and
             // then replaced below.
@@ -228,9 +228,9 @@ public final class StateBuilder implements Serializable {
         //******* collecting android/platform tags **********
         state.userDeviceId = SettingsUtils.getDeviceId();
         state.pushToken = SdkUtils.getPushNotificationToken();
-        state.appLocale = SdkSettings.getInstance().getAppLocale();
+        state.appLocale = SdkSettings.getLocale((Context) context).toString();
         SdkSettings.getInstance();
-        state.userData = SdkSettings.getUserData();
+        state.userData = SdkSettings.getInstance().getFileData();
         state.networkLogs = NetworkLogStore.getNetworkLogs();
 
         //******* collecting user events *********
@@ -258,7 +258,7 @@ public final class StateBuilder implements Serializable {
         }
 
         if (includeExperiments) {
-            WeakSingletonCache.prepare();
+            WeakSingletonCache.getInstance();
             ArrayList experiments = ExperimentsProvider.getExperiments();
             SdkSettings settings = SdkSettings.getInstance();
             // 200 applies when settings, cache or preferences are missing, and also when the key

@@ -27,4 +27,8 @@ public class PackageUtil {
     /** Clears the attachment cache (app/tagged/TaggedDelegate.java). */
     public static void clearCache(app.store.Store store) {
     }
+
+    public static String getVersionName() {
+        return null;
+    }
 }

@@ -25,4 +25,12 @@ public final class SdkUtils {
     public static boolean isFeatureEnabled(String feature) {
         return false;
     }
+
+    public static String getPushNotificationToken() {
+        return null;
+    }
+
+    public static String getCurrentScreenName() {
+        return null;
+    }
 }

@@ -11,4 +11,9 @@ public class UserEventStore {
     public static UserEventStore getInstance() {
         return null;
     }
+
+    /** The stored events, as app/state3/StateBuilder.java serializes them. */
+    public java.util.List getUserEvents(float limitFactor) {
+        return events;
+    }
 }

@@ -40,4 +40,8 @@ public class CacheHolder {
 
     public void handleResult(TaskResult result) {
     }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return preferences != null ? preferences.getBoolean(key, defaultValue) : defaultValue;
+    }
 }

@@ -28,4 +28,9 @@ public final class LocaleSettings {
 
     public static void reset() {
     }
+
+    /** The session start (epoch seconds) and device scores that app/state3/StateBuilder.java reads. */
+    public long sessionStartTime;
+    public float memoryScore;
+    public float performanceClassScore;
 }

@@ -16,6 +16,13 @@ public final class Analytics {
     private Analytics() {
     }
 
+    /** Whether the system reports low memory (app/state3/StateBuilder.java then leaves logs out). */
+    public static boolean isLowMemory(android.content.Context context) {
+        android.app.ActivityManager.MemoryInfo info = new android.app.ActivityManager.MemoryInfo();
+        ((android.app.ActivityManager) context.getSystemService(android.content.Context.ACTIVITY_SERVICE)).getMemoryInfo(info);
+        return info.lowMemory;
+    }
+
     public static void logEvent(String event, Map<String, ?> properties) {
         Log.i(TAG, event + " " + properties);
     }

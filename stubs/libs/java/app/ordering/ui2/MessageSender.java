@@ -57,4 +57,53 @@ public class MessageSender {
     public static long getCpuUsage() {
         return android.os.Process.getElapsedCpuTime();
     }
+
+    /** The device readings that app/state3/StateBuilder.java collects; the stand-in reports none. */
+    public static String getOsVersion() {
+        return null;
+    }
+
+    public static String getDeviceModel(Context context) {
+        return null;
+    }
+
+    public static String getDeviceId() {
+        return null;
+    }
+
+    public static String getNetworkType(Context context) {
+        return null;
+    }
+
+    public static String getCarrier(Context context) {
+        return null;
+    }
+
+    public static String getManufacturer(Context context) {
+        return null;
+    }
+
+    public static String getScreenSize(Context context) {
+        return null;
+    }
+
+    public static boolean isExternalStorageMounted() {
+        return false;
+    }
+
+    public static String getTimezone() {
+        return null;
+    }
+
+    public static boolean isEmulator() {
+        return false;
+    }
+
+    public static int getScreenWidth(Context context) {
+        return 0;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return 0;
+    }
 }

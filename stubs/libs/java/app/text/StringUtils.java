@@ -1,0 +1,8 @@
+// Stand-in for the bug-reporting SDK's string helper that app/state3/StateBuilder.java calls.
+package app.text;
+
+public final class StringUtils {
+    public static String concat(String text, Object value) {
+        return text + value;
+    }
+}
