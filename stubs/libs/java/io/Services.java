@@ -120,6 +120,16 @@ public class Services {
         return defaultLimit -> defaultLimit;
     }
 
+    /** The user's id (app/state2/FatalHangDetector.java); the stand-in has none. */
+    public String getUserId() {
+        return null;
+    }
+
+    /** The screen recorder (an app.recording.RecordingStore); the stand-in has none. */
+    public static Object getScreenRecorder() {
+        return null;
+    }
+
     public interface LogLimits {
         long getLogLimit(int defaultLimit);
     }

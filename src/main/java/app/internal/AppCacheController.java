@@ -725,4 +725,11 @@ public final class AppCacheController implements callbacks.TaskCallback, signals
             return new runtime.Scope(context, (runtime.Dependency) dependency);
         }
     }
+
+    /**
+     * Mode 26 (a context and a state-file holder, app/state2/FatalHangDetector.java): the cached state's URI; none here.
+     */
+    public final String offer() {
+        return null;
+    }
 }

@@ -118,7 +118,7 @@ public final class FatalHangDetector extends Thread {
     HangsConfig config = (HangsConfig) ConfigHolder.hangsConfig.getValue();
     // Reads the same config property as checkHang, so the message names the threshold used for
     // detection.
-    long timeout = ((Number) config.gateKeeper.getValue(config, HangsConfig.propertyRefs[1])).longValue();
+    long timeout = ((Number) config.fatalHangsSensitivity.d(config, HangsConfig.propertyRefs[1])).longValue();
              
     JSONObject mainThreadData = details.json;
     String threadsDetails = details.threadsDetails.toString();
@@ -192,7 +192,7 @@ public final class FatalHangDetector extends Thread {
 
     report.state = state;
 
-    boolean analyticsDisabled = Analytics.isDisabled(context);
+    boolean analyticsDisabled = Analytics.isLowMemory(context);
     if (!analyticsDisabled) {
       FeatureState userEventsFeatureState = SdkUtils.getFeatureState("USER_EVENTS");
       if (userEventsFeatureState == FeatureState.ENABLED) {
@@ -200,24 +200,24 @@ public final class FatalHangDetector extends Thread {
           UserEventStore instance = UserEventStore.getInstance();
           // A JSON failure here is logged, userEvents keeps its previous value, and the report
           // continues.
-          state.userEvents = com.instabug.survey.c_2.b(instance.getEventsFor(state.sessionId)).toString();
+          state.userEvents = com.instabug.survey.c_2.b(instance.getUserEvents(state.limitFactor)).toString();
         } catch (JSONException e) {
           SdkComponents.logErrorWithThrowable("IBG-CR", "Got error while parsing user events logs", e);
         }
       }
     }
 
-    SdkSettings.getInstance4();
+    SdkSettings.getInstance();
     LocaleSettings.getInstance();
-    SdkSettings.getInstance4();
-    state.sdkVersion = SdkSettings.getSetupString();
+    SdkSettings.getInstance();
+    state.sdkVersion = SdkSettings.getSdkVersion();
 
-    state.consoleLogs = StateBuilder.getConsoleLogs(state.sessionId);
+    state.consoleLogs = StateBuilder.getConsoleLogs(state.limitFactor);
 
     FeatureState uds = SdkUtils.getFeatureState("USER_DATA");
     FeatureState enabled = FeatureState.ENABLED;
     if (uds == enabled) {
-      state.userData = SdkSettings.getInstance4().getUserData();
+      state.userData = SdkSettings.getInstance().getFileData();
     }
      
     FeatureState logsState = SdkUtils.getFeatureState("INSTABUG_LOGS");
@@ -247,7 +247,7 @@ public final class FatalHangDetector extends Thread {
       state.userId = services.getUserId();
     }
 
-    SdkSettings.getInstance4();
+    SdkSettings.getInstance();
     LocaleSettings.getInstance();
     LambdaFunction lambdaFunction = new LambdaFunction(21);
 
@@ -270,7 +270,7 @@ public final class FatalHangDetector extends Thread {
     report.state = null;
 
     ReproSettings reproSettings1 = (ReproSettings) ReproServices.getReproSettings();
-    boolean attachVisualSteps = reproSettings1.shouldAttachVisualSteps();
+    boolean attachVisualSteps = reproSettings1.canShowReproSteps();
     // The recording is attached only when this setting is on and a recording file exists. A null
     // copied path adds nothing.
     if (attachVisualSteps) {
@@ -359,7 +359,7 @@ public final class FatalHangDetector extends Thread {
 
     HangsConfig config = (HangsConfig) ConfigHolder.hangsConfig.getValue();
     // Read on every check, so a changed timeout applies from the next tick.
-    long timeout = ((Number) config.gateKeeper.getValue(config, HangsConfig.propertyRefs[1])).longValue();
+    long timeout = ((Number) config.fatalHangsSensitivity.d(config, HangsConfig.propertyRefs[1])).longValue();
     // Uses >= so a timeout that is a multiple of 500 fires on exactly that tick.
     if (hangMillis >= timeout) {
       LazyHolder lazyHolder = this.reported;

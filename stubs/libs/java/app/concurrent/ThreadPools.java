@@ -21,6 +21,8 @@ public final class ThreadPools {
     /** The IO pool that app/settings2/SdkSettings.kt hands out. */
     public final ThreadPoolExecutor ioExecutor =
             new ThreadPoolExecutor(0, 4, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+    /** The same pool under the name app/state2/FatalHangDetector.java reads. */
+    public final ThreadPoolExecutor executor = ioExecutor;
     /** The delayed-task pool (instabug/SessionEventConsumer.java, app/floatingbutton/VideoRecordingFabController.java); its thread starts with the first task. */
     public final java.util.concurrent.ScheduledThreadPoolExecutor scheduler = new java.util.concurrent.ScheduledThreadPoolExecutor(1);
     /** The pools' companion, read before a main-thread hand-off (app/floatingbutton/FloatingButtonManager.java). */

@@ -11,6 +11,10 @@ public class Logger {
         com.instabug.library.util.InstabugSDKLogger.d("IBG-Core", message);
     }
 
+    public static void logInfo(String message) {
+        info(message);
+    }
+
     public static void warn(String message) {
         com.instabug.library.util.InstabugSDKLogger.w("IBG-Core", message);
     }

@@ -22,6 +22,11 @@ public class State extends LogsReport {
     public int batteryLevel, screenWidth, screenHeight;
     public float memoryScore, performanceClass;
     public Object runtimeStat, sessionData;
+    public String instabugLogs, phoneNumber, phoneExtras, userId;
+
+    public String getId() {
+        return uuid;
+    }
 
     public static State fromUri(Context context, Uri uri) {
         return null;

@@ -5,4 +5,8 @@ public final class StringUtils {
     public static String concat(String text, Object value) {
         return text + value;
     }
+
+    public static String replacePlaceholder(String text, String placeholder, String value) {
+        return text.replace(placeholder, value);
+    }
 }

@@ -52,4 +52,9 @@ public final class ReproSettings implements ReproConfigProvider {
     public boolean canCaptureScreenshots() {
         return this.screenshotsAvailable && ((Boolean) this.reproScreenshotsAvailable.getValue(this, screenshotProperties[0])).booleanValue() && a_2.R("REPRO_STEPS") && j_2.p();
     }
+
+    /** Whether a fatal-hang report carries the user's id (app/state2/FatalHangDetector.java); off here. */
+    public boolean shouldAttachUserId() {
+        return false;
+    }
 }

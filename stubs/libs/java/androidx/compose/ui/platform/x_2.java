@@ -13,6 +13,10 @@ public final class x_2 implements Runnable {
         this.task = block::create;
     }
 
+    public x_2(kotlin.jvm.functions.Function0 block, int kind) {
+        this.task = block::invoke;
+    }
+
     @Override
     public void run() {
         task.run();
