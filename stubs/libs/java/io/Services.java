@@ -110,4 +110,27 @@ public class Services {
     public static Object getNamed(android.content.Context context, String name) {
         return null;
     }
+
+    /** The log stores and log limits that app/state3/StateBuilder.java reads; the stand-in has no stores. */
+    public static Iterable<app.logstore.LogsStore> getLogStores() {
+        return java.util.Collections.emptyList();
+    }
+
+    public static LogLimits getSettingsProvider() {
+        return defaultLimit -> defaultLimit;
+    }
+
+    /** The user's id (app/state2/FatalHangDetector.java); the stand-in has none. */
+    public String getUserId() {
+        return null;
+    }
+
+    /** The screen recorder (an app.recording.RecordingStore); the stand-in has none. */
+    public static Object getScreenRecorder() {
+        return null;
+    }
+
+    public interface LogLimits {
+        long getLogLimit(int defaultLimit);
+    }
 }
