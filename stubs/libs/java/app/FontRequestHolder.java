@@ -8,6 +8,10 @@ public class FontRequestHolder {
     public FontRequestHolder(int kind, int flags) {
     }
 
+    /** A Compose group spec of the given contents (app/emoji/AnrReportHelper.java). */
+    public FontRequestHolder(int kind, Object... contents) {
+    }
+
     /** The lock-entry pool that app/internal/AppCacheController.java hands a released entry back to. */
     public void release(Object entry) {
     }

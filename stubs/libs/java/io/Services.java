@@ -85,8 +85,15 @@ public class Services {
         return null;
     }
 
+    /** The repro screenshots provider (app/emoji/AnrReportHelper.java); the stand-in has none. */
+    public static Object getScreenshotsProvider() {
+        return null;
+    }
+
     public interface ReproStepsProvider {
         Object getSteps();
+
+        Object collect();
     }
 
     public static PreferenceDelegate preference(ColumnDefinition keyAndDefault) {

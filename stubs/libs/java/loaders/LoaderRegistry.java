@@ -2,4 +2,8 @@
 package loaders;
 
 public class LoaderRegistry {
+    /** The loader for a model and data class (app/emoji/AnrReportHelper.java); the stand-in has none. */
+    public Object build(Class modelClass, Class dataClass) {
+        return null;
+    }
 }

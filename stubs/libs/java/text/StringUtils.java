@@ -10,4 +10,9 @@ public final class StringUtils {
     public static boolean isBlank(String text) {
         return StringsKt.isBlank(text);
     }
+
+    /** Kotlin's equals(other, ignoreCase), as app/emoji/AnrReportHelper.java calls it. */
+    public static boolean sameText(String text, String other, boolean ignoreCase) {
+        return StringsKt.equals(text, other, ignoreCase);
+    }
 }

@@ -153,7 +153,7 @@ public class AnrReportHelper implements ResourceCallback, DescriptorOpener, Even
 	@Override
 	public final ModuleSelection loadModule(Context context, String moduleId, ModuleVersions versions) {
 		ModuleSelection result = new ModuleSelection(2);
-		if ((result.localVersion = versions.getLocalVersion(context, moduleId, false)) == 0) {
+		if ((result.localVersion = versions.getLocalVersion(context, moduleId)) == 0) {
 			result.selection = 0;
 		} else {
 			result.selection = 1;
@@ -395,7 +395,7 @@ public class AnrReportHelper implements ResourceCallback, DescriptorOpener, Even
 				report.state.sdkLogs = SdkLogs.collect();
 			}
 
-			if (InstabugUtils.isEnabled("REPORT_PHONE_NUMBER")) {
+			if (InstabugUtils.isFeatureStateEnabled("REPORT_PHONE_NUMBER")) {
 				String phoneNumber = report.state.phoneNumber;
 				if (phoneNumber != null) {
 					HashMap map = new HashMap();
@@ -476,9 +476,9 @@ public class AnrReportHelper implements ResourceCallback, DescriptorOpener, Even
 					if (isMainCandidate || jSONArray.length() < (mainFound != 0 ? maxThreads : maxThreads - 1)) {
 						JSONObject jSONObject = new JSONObject();
 						JSONObject threadJson = copiedThreadObject.toJsonObject();
-						ValuePair stackTracePair = ThreadBlockParser.buildStackTrace(copiedThreadObject, maxFrames, null, 2);
-						String stackTrace = (String) stackTracePair.first;
-						int intValue = ((Number) stackTracePair.second).intValue();
+						kotlin.Pair stackTracePair = ThreadBlockParser.buildStackTrace(copiedThreadObject, maxFrames, null, 2);
+						String stackTrace = (String) stackTracePair.getFirst();
+						int intValue = ((Number) stackTracePair.getSecond()).intValue();
 						boolean isMain = copiedThreadObject.isMainThread() && mainFound == 0;
 						threadJson.put("isMain", isMain);
 						threadJson.put("isCrashing", false);
@@ -492,7 +492,7 @@ public class AnrReportHelper implements ResourceCallback, DescriptorOpener, Even
 							JSONObject jSONObject2 = new JSONObject();
 							jSONObject2.put("name", "ANRError: Application Not Responding for at least 5000 ms.");
 							jSONObject2.put("exception", "An ANR is detected while the app is in the background.");
-							jSONObject2.put("stackTrace", ThreadBlockParser.buildStackTrace(copiedThreadObject, 0, "An ANR is detected while the app is in the background.", 1).first);
+							jSONObject2.put("stackTrace", ThreadBlockParser.buildStackTrace(copiedThreadObject, 0, "An ANR is detected while the app is in the background.", 1).getFirst());
 							ValuePair frame = (ValuePair) SequenceOps.firstOrNull(Sequences.build(new LocationFinder(copiedThreadObject, null)));
 							String location = frame != null ? (String) frame.second : null;
 							if (location != null) {

@@ -59,12 +59,7 @@ public final class EmojiEditTextHelper extends AnrReportHelper {
                 // Throws NullPointerException if EmojiCompat.get() returned null.
                 emoji2Loader.getClass();
                 Checks.checkNotNull(initCallback, "initCallback cannot be null");
-                emoji2Loader.mInitLock.writeLock().lock();
-                try {
-                    emoji2Loader.mInitCallbacks.remove(initCallback);
-                } finally {
-                    emoji2Loader.mInitLock.writeLock().unlock();
-                }
+                emoji2Loader.unregisterInitCallback(initCallback);
             }
 
             watcher.enabled = enabled;

@@ -725,4 +725,9 @@ public final class AppCacheController implements callbacks.TaskCallback, signals
             return new runtime.Scope(context, (runtime.Dependency) dependency);
         }
     }
+
+    /** Writes the report state of mode 26 (app/emoji/AnrReportHelper.java) and returns where; the SDK's state-file writer is not kept here, so none. */
+    public String write() {
+        return null;
+    }
 }

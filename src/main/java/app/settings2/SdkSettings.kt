@@ -146,6 +146,18 @@ class SdkSettings() : r_2, l_2, g_2<Any?>, d7.l_2, k_2<Any?>, w2.e_2, m_2 {
             return current
         }
 
+        /** The settings app/emoji/AnrReportHelper.java reads a report's user data through: the same instance. */
+        @JvmStatic
+        fun getInstance4(): SdkSettings = getInstance()
+
+        /** The user data a report carries; the SDK's user-data store is not kept here, so none. */
+        @JvmStatic
+        fun getUserData(): String? = null
+
+        /** The enabled features' names that a report carries; not kept here, so none. */
+        @JvmStatic
+        fun joinFeatureNames(): String? = null
+
         @JvmStatic
         val config: BugDraftConfig?
             get() {

@@ -8,6 +8,11 @@ public class UserEventStore {
     /** The logged user events that app/internal2/ActivityLifecycleMonitor.java clears when the app ends. */
     public final CopyOnWriteArrayList events = new CopyOnWriteArrayList();
 
+    /** The user events logged up to a share of the limit (app/emoji/AnrReportHelper.java); the stand-in has none. */
+    public java.util.List getEvents(float limitPercentage) {
+        return null;
+    }
+
     public static UserEventStore getInstance() {
         return null;
     }

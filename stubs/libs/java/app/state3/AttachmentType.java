@@ -5,5 +5,6 @@ public enum AttachmentType {
     VISUAL_USER_STEPS,
     VIEW_HIERARCHY,
     EXTRA_VIDEO,
-    GALLERY_VIDEO
+    GALLERY_VIDEO,
+    ATTACHMENT_FILE
 }

@@ -5,7 +5,7 @@ package app.state3;
 import android.content.Context;
 import android.net.Uri;
 
-public class State {
+public class State extends state.ReportState {
     public Uri uri;
 
     public static State fromUri(Context context, Uri uri) {

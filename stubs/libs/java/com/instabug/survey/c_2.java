@@ -4,7 +4,7 @@ package com.instabug.survey;
 import java.util.List;
 
 public class c_2 {
-    public static Object b(List events) {
+    public static Object b(List events) throws org.json.JSONException {
         return null;
     }
 }
