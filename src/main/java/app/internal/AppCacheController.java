@@ -732,4 +732,9 @@ public final class AppCacheController implements callbacks.TaskCallback, signals
     public final String offer() {
         return null;
     }
+
+    /** Writes the report state of mode 26 (app/emoji/AnrReportHelper.java) and returns where; the SDK's state-file writer is not kept here, so none. */
+    public String write() {
+        return null;
+    }
 }

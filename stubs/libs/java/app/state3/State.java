@@ -10,11 +10,10 @@ import java.util.List;
 public class State extends LogsReport {
     public Uri uri;
     public float limitFactor;
-    public List consoleLogs;
     public List userSteps;
     public List experiments;
-    public String platform, userDeviceId, pushToken, appLocale, userData, networkLogs, userEvents, currentActivity;
-    public String sdkVersion, deviceModel, appVersion, deviceId, osVersion, networkType, appState, carrier;
+    public String platform, userDeviceId, pushToken, appLocale, networkLogs, currentActivity;
+    public String sdkVersion, deviceModel, appVersion, deviceId, osVersion, networkType, carrier;
     public String appPackageName, manufacturer, screenSize, timezone, orientation, currentScreen, cpuAbi, locale, uuid;
     public app.profiling.SessionProfile sessionProfile;
     public long sessionDuration, availableMemory, usedMemory, freeStorage, timestampMs;
@@ -22,7 +21,7 @@ public class State extends LogsReport {
     public int batteryLevel, screenWidth, screenHeight;
     public float memoryScore, performanceClass;
     public Object runtimeStat, sessionData;
-    public String instabugLogs, phoneNumber, phoneExtras, userId;
+    public String instabugLogs, phoneExtras, userId;
 
     public String getId() {
         return uuid;
