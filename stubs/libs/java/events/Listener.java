@@ -6,4 +6,8 @@ public interface Listener extends Runnable {
     default boolean isSupported() {
         return false;
     }
+
+    /** The event callback app/sync/TaggedWrapper.java implements. */
+    default void handleEvent(Object event) {
+    }
 }

@@ -3,4 +3,9 @@
 package measurement;
 
 public class MeasurementService {
+    /** The logger that app/sync/TaggedWrapper.java logs error events through. */
+    public ServiceLogger logger;
+
+    public static void ensureInitialized(Object component) {
+    }
 }

@@ -179,6 +179,22 @@ import java.util.concurrent.atomic.AtomicReference;
 public class DispatchHolder implements FutureCallback, WorkItem, ActivityResultCallback, AccessibilityCallback, ByteArrayConverter, LoaderFactory, DispatchCallback, ResultContinuation, ComponentProvider, EventLogger, ResultHandler, com.example.placeholder.Unused, FeatureTask {
     public Object value;
 
+    public DispatchHolder() {
+    }
+
+    /** The dependency-graph provider role that app/sync/TaggedWrapper.java builds over the context provider. */
+    public DispatchHolder(int kind, Object value) {
+        this.value = value;
+    }
+
+    /** Hands the capture result's uri (or null) to the holder, as app/sync/TaggedWrapper.java kind 24 does. */
+    public static void deliver(DispatchHolder holder, Uri uri) {
+        holder.value = uri;
+    }
+
+    public void finish() {
+    }
+
     @Override
     public void onActivityResult(Object result) {
     }

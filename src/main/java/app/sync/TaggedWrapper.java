@@ -49,7 +49,7 @@ import capture.CaptureEvent;
 import capture.CaptureState;
 import compat.ContextExecutors;
 import app.dispatch3.TaggedDispatcher;
-import database.TableCreator;
+import migration.MigrationStep;
 import datamatrix.CharTables;
 import datamatrix.DataBlock;
 import datamatrix.Mode;
@@ -71,7 +71,7 @@ import inject.ValueProvider;
 import jobs.LogErrorTask;
 import lifecycle.LifecycleEvent;
 import loader.BytesConverter;
-import loader.DataLoader;
+import loader.Loader;
 import loader.LoaderFactory;
 import loader.LoaderRegistry;
 import loader.ResourceLoader;
@@ -109,7 +109,7 @@ import request.RequestBuilder;
 import request.RequestListener;
 import request.RequestParameter;
 import serialization.SerializationIoException;
-import settings.SettingsData;
+import model.SettingsData;
 import shared.TaggedDelegate;
 import shared.TaggedRunnable;
 import app.storage.StorageManager;
@@ -148,7 +148,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TaggedWrapper implements SurfaceRequestListener, MetricsReport, FailureHandler, LoaderFactory, BytesConverter, ByteReader, PageAction, ErrorEventLogger, AnalyticsEventListener, BreadcrumbRegistrar, ResultCallback, Listener, VisibilityCallback, RequestListener, TableCreator, ObjectFactory {
+public final class TaggedWrapper implements SurfaceRequestListener, MetricsReport, FailureHandler, LoaderFactory, BytesConverter, ByteReader, PageAction, ErrorEventLogger, AnalyticsEventListener, BreadcrumbRegistrar, ResultCallback, Listener, VisibilityCallback, RequestListener, MigrationStep, ObjectFactory {
  public static TaggedWrapper instance;
  public int kind;
  public Object target;
@@ -227,7 +227,7 @@ public final Class getBufferClass() {
 @Override
 public final void setActive(boolean active) {
  VideoRecordingFabController videoRecordingFabController = (VideoRecordingFabController) this.target;
- videoRecordingFabController.recordingActive = active;
+ videoRecordingFabController.adjustForStatusBar = active;
  if (active) {
   Reference reference = videoRecordingFabController.activityRef;
   Activity activity = reference != null ? (Activity) reference.get() : null;
@@ -401,8 +401,8 @@ public final Object wrapBytes(byte[] bytes) {
 }
 
 @Override
-public final DataLoader build(LoaderRegistry registry) {
- return new ResourceLoader((Resources) this.target, registry.create(Uri.class, InputStream.class));
+public final Loader createLoader(LoaderRegistry registry) {
+ return new ResourceLoader((Resources) this.target, registry.build(Uri.class, InputStream.class));
 }
 
 @Override
@@ -419,8 +419,8 @@ public final boolean advancePage(View view) {
  int currentItem = ((ViewPager2) view).getCurrentItem();
  int i = currentItem + 1;
  ViewPager2 viewPager2 = controller.viewPager;
- if (viewPager2.o0) {
-  viewPager2.b(i, true);
+ if (viewPager2.isUserInputEnabled()) {
+  viewPager2.setCurrentItem(i, true);
  }
  return true;
 }
@@ -914,13 +914,13 @@ public final DecodeOutcome decodeDataMatrix(BitGrid grid) throws ChecksumFailure
 }
 
 @Override
-public final void createTables(SQLiteDatabase database) {
- TableCreator[] creators = (TableCreator[]) this.target;
+public final void migrate(SQLiteDatabase database) {
+ MigrationStep[] creators = (MigrationStep[]) this.target;
  if (creators.length == 0) {
   new StorageManager(11).createTables(database);
  } else {
-  for (TableCreator creator : creators) {
-   creator.createTables(database);
+  for (MigrationStep creator : creators) {
+   creator.migrate(database);
   }
  }
 }
@@ -1085,7 +1085,7 @@ public final void onSurfaceRequested(SurfaceRequestInfo surfaceRequest) {
   androidx.camera.core.impl.u_2 camera = (androidx.camera.core.impl.u_2) surfaceRequest.camera;
   surfaceRequest.setInfoListener(ContextExecutors.mainExecutor(((PreviewView) this.target).getContext()), new SurfaceCallback(this, camera, surfaceRequest, 2));
   PreviewView previewView = (PreviewView) this.target;
-  PreviewMode mode = previewView.a;
+  PreviewMode mode = PreviewMode.valueOf(previewView.getImplementationMode().name());
   Integer level = (Integer) ((CameraImpl) (androidx.camera.core.impl.u_2) surfaceRequest.camera).cameraInfo.characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
   level.getClass();
   boolean legacy = (level.intValue() == 2 ? "androidx.camera.camera2.legacy" : "androidx.camera.camera2").equals("androidx.camera.camera2.legacy");
@@ -1098,7 +1098,7 @@ public final void onSurfaceRequested(SurfaceRequestInfo surfaceRequest) {
       break;
      case PERFORMANCE: {
       PreviewView performanceView = (PreviewView) this.target;
-      implementation = new SurfacePreview(performanceView, performanceView.c);
+      implementation = new SurfacePreview(performanceView, null);
       break chooseImplementation;
      }
      default:
@@ -1106,16 +1106,14 @@ public final void onSurfaceRequested(SurfaceRequestInfo surfaceRequest) {
     }
    }
    PreviewView compatibleView = (PreviewView) this.target;
-   TexturePreview texturePreview = new TexturePreview(compatibleView, compatibleView.c);
+   TexturePreview texturePreview = new TexturePreview(compatibleView, null);
    implementation = texturePreview;
    texturePreview.surfaceReleased = false;
    texturePreview.nextFrameCompleter = new AtomicReference<>();
   }
-  previewView.b = implementation;
   CameraImpl cameraImpl = (CameraImpl) camera;
   PreviewView currentView = (PreviewView) this.target;
-  StreamStateObserver observer = new StreamStateObserver(cameraImpl.cameraInfo, currentView.d, currentView.b);
-  ((PreviewView) this.target).e.set(observer);
+  StreamStateObserver observer = new StreamStateObserver(cameraImpl.cameraInfo, currentView.getPreviewStreamState(), implementation);
   e2_2 stateObservable = cameraImpl.stateObservable;
   Executor executor = ContextExecutors.mainExecutor(((PreviewView) this.target).getContext());
   synchronized ((Map) stateObservable.c) {
@@ -1127,7 +1125,7 @@ public final void onSurfaceRequested(SurfaceRequestInfo surfaceRequest) {
    ((Map) stateObservable.c).put(observer, wrapped);
    ExecutorSource.executor().execute(new ObserverUpdate(stateObservable, previous, wrapped, 2));
   }
-  ((PreviewView) this.target).b.attach(surfaceRequest, new SurfaceCallback(this, observer, camera, 3));
+  implementation.attach(surfaceRequest, new SurfaceCallback(this, observer, camera, 3));
   return;
  }
  ContextExecutors.mainExecutor(((PreviewView) this.target).getContext()).execute(new TaggedRunnable(this, 20, surfaceRequest));

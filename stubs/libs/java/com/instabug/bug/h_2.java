@@ -8,6 +8,8 @@ import com.instabug.bug.view.reporting.ReportingContainerActivity;
 public final class h_2 {
     private static final h_2 INSTANCE = new h_2();
     public BugReport a;
+    /** The pending capture request code that app/sync/TaggedWrapper.java clears. */
+    public int d;
 
     public static h_2 d() {
         return INSTANCE;

@@ -6,6 +6,14 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public abstract class s0_2 implements Observer {
+public class s0_2 implements Observer {
     public final AtomicBoolean a = new AtomicBoolean(true);
+
+    /** app/sync/TaggedWrapper.java wraps a stream-state observer with its executor. */
+    public s0_2(java.util.concurrent.Executor executor, Object observer) {
+    }
+
+    @Override
+    public void onChanged(Object value) {
+    }
 }

@@ -3,4 +3,6 @@ package com.google.firebase.crashlytics.internal.common;
 
 public class x_2 {
     public v_2 e;
+    /** The start time that app/sync/TaggedWrapper.java measures breadcrumbs from. */
+    public long b;
 }

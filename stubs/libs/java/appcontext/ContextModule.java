@@ -1,0 +1,5 @@
+// Stand-in for a shrunk dependency-graph context module (app/sync/TaggedWrapper.java).
+package appcontext;
+
+public class ContextModule {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a shrunk lifecycle event (app/sync/TaggedWrapper.java).
+package lifecycle;
+
+public class LifecycleEvent {
+}
