@@ -4,6 +4,8 @@ package app;
 
 public class FontRequestHolder {
     public Object delegate;
+    /** The listeners by fragment that crash/state/StubPlatformHandler.java clears. */
+    public Object entries;
 
     public FontRequestHolder(int kind, int flags) {
     }

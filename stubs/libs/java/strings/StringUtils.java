@@ -10,4 +10,8 @@ public final class StringUtils {
     public static boolean contains(String text, char c) {
         return StringsKt.contains(text, c, false);
     }
+
+    public static String concat(String text, String other) {
+        return text + other;
+    }
 }

@@ -9,50 +9,49 @@ import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.media.MediaDrmException;
 
-import analytics.PlayerId;
+import com.google.android.exoplayer2.analytics.PlayerId;
 
 import app.FontRequestHolder;
 import app.concurrent.ErrorParser;
 import app.core3.SdkComponents;
-import app.dispatch2.RecyclerLayoutParams;
+import com.google.android.exoplayer2.source.TrackGroup;
 import app.internal2.DispatchHolder;
 import app.ordering.ui2.CoroutineLauncher;
-import app.ordering.ui2.MetadataDecoder;
+import com.google.android.exoplayer2.metadata.MetadataDecoder;
 import app.session.monitoring.SessionAnalytics;
 import app.session2.SessionListener;
 import app.tagged.TaggedDelegate;
 
 import bitmaps.BitmapPool;
 
-import buffers.Buffer;
-import buffers.ByteString;
+import okio.Buffer;
+import okio.ByteString;
 import buffers.SubscriptionListener;
 
-import clock.Clock;
+import com.google.android.exoplayer2.util.Clock;
 
-import collect.ImmutableList;
-import collect.RegularList;
+import com.google.common.collect.ImmutableList;
 
 import collections.ArrayAsCollection;
 
 import com.torlarel.app.fragment.FragmentCallbacks;
 
-import crypto.CryptoConfig;
+import com.google.android.exoplayer2.decoder.CryptoConfig;
 
 import drm.ExoMediaDrm;
-import drm.KeyRequest;
-import drm.ProvisionRequest;
+import com.google.android.exoplayer2.drm.ExoMediaDrm.KeyRequest;
+import com.google.android.exoplayer2.drm.ExoMediaDrm.ProvisionRequest;
 
-import errors.LoadErrorInfo;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy.LoadErrorInfo;
 
-import fallback.FallbackOptions;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy.FallbackOptions;
 
 import fragments.FragmentEventListener;
 import fragments.FragmentEventListeners;
 
-import icy.IcyDecoder;
+import com.google.android.exoplayer2.metadata.icy.IcyDecoder;
 
-import id3.Id3Decoder;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -66,10 +65,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import media.Format;
-import media.ParserException;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.ParserException;
 
-import metadata.MetadataDecoderFactory;
+import com.google.android.exoplayer2.metadata.MetadataDecoderFactory;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
@@ -81,9 +80,9 @@ import policy.ErrorPolicy;
 
 import ratelimit.RateLimitStore;
 
-import retry.FallbackSelection;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy.FallbackSelection;
 
-import scte35.SpliceInfoDecoder;
+import com.google.android.exoplayer2.metadata.scte35.SpliceInfoDecoder;
 
 import sdk.callbacks.JsonTransformer;
 
@@ -92,17 +91,17 @@ import strings.StringUtils;
 import tables.TableDecoder;
 
 import trackselection.AdaptiveTrackSelection;
-import trackselection.BaseTrackSelection;
-import trackselection.FixedTrackSelection;
-import trackselection.TrackDefinition;
-import trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.BaseTrackSelection;
+import com.google.android.exoplayer2.trackselection.FixedTrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection.Definition;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
 import trackselection.TrackSelectionFactory;
 
-import upstream.AttachmentController;
-import upstream.BandwidthMeter;
-import upstream.DataSourceException;
-import upstream.InvalidResponseCodeException;
-import upstream.UnexpectedLoaderException;
+import com.google.android.exoplayer2.upstream.HttpDataSource.CleartextNotPermittedException;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.upstream.DataSourceException;
+import com.google.android.exoplayer2.upstream.HttpDataSource.InvalidResponseCodeException;
+import com.google.android.exoplayer2.upstream.Loader.UnexpectedLoaderException;
 
 import util.ByteUtil;
 
@@ -122,7 +121,6 @@ public class StubPlatformHandler implements SessionListener, FragmentCallbacks, 
 
     // Binary search over the newline-separated entries of data for the given labels.
     public static final String findEntry(byte[] data, byte[][] labels, int labelIndex) {
-        byte[] suffixBytes = PublicSuffixDatabase.e;
         int high = data.length;
         int low = 0;
         while (low < high) {
@@ -218,7 +216,7 @@ public class StubPlatformHandler implements SessionListener, FragmentCallbacks, 
      * followed by its children. Options must be sorted, at least byteStringOffset long, and the
      * range non-empty. Offsets count ints, not bytes.
      */
-    public static void Part2BuildTrie(long nodeOffset, Buffer trieBuffer, int byteStringOffset, ArrayList options, int fromIndex, int toIndex, ArrayList startIndices) {
+    public static void Part2BuildTrie(long nodeOffset, Buffer trieBuffer, int byteStringOffset, ArrayList options, int fromIndex, int toIndex, ArrayList startIndices) throws IOException {
         if (fromIndex >= toIndex) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
@@ -249,7 +247,7 @@ public class StubPlatformHandler implements SessionListener, FragmentCallbacks, 
                     selectChoiceCount++;
                 }
             }
-            long size = trieBuffer.size;
+            long size = trieBuffer.size();
             long intSize = 4;
             // First int after this node: 2 header ints plus a byte and a child per choice. With an
             // empty buffer, nodeOffset 0 and 3 choices this is 8.
@@ -287,7 +285,7 @@ public class StubPlatformHandler implements SessionListener, FragmentCallbacks, 
                     // Child links are written negated so that readers can tell them apart from
                     // non-negative option indices. The target is where the child will sit once
                     // childBuffer is appended.
-                    trieBuffer.writeInt((int) (childBuffer.size / intSize + childNodesOffset) * -1);
+                    trieBuffer.writeInt((int) (childBuffer.size() / intSize + childNodesOffset) * -1);
                     Part2BuildTrie(childNodesOffset, childBuffer, byteStringOffset + 1, options, fromIndex, rangeEnd, startIndices);
                 }
             }
@@ -299,7 +297,7 @@ public class StubPlatformHandler implements SessionListener, FragmentCallbacks, 
             for (int i = byteStringOffset; i < min && from.getByte(i) == to.getByte(i); i++) {
                 prefixLength++;
             }
-            long size = trieBuffer.size;
+            long size = trieBuffer.size();
             long intSize = 4;
             // Position after this node: 2 header ints, prefixLength bytes, and 1 child slot. With
             // prefixLength 3 and nodeOffset 0 this is 7.
@@ -319,7 +317,7 @@ public class StubPlatformHandler implements SessionListener, FragmentCallbacks, 
                 return;
             }
             childBuffer = new Buffer();
-            trieBuffer.writeInt((int) (childBuffer.size / intSize + childNodesOffset) * -1);
+            trieBuffer.writeInt((int) (childBuffer.size() / intSize + childNodesOffset) * -1);
             Part2BuildTrie(childNodesOffset, childBuffer, prefixEnd, options, fromIndex, toIndex, startIndices);
         }
         // Children go right after their parent, which is what the computed childNodesOffset values
@@ -336,10 +334,10 @@ public class StubPlatformHandler implements SessionListener, FragmentCallbacks, 
             // durations of 300000 ms and 60000 ms respectively.
             if (responseCode == 403 || responseCode == 404 || responseCode == 410 || responseCode == 416 || responseCode == 500 || responseCode == 503) {
                 if (fallbackOptions.isFallbackAvailable(1)) {
-                    return new FallbackSelection(300000L, 1);
+                    return new FallbackSelection(1, 300000L);
                 }
                 if (fallbackOptions.isFallbackAvailable(2)) {
-                    return new FallbackSelection(60000L, 2);
+                    return new FallbackSelection(2, 60000L);
                 }
                 return null;
             }
@@ -350,9 +348,9 @@ public class StubPlatformHandler implements SessionListener, FragmentCallbacks, 
     public static long getRetryDelayMsFor(LoadErrorInfo loadErrorInfo) {
         Throwable exception = (IOException) loadErrorInfo.exception;
         // These exception types are never retried and fall through to the sentinel.
-        if (!(exception instanceof ParserException) && !(exception instanceof FileNotFoundException) && !(exception instanceof AttachmentController)
+        if (!(exception instanceof ParserException) && !(exception instanceof FileNotFoundException) && !(exception instanceof CleartextNotPermittedException)
                 && !(exception instanceof UnexpectedLoaderException)) {
-            int defaultReason = DataSourceException.DEFAULT_REASON;
+            int defaultReason = DataSourceException.POSITION_OUT_OF_RANGE;
             // Walk the cause chain; reason 2008 means no retry.
             while (true) {
                 if (exception == null) {
@@ -374,7 +372,7 @@ public class StubPlatformHandler implements SessionListener, FragmentCallbacks, 
      * Builds the option set and its trie. Trie results are indexes into byteStrings in the
      * caller's order.
      */
-    public static SubscriptionListener buildSelector(ByteString... byteStrings) {
+    public static SubscriptionListener buildSelector(ByteString... byteStrings) throws IOException {
         int length = byteStrings.length;
         int trieIndex = 0;
         if (length == 0) {
@@ -417,7 +415,7 @@ public class StubPlatformHandler implements SessionListener, FragmentCallbacks, 
             next = candidate = current + 1;
             while (candidate < sorted.size()) {
                 ByteString byteString = (ByteString) sorted.get(candidate);
-                if (!byteString.rangeEquals(0, prefix, prefix.size())) {
+                if (!byteString.rangeEquals(0, prefix, 0, prefix.size())) {
                     break;
                 }
                 if (byteString.size() == prefix.size()) {
@@ -441,7 +439,7 @@ public class StubPlatformHandler implements SessionListener, FragmentCallbacks, 
         Part2BuildTrie(0L, buffer, 0, sorted, 0, sorted.size(), mutableList);
 
         // Each trie entry was written as a 4-byte int.
-        int[] trie = new int[(int) (buffer.size / 4)];
+        int[] trie = new int[(int) (buffer.size() / 4)];
         while (!buffer.exhausted()) {
             trie[trieIndex] = buffer.readInt();
             trieIndex++;
@@ -454,10 +452,10 @@ public class StubPlatformHandler implements SessionListener, FragmentCallbacks, 
     public void setEncryptorFirstRun(boolean firstRun) {
         synchronized (this) {
             // Does nothing when no delegate is available.
-            if (TaggedDelegate.obtain() == null) {
+            if (TaggedDelegate.getInstance() == null) {
                 return;
             }
-            SharedPreferences sharedPreferences = (SharedPreferences) TaggedDelegate.obtain().delegate;
+            SharedPreferences sharedPreferences = (SharedPreferences) TaggedDelegate.getInstance().delegate;
             if (sharedPreferences != null) {
                 sharedPreferences.edit().putBoolean("ib_first_run_after_updating_encryptor", false).apply();
             }
@@ -499,20 +497,20 @@ public class StubPlatformHandler implements SessionListener, FragmentCallbacks, 
         throw new IllegalArgumentException(StringUtils.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
     }
 
-    public TrackSelection[] createTrackSelections(TrackDefinition[] definitions, BandwidthMeter bandwidthMeter) {
-        RegularList checkpoints = AdaptiveTrackSelection.getAdaptationCheckpoints(definitions);
+    public TrackSelection[] createTrackSelections(Definition[] definitions, BandwidthMeter bandwidthMeter) {
+        ImmutableList checkpoints = AdaptiveTrackSelection.getAdaptationCheckpoints(definitions);
         TrackSelection[] selections = new TrackSelection[definitions.length];
         for (int i = 0; i < definitions.length; i++) {
-            TrackDefinition definition = definitions[i];
+            Definition definition = definitions[i];
             // A null definition or one with no tracks leaves a null slot in the result.
             if (definition != null) {
                 int[] tracks = definition.tracks;
                 if (tracks.length != 0) {
                     BaseTrackSelection selection;
                     if (tracks.length == 1) {
-                        selection = new FixedTrackSelection(tracks[0], definition.type, definition.group);
+                        selection = new FixedTrackSelection(definition.group, tracks[0], definition.type);
                     } else {
-                        RecyclerLayoutParams group = definition.group;
+                        TrackGroup group = definition.group;
                         int type = definition.type;
                         // Adaptation checkpoints are looked up by the same index as the
                         // definition.
@@ -617,10 +615,10 @@ public class StubPlatformHandler implements SessionListener, FragmentCallbacks, 
     public synchronized void setTimestamp(long startedAt) {
         // Reentrant on the same monitor that the synchronized method already holds.
         synchronized (this) {
-            if (TaggedDelegate.obtain() == null) {
+            if (TaggedDelegate.getInstance() == null) {
                 return;
             }
-            SharedPreferences sharedPreferences = (SharedPreferences) TaggedDelegate.obtain().delegate;
+            SharedPreferences sharedPreferences = (SharedPreferences) TaggedDelegate.getInstance().delegate;
             if (sharedPreferences != null) {
                 sharedPreferences.edit().putLong("last_crash_request_started_at", startedAt).apply();
             }
@@ -630,10 +628,10 @@ public class StubPlatformHandler implements SessionListener, FragmentCallbacks, 
     @Override
     public void setState(int limitSeconds) {
         synchronized (this) {
-            if (TaggedDelegate.obtain() == null) {
+            if (TaggedDelegate.getInstance() == null) {
                 return;
             }
-            TaggedDelegate taggedDelegate = TaggedDelegate.obtain();
+            TaggedDelegate taggedDelegate = TaggedDelegate.getInstance();
             Object obj = taggedDelegate.delegate;
             long startedAt = 0;
             if (((SharedPreferences) obj) != null) {
@@ -750,15 +748,15 @@ public class StubPlatformHandler implements SessionListener, FragmentCallbacks, 
 
     @Override
     public synchronized boolean isActive() {
-        if (TaggedDelegate.obtain() == null) {
+        if (TaggedDelegate.getInstance() == null) {
             return false;
         }
-        SharedPreferences sharedPreferences = (SharedPreferences) TaggedDelegate.obtain().delegate;
+        SharedPreferences sharedPreferences = (SharedPreferences) TaggedDelegate.getInstance().delegate;
 
         long zero = 0L;
         long startedAt = sharedPreferences == null ? zero : sharedPreferences.getLong("last_crash_request_started_at", zero);
 
-        SharedPreferences sharedPreferences2 = (SharedPreferences) TaggedDelegate.obtain().delegate;
+        SharedPreferences sharedPreferences2 = (SharedPreferences) TaggedDelegate.getInstance().delegate;
 
         long limitedUntil = sharedPreferences2 == null ? zero : sharedPreferences2.getLong("crashes_rate_limited_until", zero);
 

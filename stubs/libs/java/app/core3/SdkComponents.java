@@ -99,4 +99,9 @@ public final class SdkComponents {
     public static Object executeOnApiThread(app.api.ApiAction action, java.io.Serializable defaultValue, String apiName) {
         return defaultValue;
     }
+
+    /** The fragment-lifecycle handler that crash/state/StubPlatformHandler.java detaches; the stand-in has none. */
+    public static app.FontRequestHolder getLifecycleHandler() {
+        return null;
+    }
 }

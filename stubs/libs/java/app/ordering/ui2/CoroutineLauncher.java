@@ -26,4 +26,12 @@ public final class CoroutineLauncher {
     public static List asList(Object[] values) {
         return ArraysKt.asList(values);
     }
+
+    public static java.util.ArrayList mutableListOf(Object[] values) {
+        return new java.util.ArrayList(ArraysKt.asList(values));
+    }
+
+    public static int binarySearch(List list, Comparable value) {
+        return java.util.Collections.binarySearch(list, value);
+    }
 }
