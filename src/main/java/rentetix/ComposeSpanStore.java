@@ -13,7 +13,7 @@ import app.tagged2.TaggedHolder;
 
 import db.Database;
 
-import dbmanager.DatabaseProvider;
+import app.database.DatabaseProvider;
 
 import sdklogging.SdkLogger;
 
@@ -41,13 +41,13 @@ public final class ComposeSpanStore {
         database.getClass();
         Object result;
         try {
-            Database db = ((DatabaseProvider) database.databaseManager).openDatabase();
+            Database db = ((DatabaseProvider) database.first).openDatabase();
             jr.g_2.h("databaseManager.openDatabase()", db);
             // The session id is bound as an argument rather than put into the SQL text. Passing
             // null for the columns selects all of them.
             Cursor cursor = db.query("apm_compose_spans", null, "session_id = ?", new String[]{sessionId}, null);
             try {
-                ComposeSpanParser mapper = (ComposeSpanParser) database.mapper;
+                ComposeSpanParser mapper = (ComposeSpanParser) database.second;
                 mapper.getClass();
                 result = ComposeSpanParser.parseSpans(cursor);
             } finally {
@@ -62,9 +62,9 @@ public final class ComposeSpanStore {
         }
         Throwable error = uv.j_2.a(result);
         if (error != null) {
-            database.logError(error);
+            database.handleError(error);
         }
-        List list = (List) (result instanceof uv.i_2 ? null : result);
+        List list = (List) (result instanceof kotlin.Result.Failure ? null : result);
         return list == null ? vv.s_2.a : list;
     }
 
@@ -73,7 +73,7 @@ public final class ComposeSpanStore {
      * every row of apm_session_meta_data. Without a database manager only the flush happens.
      */
     public final void resetSessionMeta() {
-        database.flushTraces();
+        database.d();
         SessionMetaStore metaStore = this.metaStore;
         metaStore.getClass();
 

@@ -2,10 +2,18 @@
 package binder;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public class RemoteProxy {
     public String descriptor;
 
     public void transactOneway(Parcel data, int code) {
+    }
+
+    public Parcel obtainParcel() {
+        return null;
+    }
+
+    public void transact(Parcel data, int code) throws RemoteException {
     }
 }

@@ -3,7 +3,13 @@
 package callbacks;
 
 public interface ErrorCallback {
-    void onSubmitError(Object error);
+    default void onSubmitError(Object error) {
+    }
 
-    void onSessionProfilerError(Object throwable);
+    default void onSessionProfilerError(Object throwable) {
+    }
+
+    /** The screenshot failure that app/handlers/TaggedHandler.java handles. */
+    default void onScreenshotError(Throwable error) {
+    }
 }

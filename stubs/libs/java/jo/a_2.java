@@ -7,10 +7,11 @@ import android.content.SharedPreferences;
 
 import kotlin.reflect.KProperty;
 
-public abstract class a_2 {
+public abstract class a_2 extends app.prefs.Preference {
     public String key;
 
     public a_2(String key, Object defaultValue) {
+        super(key, defaultValue);
     }
 
     public abstract SharedPreferences c();

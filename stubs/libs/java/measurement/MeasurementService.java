@@ -3,4 +3,25 @@
 package measurement;
 
 public class MeasurementService {
+    public SessionInfo sessionInfo;
+    public SessionState sessionState;
+    public Object clock;
+    public Config config;
+
+    public boolean isDisabled() {
+        return false;
+    }
+
+    public static void ensureWorkerReady(SessionInfo info) {
+    }
+
+    public static void ensureStoreReady(SessionState state) {
+    }
+
+    /** The config whose flags app/handlers/TaggedHandler.java reads. */
+    public static class Config {
+        public long getLong(String key, Object flag) {
+            return 0L;
+        }
+    }
 }

@@ -50,10 +50,10 @@ public final class ComposeTraceSettingsStore implements ComposeTraceSettings {
     public ComposeTraceSettingsStore(SdkFeatureFlags apiFeatureFlags, ConfigProvider sessionGate, DispatchHolder dispatchHolder, TaggedHandler taggedHandler) {
         apiHost = apiFeatureFlags;
         sessionGateRef = sessionGate;
-        defaultTraceFeatureEnabled = dispatchHolder.createPreference("key_compose_trace_feature_enabled", Boolean.FALSE);
+        defaultTraceFeatureEnabled = dispatchHolder.preference("key_compose_trace_feature_enabled", Boolean.FALSE);
         defaultCustomLayoutEnabled = taggedHandler.createPreference("key_compose_layout_be_enabled", Boolean.TRUE);
-        defaultRequestTraceLimit = dispatchHolder.createPreference("key_compose_trace_request_limit", DEFAULT_REQUEST_TRACE_LIMIT);
-        defaultStoreSizeLimit = dispatchHolder.createPreference("key_compose_trace_store_limit", DEFAULT_STORE_LIMIT);
+        defaultRequestTraceLimit = dispatchHolder.preference("key_compose_trace_request_limit", DEFAULT_REQUEST_TRACE_LIMIT);
+        defaultStoreSizeLimit = dispatchHolder.preference("key_compose_trace_store_limit", DEFAULT_STORE_LIMIT);
         requestTraceLimitPreference = defaultRequestTraceLimit;
         storeSizeLimitPreference = defaultStoreSizeLimit;
         traceFeatureEnabledPreference = defaultTraceFeatureEnabled;

@@ -23,7 +23,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.compose.ui.platform.AndroidComposeView;
+import compatapi.AndroidComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.j0_2;
@@ -31,7 +31,7 @@ import androidx.fragment.app.j0_2;
 import sources.ReportSource;
 
 import barcode.CodeWriterProvider;
-import barcode.SymbolFormat;
+import com.google.zxing.BarcodeFormat;
 
 import binder.RemoteProxy;
 
@@ -45,7 +45,7 @@ import compatapi.Api30CompatImpl;
 
 import app.core.FeatureState2;
 
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import fab.ExtendedFloatingActionButton;
 import com.instabug.bug.BugPlugin;
 import com.instabug.featuresrequest.ui.custom.e_2;
 import com.squareup.picasso.l_2;
@@ -53,7 +53,7 @@ import com.squareup.picasso.m0_2;
 
 import drawing.DrawingHost;
 
-import ean.EanEncoder;
+import com.google.zxing.oned.EAN13Writer;
 
 import events.EventRecord;
 
@@ -62,6 +62,8 @@ import failures.WrappedException;
 import floatingbutton.CleanupRunnable;
 
 import gestures.CompatImpl;
+
+import com.airbnb.lottie.network.FileExtension;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -76,24 +78,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import concurrent.NullChecks;
+import app.concurrent.NullChecks;
 import app.concurrent.ThreadPools;
 
 import locator.ServiceLocator;
 import locator.Services;
 
-import matrix.CodeMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import parcels.ParcelUtil;
 
-import crash.state.StubPlatformHandler;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
 
 import app.settings.PersistedPreferenceProperty;
 
 import app.prefs.ExecutorSharedPreferences;
 import app.prefs.Preference;
 
-import provider.ProviderRequest;
+import androidx.core.provider.FontRequest;
 
 import recording.RecordingController;
 import recording.RecordingEvent;
@@ -165,7 +167,7 @@ public final class TaggedHandler implements ActivityResultCallback, ViewMetricsP
       }
    }
 
-   public static String cacheFileName(String key, FileFormat format, boolean temp) {
+   public static String cacheFileName(String key, FileExtension format, boolean temp) {
       StringBuilder builder = new StringBuilder("lottie_cache_");
       // All non-word characters are stripped, so "a/b.json" becomes "abjson". Keys that differ
       // only in such characters share a file name.
@@ -285,7 +287,7 @@ public final class TaggedHandler implements ActivityResultCallback, ViewMetricsP
                BugReportState state = (BugReportState)holder.state;
                state.clear();
                state.release();
-               com.instabug.library.core.plugin.a_2 plugin = (BugPlugin)com.instabug.library.core.plugin.e_2.a(BugPlugin.class);
+               com.instabug.library.core.plugin.Plugin plugin = (BugPlugin)com.instabug.library.core.plugin.e_2.a(BugPlugin.class);
                if (plugin != null) {
                   plugin.setState(0);
                }
@@ -298,21 +300,21 @@ public final class TaggedHandler implements ActivityResultCallback, ViewMetricsP
    @Override
    public final void onActivityResult(Object value) {
       ActivityResult result = (ActivityResult)value;
-      FragmentManager manager = (FragmentManager)this.target;
+      androidx.fragment.app.p0_2 manager = (androidx.fragment.app.p0_2)this.target;
       // Results are matched to the oldest pending request. An empty queue means the result has no
       // request to go with, and it is only logged.
       j0_2 info = (j0_2)manager.F.pollFirst();
       if (info == null) {
          Log.w("FragmentManager", "No IntentSenders were started for " + this);
       } else {
-         SessionStore store = manager.c;
+         fragments.FragmentRegistry store = manager.c;
          String who = info.a;
-         Fragment fragment = store.findFragmentRecursively(who);
+         Fragment fragment = store.findByWho(who);
          if (fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
          } else {
-            int resultCode = result.a;
-            fragment.onActivityResult(info.b, resultCode, result.b);
+            int resultCode = result.getResultCode();
+            fragment.onActivityResult(info.b, resultCode, result.getData());
          }
 
       }
@@ -350,14 +352,14 @@ public final class TaggedHandler implements ActivityResultCallback, ViewMetricsP
    }
 
    @Override
-   public final CodeMatrix encodeUpcA(String contents, SymbolFormat format, int width, int height, EnumMap hints) {
-      SymbolFormat expected = SymbolFormat.UPC_A;
+   public final BitMatrix encodeUpcA(String contents, BarcodeFormat format, int width, int height, EnumMap hints) {
+      BarcodeFormat expected = BarcodeFormat.UPC_A;
       if (format != expected) {
          throw new IllegalArgumentException("Can only encode UPC-A, but got ".concat(String.valueOf(format)));
       } else {
          // UPC-A is encoded as EAN-13 with a leading zero, so "012345678905" is passed on as
          // "0012345678905". The symbol that comes out is the same.
-         return ((EanEncoder)this.target).encode("0".concat(String.valueOf(contents)), SymbolFormat.EAN_13, width, height, hints);
+         return ((EAN13Writer)this.target).encode("0".concat(String.valueOf(contents)), BarcodeFormat.EAN_13, width, height, hints);
       }
    }
 
@@ -365,10 +367,10 @@ public final class TaggedHandler implements ActivityResultCallback, ViewMetricsP
    public final void q(EventRecord event) {
    }
 
-   public final ProviderRequest buildEmojiFontRequest(ProviderInfo info, PackageManager manager) throws PackageManager.NameNotFoundException {
+   public final FontRequest buildEmojiFontRequest(ProviderInfo info, PackageManager manager) throws PackageManager.NameNotFoundException {
       String authority = info.authority;
       String packageName = info.packageName;
-      Signature[] signatures = ((StubPlatformHandler)this.target).getSignatures(manager, packageName);
+      Signature[] signatures = ((DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper)this.target).getSigningSignatures(manager, packageName);
       ArrayList certificates = new ArrayList();
       int count = signatures.length;
 
@@ -378,7 +380,7 @@ public final class TaggedHandler implements ActivityResultCallback, ViewMetricsP
 
       // All signatures of the provider package form one certificate set, and the provider must
       // match that set.
-      return new ProviderRequest(authority, packageName, Collections.singletonList(certificates), "emojicompat-emoji-font");
+      return new FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(certificates));
    }
 
    public final File getLottieCacheDir() {
@@ -411,7 +413,7 @@ public final class TaggedHandler implements ActivityResultCallback, ViewMetricsP
       }
    }
 
-   public final File writeCacheFile(String key, InputStream input, FileFormat format) throws IOException {
+   public final File writeCacheFile(String key, InputStream input, FileExtension format) throws IOException {
       // The data goes to the temporary name. The input stream is closed even if opening the output
       // fails.
       key = cacheFileName(key, format, true);
@@ -520,7 +522,7 @@ public final class TaggedHandler implements ActivityResultCallback, ViewMetricsP
          this.target = new SparseArray();
          break;
       case 18:
-         this.target = new EanEncoder(0);
+         this.target = new EAN13Writer();
          break;
       default:
          this.type = 3;

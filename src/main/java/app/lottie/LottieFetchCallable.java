@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import app.emoji.NetworkFetcher;
 import app.handlers.CacheFetcher;
-import app.handlers.FileType;
+import com.airbnb.lottie.network.FileExtension;
 import app.handlers.TaggedHandler;
 import app.handlers.UrlResponse;
 import app.lottie.model.LottieCompositionCache;
@@ -65,16 +65,16 @@ public final class LottieFetchCallable implements Callable {
                         Pair pair = null;
                         try {
                             // A cached JSON file wins over a cached ZIP file for the same URL.
-                            File file = new File(cacheHandler.getCacheDir(), TaggedHandler.fileNameFor(url1, FileType.JSON, false));
+                            File file = new File(cacheHandler.getLottieCacheDir(), TaggedHandler.cacheFileName(url1, FileExtension.JSON, false));
                             if (!file.exists()) {
-                                file = new File(cacheHandler.getCacheDir(), TaggedHandler.fileNameFor(url1, FileType.ZIP, false));
+                                file = new File(cacheHandler.getLottieCacheDir(), TaggedHandler.cacheFileName(url1, FileExtension.ZIP, false));
                                 if (!file.exists()) {
                                     file = null;
                                 }
                             }
                             if (file != null) {
                                 FileInputStream stream = new FileInputStream(file);
-                                FileType fileType = file.getAbsolutePath().endsWith(".zip") ? FileType.ZIP : FileType.JSON;
+                                FileExtension fileType = file.getAbsolutePath().endsWith(".zip") ? FileExtension.ZIP : FileExtension.JSON;
                                 file.getAbsolutePath();
                                 LottieLog.beginSection();
                                 pair = new Pair<>(fileType, stream);
@@ -84,7 +84,7 @@ public final class LottieFetchCallable implements Callable {
                         }
                         if (pair != null) {
                             LottieResult cached;
-                            if (pair.first == FileType.ZIP) {
+                            if (pair.first == FileExtension.ZIP) {
                                 cached = LottieCompositionFactory.parseZipStream(this.context, new ZipInputStream((InputStream) pair.second), cacheKey1);
                             } else {
                                 cached = LottieCompositionFactory.parseJsonStream((InputStream) pair.second, cacheKey1);

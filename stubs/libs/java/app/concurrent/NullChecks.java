@@ -8,4 +8,9 @@ public final class NullChecks {
     public static void checkNotNullParam(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** As checkNotNullParam, under the name app/handlers/TaggedHandler.java calls. */
+    public static void checkNotNullParameter(String name, Object value) {
+        checkNotNullParam(name, value);
+    }
 }

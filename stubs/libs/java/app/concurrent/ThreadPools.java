@@ -106,6 +106,11 @@ public final class ThreadPools {
         getExecutor("background").execute(task);
     }
 
+    /** As getSingleThreadExecutor, under the name app/handlers/TaggedHandler.java calls. */
+    public static Executor createSingleThreadExecutor(String name) {
+        return getSingleThreadExecutor(name);
+    }
+
     public static Executor getSingleThreadExecutor(String name) {
         return null;
     }

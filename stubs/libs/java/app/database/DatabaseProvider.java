@@ -1,4 +1,4 @@
-// Stand-in for the bug-reporting SDK database provider: only the members app/storage/StorageManager.java uses.
+// Stand-in for the bug-reporting SDK database provider: only the members app/storage/StorageManager.java and rentetix/ComposeSpanStore.java use.
 package app.database;
 
 import app.sqlite.Database;
@@ -9,6 +9,11 @@ public class DatabaseProvider {
     }
 
     public Database getDatabase() {
+        return null;
+    }
+
+    /** The opened database as rentetix/ComposeSpanStore.java reads and updates it; none here. */
+    public db.Database openDatabase() {
         return null;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Lottie's composition factory as the copy app/lottie/CacheRemovalListener.java uses it (the served
-// factory keeps its task cache private) and app/lottie/AsyncTaskCallable.java, on the served factory.
+// factory keeps its task cache private), app/lottie/AsyncTaskCallable.java and LottieFetchCallable.java, on the served factory.
 package app.lottie;
 
 import java.util.HashMap;
@@ -15,7 +15,12 @@ public final class LottieCompositionFactory {
         return com.airbnb.lottie.LottieCompositionFactory.fromAssetSync(context, name, cacheKey);
     }
 
-    public static Object parseJsonStream(java.io.InputStream stream, String cacheKey) {
-        return com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(stream, cacheKey);
+    /** The served factory's parse, its composition or failure kept in the copy's result (app/lottie/LottieFetchCallable.java). */
+    public static LottieResult parseJsonStream(java.io.InputStream stream, String cacheKey) {
+        return LottieResult.of(com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(stream, cacheKey));
+    }
+
+    public static LottieResult parseZipStream(android.content.Context context, java.util.zip.ZipInputStream stream, String cacheKey) {
+        return LottieResult.of(com.airbnb.lottie.LottieCompositionFactory.fromZipStreamSync(context, stream, cacheKey));
     }
 }

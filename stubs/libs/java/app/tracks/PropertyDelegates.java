@@ -24,6 +24,11 @@ public final class PropertyDelegates {
         logFailure(error, message, tag);
     }
 
+    /** As logFailure, under the name app/handlers/TaggedHandler.java calls. */
+    public static void report(Throwable error, StringBuilder message, String tag) {
+        logFailure(error, message, tag);
+    }
+
     public static CacheHolder getCacheHolder() {
         return null;
     }

@@ -13,6 +13,9 @@ public final class h_2 {
         return INSTANCE;
     }
 
+    public void g() {
+    }
+
     public static void f(ReportingContainerActivity activity) {
     }
 }

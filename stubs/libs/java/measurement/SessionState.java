@@ -1,0 +1,16 @@
+// Stand-in for Firebase analytics' stored state (shrunk): the deep link and its time that app/handlers/TaggedHandler.java writes and reads.
+package measurement;
+
+public class SessionState {
+    public final Value pendingDeepLink = new Value();
+    public final Value deepLinkTime = new Value();
+
+    public static class Value {
+        public long getValue() {
+            return 0L;
+        }
+
+        public void setValue(Object value) {
+        }
+    }
+}
