@@ -13,4 +13,9 @@ public final class NullChecks {
     public static void checkExpression(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** As checkNotNullParam, under the name app/handlers/TaggedHandler.java calls. */
+    public static void checkNotNullParameter(String name, Object value) {
+        checkNotNullParam(name, value);
+    }
 }

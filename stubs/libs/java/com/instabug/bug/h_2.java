@@ -15,6 +15,9 @@ public final class h_2 {
         return INSTANCE;
     }
 
+    public void g() {
+    }
+
     public static void f(ReportingContainerActivity activity) {
     }
 }
