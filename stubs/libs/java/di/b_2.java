@@ -3,7 +3,7 @@ package di;
 
 import android.app.Activity;
 
-public interface b_2 {
+public interface b_2 extends app.sessions.SessionProvider {
     void B(Activity activity, ki.b_2 event);
 
     void E(Activity activity, ki.b_2 event);

@@ -436,7 +436,7 @@ object SdkComponents {
     fun logVerbose(tag: String?, message: String?) {
         if (message == null) return
         try {
-            if (InstabugUtils.isBelowThreshold(3)) {
+            if (InstabugUtils.isWithinLimit(3)) {
                 val maxLogSize = 4000
                 if (message.length > maxLogSize) {
                     // Integer division gives the index of the last chunk. A 9000-char message
@@ -493,7 +493,7 @@ object SdkComponents {
     fun logError(tag: String?, message: String?) {
         if (message == null) return
         try {
-            if (InstabugUtils.isBelowThreshold(1)) {
+            if (InstabugUtils.isWithinLimit(1)) {
                 Log.e(tag, message)
             }
             // The message is enqueued even when the threshold suppresses logcat output.
@@ -509,7 +509,7 @@ object SdkComponents {
     fun logErrorWithThrowable(tag: String?, message: String?, throwable: Throwable?) {
         if (message == null) return
         try {
-            if (InstabugUtils.isBelowThreshold(1)) {
+            if (InstabugUtils.isWithinLimit(1)) {
                 Log.e(tag, message, throwable)
             }
             enqueueLog(tag, message)
@@ -522,7 +522,7 @@ object SdkComponents {
     fun logWarning(tag: String?, message: String?) {
         if (message == null) return
         try {
-            if (InstabugUtils.isBelowThreshold(1)) {
+            if (InstabugUtils.isWithinLimit(1)) {
                 Log.w(tag, message)
             }
             enqueueLog(tag, message)
@@ -535,7 +535,7 @@ object SdkComponents {
     fun logInfo(tag: String?, message: String?) {
         if (message == null) return
         try {
-            if (InstabugUtils.isBelowThreshold(2)) {
+            if (InstabugUtils.isWithinLimit(2)) {
                 Log.i(tag, message)
             }
             enqueueLog(tag, message)
@@ -548,7 +548,7 @@ object SdkComponents {
     fun logDebug(tag: String?, logMessage: String?) {
         if (logMessage == null) return
         try {
-            if (InstabugUtils.isBelowThreshold(2)) {
+            if (InstabugUtils.isWithinLimit(2)) {
                 val maxLogSize = 4000
                 if (logMessage.length > maxLogSize) {
                     val chunkCount = logMessage.length / maxLogSize

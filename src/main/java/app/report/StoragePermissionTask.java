@@ -53,7 +53,7 @@ public final class StoragePermissionTask implements Runnable {
                 h_2 bugState = h_2.d();
                 bugState.b = true;
                 bugState.c = i_2.ADD_ATTACHMENT;
-                SdkSettings.getAltInstance().getClass();
+                SdkSettings.getDefaultInstance().getClass();
                 BugDraft.clear();
                 ((AttachmentFragment) imagePickerView).updateAttachments();
                 return;

@@ -45,7 +45,7 @@ import y0.g1_2
 import y0.n1_2
 import z5.m_2
 
-class SdkSettings() : r_2, l_2, g_2<Any?>, d7.l_2, k_2<Any?>, w2.e_2, m_2 {
+class SdkSettings() : wq.a_2(), r_2, l_2, g_2<Any?>, d7.l_2, k_2<Any?>, w2.e_2, m_2 {
 
     constructor(context: Context) : this() {
         context.applicationContext

@@ -1,7 +1,7 @@
 // Stand-in for a bug-reporting SDK (Instabug) inside that no served library exposes under this name: the merged holder that app.core.ActivityRunnable builds as the sessions callback (kind 8) and reads as the monitoring flush state (kind 19).
 package app.db;
 
-public class Database {
+public class Database extends qg.l_2 {
     public Object pendingState;
     public Object job;
     /** The scheduler of the monitoring flush (app/session/monitoring/StoreRunnable.java). */

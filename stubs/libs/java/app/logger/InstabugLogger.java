@@ -6,7 +6,7 @@ import app.settings.SdkFeatureFlags;
 
 import com.instabug.library.util.InstabugSDKLogger;
 
-public class InstabugLogger {
+public class InstabugLogger extends ji.a_2 {
     public InstabugLogger(SdkFeatureFlags flags) {
     }
 

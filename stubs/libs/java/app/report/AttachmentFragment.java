@@ -48,6 +48,11 @@ public class AttachmentFragment extends Fragment {
     public void prepareImageAttachment() {
     }
 
+    /** The host activity under its shrunk name (app/report/StoragePermissionTask.java). */
+    public Activity z0() {
+        return getActivity();
+    }
+
     public Activity getHostActivity() {
         return getActivity();
     }

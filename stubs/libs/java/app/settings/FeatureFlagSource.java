@@ -2,7 +2,7 @@
 // implements it; app/trace/TraceFrameCallback.java reads it).
 package app.settings;
 
-public interface FeatureFlagSource {
+public interface FeatureFlagSource extends c_2, vh.c_2 {
     boolean isWarmLaunchEnabled();
 
     boolean isApmEnabled();

@@ -4,7 +4,7 @@ package app.user;
 
 import app.lookup.UserAttributesCache;
 
-public class UserAttributes implements UserAttributesCache {
+public class UserAttributes implements UserAttributesCache, lh.d_2 {
     @Override
     public void flush() {
     }

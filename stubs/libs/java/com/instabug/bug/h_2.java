@@ -8,6 +8,9 @@ import com.instabug.bug.view.reporting.ReportingContainerActivity;
 public final class h_2 {
     private static final h_2 INSTANCE = new h_2();
     public BugReport a;
+    /** The report screen's state, as app/report/StoragePermissionTask.java sets it. */
+    public boolean b;
+    public i_2 c;
 
     public static h_2 d() {
         return INSTANCE;

@@ -28,6 +28,7 @@ public final class R {
         public static final int instabug_str_conversations = 0;
         public static final int ibg_chats_conversations_close_content_description = 0;
         public static final int ibg_chats_conversations_screen_content_description = 0;
+        public static final int instabug_str_settings = 0;
     }
 
     public static final class layout {
