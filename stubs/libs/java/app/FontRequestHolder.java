@@ -4,6 +4,8 @@ package app;
 
 public class FontRequestHolder {
     public Object delegate;
+    /** The font request's callback (app/task2/DispatchTask.java). */
+    public Object callback;
 
     public FontRequestHolder(int kind, int flags) {
     }

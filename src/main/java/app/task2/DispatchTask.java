@@ -480,12 +480,13 @@ public final class DispatchTask implements Runnable {
                         } else {
                             ScrollingHeaderBehavior behavior3 = ((ScrollingHeaderBehavior) owner);
                             CoordinatorLayout parent = (CoordinatorLayout) target;
-                            AppBarLayout.BaseBehavior baseBehavior3 = (AppBarLayout.BaseBehavior) behavior3;
+                            ScrollingHeaderBehavior baseBehavior3 = behavior3;
                             baseBehavior3.getClass();
                             AppBarLayout layout = (AppBarLayout) child;
                             baseBehavior3.B(parent, layout);
-                            if (layout.I) {
-                                layout.f(layout.g(AppBarLayout.BaseBehavior.y(parent)));
+                            if (layout.isLiftOnScroll()) {
+                                View scrolling = ScrollingHeaderBehavior.y(parent);
+                                layout.setLifted(scrolling != null && (scrolling.canScrollVertically(-1) || scrolling.getScrollY() > 0));
                             }
                         }
                     }
@@ -558,16 +559,16 @@ public final class DispatchTask implements Runnable {
 
     private final void dispatchLifecycle() {
         if (((FragmentState) owner).state > 0) {
-            ((LifecycleCallback) target).c(((FragmentState) owner).savedState != null ? ((FragmentState) owner).savedState.getBundle((String) payload) : null);
+            ((LifecycleCallback) target).onCreate(((FragmentState) owner).savedState != null ? ((FragmentState) owner).savedState.getBundle((String) payload) : null);
         }
         if (((FragmentState) owner).state >= 2) {
-            ((LifecycleCallback) target).f();
+            ((LifecycleCallback) target).onStart();
         }
         if (((FragmentState) owner).state >= 3) {
-            ((LifecycleCallback) target).d();
+            ((LifecycleCallback) target).onResume();
         }
         if (((FragmentState) owner).state >= 4) {
-            ((LifecycleCallback) target).g();
+            ((LifecycleCallback) target).onStop();
         }
         if (((FragmentState) owner).state >= 5) {
             ((LifecycleCallback) target).getClass();
@@ -576,16 +577,16 @@ public final class DispatchTask implements Runnable {
 
     private final void dispatchLifecycleCompat() {
         if (((LifecycleState) owner).state > 0) {
-            ((LifecycleCallback) target).c(((LifecycleState) owner).savedState != null ? ((LifecycleState) owner).savedState.getBundle((String) payload) : null);
+            ((LifecycleCallback) target).onCreate(((LifecycleState) owner).savedState != null ? ((LifecycleState) owner).savedState.getBundle((String) payload) : null);
         }
         if (((LifecycleState) owner).state >= 2) {
-            ((LifecycleCallback) target).f();
+            ((LifecycleCallback) target).onStart();
         }
         if (((LifecycleState) owner).state >= 3) {
-            ((LifecycleCallback) target).d();
+            ((LifecycleCallback) target).onResume();
         }
         if (((LifecycleState) owner).state >= 4) {
-            ((LifecycleCallback) target).g();
+            ((LifecycleCallback) target).onStop();
         }
         if (((LifecycleState) owner).state >= 5) {
             ((LifecycleCallback) target).getClass();

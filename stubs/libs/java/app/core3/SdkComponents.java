@@ -33,6 +33,10 @@ public final class SdkComponents {
         return null;
     }
 
+    /** As the tree's checkNotEmpty (app/task2/DispatchTask.java); the stand-in checks nothing. */
+    public static void checkNotEmpty(String value) {
+    }
+
     public static void logInfo(String tag, String message) {
         InstabugSDKLogger.i(tag, message);
     }

@@ -1,0 +1,5 @@
+// Stand-in for Firebase analytics' internals under a shrunk name (flags), named by app/task2/DispatchTask.java.
+package com.google.android.gms.internal.measurement;
+
+public class o8_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase analytics' (measurement) config (MeasurementService.config, ServiceClient.getConfig), named by app/task2/DispatchTask.java.
+package measurement;
+
+public class MeasurementConfig {
+    public boolean isEnabled(String appId, FeatureFlags flag) {
+        return false;
+    }
+}
