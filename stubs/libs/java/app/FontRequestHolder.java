@@ -6,6 +6,8 @@ public class FontRequestHolder {
     public Object delegate;
     /** The listeners by fragment that crash/state/StubPlatformHandler.java clears. */
     public Object entries;
+    /** The font request's callback (app/task2/DispatchTask.java). */
+    public Object callback;
 
     public FontRequestHolder(int kind, int flags) {
     }

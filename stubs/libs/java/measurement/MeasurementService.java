@@ -1,6 +1,8 @@
 // Stand-in for Firebase analytics' measurement service (shrunk in the SDK's copy), as app/MultiRoleDispatcher.java
-// checks it.
+// checks it and app/task2/DispatchTask.java reads its parts.
 package measurement;
+
+import android.content.Context;
 
 public class MeasurementService {
     /** The logger that app/sync/TaggedWrapper.java logs error events through. */
@@ -10,9 +12,6 @@ public class MeasurementService {
     }
 
     public SessionInfo sessionInfo;
-    public SessionState sessionState;
-    public Object clock;
-    public Config config;
 
     public boolean isDisabled() {
         return false;
@@ -24,10 +23,25 @@ public class MeasurementService {
     public static void ensureStoreReady(SessionState state) {
     }
 
-    /** The config whose flags app/handlers/TaggedHandler.java reads. */
-    public static class Config {
-        public long getLong(String key, Object flag) {
-            return 0L;
-        }
+    public Context context;
+    public WorkerScheduler worker;
+    public EventHelper eventHelper;
+    public EventLogger eventLogger;
+    public SessionState sessionState;
+    public MeasurementConfig config;
+    public ParamFormatter paramFormatter;
+    public Object clock;
+
+    public static void checkInitialized(Object part) {
+    }
+
+    public static void checkNotNull(Object part) {
+    }
+
+    public static void checkEnabled(Object part) {
+    }
+
+    public boolean isActive() {
+        return false;
     }
 }

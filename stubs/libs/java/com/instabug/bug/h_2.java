@@ -10,6 +10,9 @@ public final class h_2 {
     public BugReport a;
     /** The pending capture request code that app/sync/TaggedWrapper.java clears. */
     public int d;
+    /** The report screen's state, as app/report/StoragePermissionTask.java sets it. */
+    public boolean b;
+    public i_2 c;
 
     public static h_2 d() {
         return INSTANCE;
