@@ -38,4 +38,7 @@ public class Database {
     public Cursor query(String table, String[] columns, String selection, String[] selectionArgs, String orderBy) {
         return null;
     }
+
+    public void release() {
+    }
 }

@@ -85,6 +85,15 @@ public class Services {
         return null;
     }
 
+    /** The SDK's visual-user-step store, as app/lottie/BackgroundCallable.java lists its steps; the stand-in holds none. */
+    public interface DataProvider {
+        java.util.ArrayList<app.storage.StepEntry> getSteps();
+    }
+
+    public static DataProvider getDataProvider() {
+        return java.util.ArrayList::new;
+    }
+
     public interface ReproStepsProvider {
         Object getSteps();
     }

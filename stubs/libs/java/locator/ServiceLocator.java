@@ -11,4 +11,11 @@ public final class ServiceLocator {
 
     public void reset() {
     }
+
+    public static ServiceLocator getInstance() {
+        return INSTANCE;
+    }
+
+    public void refresh() {
+    }
 }

@@ -9,4 +9,17 @@ public final class SettingsUtils {
     public static String getSenderEmail() {
         return null;
     }
+
+    public static void setUserName(String name) {
+    }
+
+    public static void setUserEmail(String email) {
+    }
+
+    public static void clearUser() {
+    }
+
+    public static boolean isUserLoggedIn() {
+        return false;
+    }
 }

@@ -3,18 +3,20 @@ package app.lottie;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.airbnb.lottie.LottieResult;
+
 import app.MultiTypeHolder;
 import app.collections.CollectionUtils;
 import app.concurrent.Intrinsics;
 import app.concurrent.TaskDefaults;
-import app.fileutil.FileUtils;
-import app.helpers.AttachmentUtils;
+import fileutils.FileUtils;
+import app.instabug.helpers.InstabugUtils;
 import app.logging.Logger;
 import app.logstore.DataStore;
 import app.logstore.DataStoreParams;
 import app.logstore.StoreShutdownTask;
 import app.ordering.ui2.CoroutineUtils;
-import app.ordering.ui2.ErrorReporter;
+import app.ordering.ui2.NonFatalReporter;
 import app.ordering.ui2.ResultHelper;
 import app.screenshots.ScreenshotEntry;
 import app.storage.StepEntry;
@@ -107,7 +109,7 @@ public final class BackgroundCallable implements Callable {
                             // A sample size of 2 halves each dimension, so a 1000x800 image
                             // decodes as 500x400.
                             options.inSampleSize = 2;
-                            MultiTypeHolder attachment = AttachmentUtils.loadAttachmentData(currentPath);
+                            MultiTypeHolder attachment = InstabugUtils.loadAttachmentData(currentPath);
                             // When the data fails to load, the step is skipped without advancing
                             // the id.
                             if (!attachment.flag) {
@@ -192,9 +194,9 @@ public final class BackgroundCallable implements Callable {
                     try {
                         result = workItem.execute();
                     } catch (Throwable ex) {
-                        ErrorReporter.reportError(ex);
+                        NonFatalReporter.report(ex);
                         if (ex instanceof OutOfMemoryError) {
-                            ErrorReporter.reportOutOfMemory((OutOfMemoryError) ex);
+                            NonFatalReporter.reportOutOfMemory((OutOfMemoryError) ex);
                         }
                     }
                 }

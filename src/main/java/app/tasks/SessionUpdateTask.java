@@ -75,7 +75,7 @@ public final class SessionUpdateTask implements Task {
                     }
                 }
 
-                SdkSettings.getInstance4();
+                SdkSettings.getInstance();
 
                 String uuid = value;
 
@@ -108,7 +108,7 @@ public final class SessionUpdateTask implements Task {
                     }
                 }
 
-                SdkSettings.getInstance4();
+                SdkSettings.getInstance();
 
                 CacheHolder holderxxx = CacheHolder.getInstance();
                 if (holderxxx != null && holderxxx.preferences != null) {
@@ -125,12 +125,12 @@ public final class SessionUpdateTask implements Task {
                 SettingsUtils.setUserName("");
                 SettingsUtils.setUserEmail("");
 
-                SdkSettings.getInstance4();
-                SdkSettings.setMigrationPending(false);
+                SdkSettings.getInstance();
+                SdkSettings.setShouldMakeUUIDMigrationRequest(false);
 
                 SettingsUtils.clearUser();
 
-                SdkSettings.getInstance4();
+                SdkSettings.getInstance();
                 // Runs after all the resets above, so it reports whatever count SdkSettings holds
                 // at that point.
                 MessageSender.reportSessions(SdkSettings.getSessionsCount(), uuid2);
@@ -208,7 +208,7 @@ public final class SessionUpdateTask implements Task {
                     if (!ChatUtils.hasUserEvent(eventIdentifier, uuid)) {
                         // Read on every entry, from the current login state.
                         boolean isAnonymous = !SettingsUtils.isUserLoggedIn();
-                        ChatUtils.saveUserEvent(loggingCount, eventIdentifier, uuid, isAnonymous);
+                        ChatUtils.insertOrUpdateUserEvent(loggingCount, eventIdentifier, uuid, isAnonymous);
                     }
                 }
             }
@@ -224,7 +224,7 @@ public final class SessionUpdateTask implements Task {
             default: {
                 // Adds the stored record count to the current sessions count, reports the sum and
                 // writes it back. Example: record count 3 and 5 sessions give 8.
-                SdkSettings.getInstance4();
+                SdkSettings.getInstance();
                 int sessionsCount = SdkSettings.getSessionsCount();
 
                 String uuid = value;
@@ -234,7 +234,7 @@ public final class SessionUpdateTask implements Task {
                 int total = count + sessionsCount;
                 MessageSender.reportTotalSessions(total, uuid);
 
-                SdkSettings.getInstance4();
+                SdkSettings.getInstance();
                 CacheHolder holderxxxxxxxx = CacheHolder.getInstance();
 
                 if (holderxxxxxxxx != null && holderxxxxxxxx.preferences != null) {

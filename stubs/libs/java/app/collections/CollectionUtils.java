@@ -14,4 +14,8 @@ public final class CollectionUtils {
     public static Object lastOf(List items) {
         return kotlin.collections.CollectionsKt.last(items);
     }
+
+    public static int sizeOf(Iterable items) {
+        return collections.CollectionUtils.sizeOf(items);
+    }
 }

@@ -25,4 +25,12 @@ public class Logger {
 
     public void logError(String message) {
     }
+
+    public static void logInfo(String message) {
+        info(message);
+    }
+
+    public static void logDebug(String message) {
+        info(message);
+    }
 }

@@ -31,4 +31,8 @@ public final class PropertyDelegates {
     public static nw.h_2 mutableProperty(Class owner, String name, String signature, int flags, Object factory) {
         return null;
     }
+
+    public static android.content.Context getContext() {
+        return null;
+    }
 }

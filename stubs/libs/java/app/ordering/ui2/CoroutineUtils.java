@@ -39,4 +39,8 @@ public final class CoroutineUtils {
     public static Object logFailure(Object result, String message, String tag, int flags) {
         return unwrapOr(result, null, message, tag, flags);
     }
+
+    public static Object failureOf(Throwable error) {
+        return failure(error);
+    }
 }

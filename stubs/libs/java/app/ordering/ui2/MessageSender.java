@@ -57,4 +57,7 @@ public class MessageSender {
     public static long getCpuUsage() {
         return android.os.Process.getElapsedCpuTime();
     }
+
+    public static void reportTotalSessions(int total, String value) {
+    }
 }

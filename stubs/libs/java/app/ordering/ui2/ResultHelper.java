@@ -14,4 +14,8 @@ public final class ResultHelper {
     public static Object logFailure(Object result, String message, String tag, int flags) {
         return CoroutineUtils.logFailure(result, message, tag, flags);
     }
+
+    public static Object valueOrDefault(Object result, Object fallback, String message, String tag, int flags) {
+        return orDefault(result, fallback, message, tag, flags);
+    }
 }
