@@ -10,4 +10,13 @@ public class AppInstance {
     public String getPersistenceKey() {
         return null;
     }
+
+    public Options options = new Options();
+
+    public void ensureActive() {
+    }
+
+    public static class Options {
+        public String applicationId;
+    }
 }

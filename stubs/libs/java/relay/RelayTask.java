@@ -16,4 +16,8 @@ public class RelayTask implements Runnable {
             android.util.Log.e("FirebaseCrashlytics", "Failed to execute task.", e);
         }
     }
+
+    public RelayTask(Object worker, int kind, Object settings) {
+        this.callable = null;
+    }
 }

@@ -5,4 +5,6 @@ public class k0_2 {
     public static Object a(app.dispatch.Task task) {
         return null;
     }
+
+    public static o_2 a;
 }

@@ -3,4 +3,6 @@ package com.google.firebase.crashlytics.internal.common;
 
 public class x_2 {
     public v_2 e;
+
+    public java.util.concurrent.Executor i;
 }
