@@ -33,4 +33,8 @@ public class ActivityProvider {
     public static void setCurrentActivity(Activity activity) {
         instance.currentActivity = new java.lang.ref.WeakReference<>(activity);
     }
+
+    public static final ActivityProvider INSTANCE = instance;
+    public Object monitor;
+    public boolean registered;
 }

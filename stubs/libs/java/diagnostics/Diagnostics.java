@@ -9,4 +9,13 @@ public final class Diagnostics {
     public static File[] listFiles(Context context) {
         return null;
     }
+
+    public static void reset() {
+    }
+
+    public static void mark(String state) {
+    }
+
+    public static void flush() {
+    }
 }

@@ -3,4 +3,6 @@
 package events;
 
 public class CoreEvent extends SdkCoreEvent {
+    /** The default event that app/core/ActionTask.java posts when session sync restarts. */
+    public static final CoreEvent DEFAULT = new CoreEvent();
 }

@@ -57,4 +57,8 @@ public final class ServiceLocator {
 
     public void stop() {
     }
+
+    public static ServiceLocator getInvocationManager() {
+        return getInstance();
+    }
 }

@@ -177,7 +177,7 @@ public final class ActionTask implements Runnable {
                 syncHandler.start();
                 syncHandler.flush();
                 Dependencies dependencies = Dependencies.INSTANCE;
-                EventChannel.instance.post(EventType.DEFAULT);
+                EventChannel.instance.post(events.CoreEvent.DEFAULT);
                 return;
             case 2:
                 Host host2 = this.owner;

@@ -12,4 +12,13 @@ public class SessionsSyncHandler {
     public static void log(String message) {
         InstabugSDKLogger.d("IBG-Core", message);
     }
+
+    public void pause() {
+    }
+
+    public void start() {
+    }
+
+    public void flush() {
+    }
 }

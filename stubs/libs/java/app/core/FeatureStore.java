@@ -68,4 +68,8 @@ public final class FeatureStore {
     public static app.state3.CacheHeader getHeader() {
         return null;
     }
+
+    public static app.state3.CacheHeader getCacheHeader() {
+        return getHeader();
+    }
 }

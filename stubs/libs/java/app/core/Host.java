@@ -15,4 +15,28 @@ public class Host extends SdkState {
     public Context getContext() {
         return null;
     }
+
+    /** What app/core/ActionTask.java's shutdown, sync and capture steps read. */
+    public Object callback;
+    public android.app.Application application;
+    public observers.ObserverReference subscriptionRef;
+    public observers.ObserverReference lifecycleRef;
+    public boolean running;
+    public app.clients.SessionsSyncHandler sessionsSyncHandler;
+    public Part screenCapture;
+    public Part featureSyncer;
+
+    public static void reset() {
+    }
+
+    public void setEnabledState(FeatureState state) {
+    }
+
+    public static class Part {
+        public void start() {
+        }
+
+        public void setEnabled(boolean enabled) {
+        }
+    }
 }

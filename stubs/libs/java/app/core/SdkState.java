@@ -21,4 +21,6 @@ public abstract class SdkState {
 
     public void setState(FeatureState state) {
     }
+
+    public static final FeatureState2 DISABLED = FeatureState2.DISABLED;
 }

@@ -32,4 +32,7 @@ public final class Runner {
     public static SessionState getSessionState() {
         return null;
     }
+
+    public static void execute(Object event, boolean sync) {
+    }
 }

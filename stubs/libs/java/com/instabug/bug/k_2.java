@@ -4,4 +4,10 @@ package com.instabug.bug;
 public final class k_2 {
     public k_2(int kind, Object action) {
     }
+
+    public k_2(Object callback, Object[] others) {
+    }
+
+    public void run() {
+    }
 }
