@@ -40,4 +40,8 @@ public final class PropertyDelegates {
     public static Object getDelegate() {
         return null;
     }
+
+    public static android.content.Context getContext() {
+        return null;
+    }
 }

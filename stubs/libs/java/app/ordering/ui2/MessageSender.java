@@ -106,4 +106,7 @@ public class MessageSender {
     public static int getScreenHeight(Context context) {
         return 0;
     }
+
+    public static void reportTotalSessions(int total, String value) {
+    }
 }

@@ -5,4 +5,6 @@ public class x_2 {
     public v_2 e;
     /** The start time that app/sync/TaggedWrapper.java measures breadcrumbs from. */
     public long b;
+
+    public java.util.concurrent.Executor i;
 }
