@@ -30,10 +30,6 @@ public class Logger {
     public void logError(String message) {
     }
 
-    public static void logInfo(String message) {
-        info(message);
-    }
-
     public static void logDebug(String message) {
         info(message);
     }
