@@ -1,24 +1,10 @@
-// Stand-in for Kotlin's synchronized lazy under the shrunk name app/state2/FatalHangDetector.java uses: hands on to kotlin.LazyKt.
+// Stand-in for Kotlin's synchronized lazy under the shrunk name app/state2/FatalHangDetector.java uses: hands on to uv.l_2 (kotlin.LazyKt).
 package app.lang;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyHolder implements Lazy {
-    private final Lazy lazy;
-
+public final class LazyHolder extends uv.l_2 {
     public LazyHolder(Function0 initializer) {
-        lazy = LazyKt.lazy(initializer);
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(initializer);
     }
 }
