@@ -9,4 +9,8 @@ public class w2_2 {
     public Activity a() {
         return null;
     }
+
+    public Activity c() {
+        return null;
+    }
 }

@@ -23,6 +23,9 @@ public final class c_2 {
     public static void F(String tag, String message) {
     }
 
+    public static void G(String tag, String message) {
+    }
+
     public static void H(String tag, String message, Throwable error) {
     }
 }

@@ -13,8 +13,8 @@ import java.util.Locale;
 
 import m8.w2_2;
 
-import app.ordering.ui2.v1_2;
-import app.ordering.ui2.y1_2;
+import app.ordering.ui2.Analytics;
+import app.ordering.ui2.LocalizedStrings;
 
 import app.camera3.o1_2;
 
@@ -26,14 +26,14 @@ public abstract class ScreenshotCapture {
         Activity activity = w2_2.i.c();
         // With no current activity the method returns silently and the callback is never called.
         if (activity != null) {
-            if (v1_2.c(activity)) {
+            if (Analytics.isLowMemory(activity)) {
                 wh.c_2.G("IBG-Core", "Couldn't take initial screenshot due to low memory");
                 new Throwable("Your activity is currently in low memory");
                 // Under low memory, failure is reported first and a toast follows; no capture is
                 // attempted.
                 callback.onCaptureFailed();
-                Locale locale = dj.a_2.C(activity);
-                Toast.makeText(activity, y1_2.a(R.string.instabug_str_capturing_screenshot_error, activity, locale, null), Toast.LENGTH_SHORT).show();
+                Locale locale = app.instabug.helpers.InstabugUtils.getLocale(activity);
+                Toast.makeText(activity, LocalizedStrings.getString(R.string.instabug_str_capturing_screenshot_error, activity, locale, null), Toast.LENGTH_SHORT).show();
                 return;
             }
             h_2.a.m(l_2.a(new o1_2(0, activity, new b_2(activity, 25, callback))));
