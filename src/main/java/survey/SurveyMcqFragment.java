@@ -34,7 +34,7 @@ public class SurveyMcqFragment extends BaseSurveyFragment {
             return;
         }
 
-        ((SurveyActivity) getActivity()).setExpanded(true);
+        ((SurveyActivity) getActivity()).d(true);
         if (containerView != null) containerView.setVisibility(View.VISIBLE);
         if (listView != null) {
             listView.setEnabled(true);

@@ -4,4 +4,7 @@ package surveymodel;
 public class SurveyQuestion {
     public String answer;
     public long answerTime;
+
+    public void setAnswer(String answer) {
+    }
 }

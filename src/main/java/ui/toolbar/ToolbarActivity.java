@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.core.ColorTheme;
 
-import app.helpers.SdkUtils;
+import app.instabug.helpers.InstabugUtils;
 
 import appbar.ActivityDelegate;
 import appbar.DecorBar;
@@ -20,7 +20,7 @@ import com.instabug.library.R;
 
 import common.BarBase;
 
-import resources.ColorResolver;
+import compat.ContextColors;
 
 public abstract class ToolbarActivity extends BaseActivity {
     public Toolbar toolbar;
@@ -35,7 +35,7 @@ public abstract class ToolbarActivity extends BaseActivity {
         toolbar = findViewById(R.id.instabug_toolbar);
 
         if (toolbar != null) {
-            toolbar.setBackgroundColor(f5_2.F().a);
+            toolbar.setBackgroundColor(f5_2.F().configId);
             // Installs the toolbar as the activity's bar
             ActivityDelegate delegate = (ActivityDelegate) getActivityDelegate();
             if (delegate.host instanceof Activity) {
@@ -77,19 +77,17 @@ public abstract class ToolbarActivity extends BaseActivity {
         contentViewStub.setLayoutResource(com.instabug.bug.R.layout.ibg_bug_activity_bug_reporting);
         contentViewStub.inflate();
 
-        // Only ReportingContainerActivity can use this; any other subclass throws
-        // ClassCastException here.
-        ReportingContainerActivity reportingContainerActivity = (ReportingContainerActivity) this;
+        ToolbarActivity reportingContainerActivity = this;
         if (reportingContainerActivity.toolbar != null) {
             if (h_2.d().a == null) {
                 reportingContainerActivity.toolbar.setNavigationIcon(null);
             }
 
             // Any theme other than light gets the dark attachment bar color.
-            if (SdkUtils.getColorTheme() == ColorTheme.InstabugColorThemeLight) {
-                reportingContainerActivity.toolbar.setBackgroundColor(f5_2.F().a);
+            if (InstabugUtils.getColorTheme() == ColorTheme.InstabugColorThemeLight) {
+                reportingContainerActivity.toolbar.setBackgroundColor(f5_2.F().configId);
             } else { // Dark theme
-                reportingContainerActivity.toolbar.setBackgroundColor(ColorResolver.getColor(reportingContainerActivity, com.instabug.bug.R.color.instabug_attachment_bar_color_dark));
+                reportingContainerActivity.toolbar.setBackgroundColor(ContextColors.getColor(reportingContainerActivity, com.instabug.bug.R.color.instabug_attachment_bar_color_dark));
             }
         }
     }

@@ -5,4 +5,8 @@ public class v0_2 extends e0_2 {
     public static v0_2 b() {
         return new v0_2();
     }
+
+    public static Object c(e0_2 config) {
+        return null;
+    }
 }
