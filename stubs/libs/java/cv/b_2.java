@@ -3,4 +3,7 @@
 package cv;
 
 public interface b_2 {
+    void dispose();
+
+    boolean isDisposed();
 }

@@ -24,6 +24,15 @@ public class Services {
         return orderedExecutor;
     }
 
+    /** The SDK database that lanvalin/reprosteps/ReproStepViewHolder.java deletes a repro step from; none here. */
+    public interface StepsDatabase {
+        void deleteStep(String stepId);
+    }
+
+    public static StepsDatabase getDatabaseManager() {
+        return stepId -> { };
+    }
+
     public static kotlin.Lazy screenCaptureHolder = kotlin.LazyKt.lazy(() -> null);
     private static final ScreenEventTracker SCREEN_EVENTS = (event, screenName, className) -> { };
     private static final android.app.Application.ActivityLifecycleCallbacks LIFECYCLE = new android.app.Application.ActivityLifecycleCallbacks() {

@@ -5,4 +5,7 @@ package logging;
 public class SdkLogger extends app.logging.Logger {
     public static void log(String message) {
     }
+
+    public static void log(String tag, String message) {
+    }
 }

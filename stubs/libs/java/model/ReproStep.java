@@ -3,4 +3,8 @@ package model;
 
 public class ReproStep {
     public int number;
+    public String id;
+    public String screenName;
+    public String screenshotUri;
+    public android.graphics.Bitmap screenshot;
 }

@@ -7,6 +7,8 @@ import ui.toolbar.BaseView;
 public class BasePresenter extends base.BaseHost {
     // The view that app/chat/ui/ChatsPresenter.java updates, held weakly.
     public java.lang.ref.WeakReference viewRef;
+    // The view of lanvalin/reprosteps/ReproStepsLoader.java, held weakly.
+    public Object viewReference;
 
     public BasePresenter(int maxSize) {
         super(0);
@@ -14,6 +16,7 @@ public class BasePresenter extends base.BaseHost {
 
     public BasePresenter(BaseView view) {
         super(0);
+        viewReference = new java.lang.ref.WeakReference(view);
     }
 
     public BasePresenter(toolbar.ToolbarView view) {

@@ -3,4 +3,5 @@ package rv;
 
 public final class e_2 {
     public static av.i_2 a;
+    public static av.i_2 b;
 }

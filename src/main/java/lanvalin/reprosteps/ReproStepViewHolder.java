@@ -29,7 +29,6 @@ import logging.SdkLogger;
 
 import model.ReproStep;
 
-import preview.ScreenshotPreviewFragment;
 
 import app.dispatch3.TaggedDispatcher;
 
@@ -84,16 +83,7 @@ public final class ReproStepViewHolder extends z1_2 implements View.OnClickListe
                 return;
             }
             ReportingContainerActivity reportingContainerActivity = (ReportingContainerActivity) reportHost;
-            int containerId = com.instabug.library.R.id.instabug_fragment_container;
-            reportingContainerActivity.prepareFragmentContainer(containerId);
-            FragmentManager fragmentManager = reportingContainerActivity.Z.s();
-            ScreenshotPreviewFragment previewFragment = new ScreenshotPreviewFragment();
-            Bundle bundle = new Bundle();
-            bundle.putString("title", title);
-            bundle.putString("screen_name", screenName);
-            bundle.putString("uri", screenshotUri);
-            previewFragment.r1(bundle);
-            FragmentHelper.addFragment(fragmentManager, containerId, previewFragment, "visual_user_step_preview", true);
+            reportingContainerActivity.a(new com.instabug.bug.view.visualusersteps.steppreview.a(title, screenshotUri, screenName));
         } else if (v.getId() == R.id.ib_bug_repro_step_delete) {
             ReproStepsView reproStepsView = this.listener;
             // The position from c() is range-checked below before it is used.
@@ -113,7 +103,7 @@ public final class ReproStepViewHolder extends z1_2 implements View.OnClickListe
                     // a task on the screenshot URI, then push the shortened list to the view.
                     Services.getDatabaseManager().deleteStep(stepId);
                     reproStepsLoader.steps.remove(position);
-                    new SurveyBridge(Uri.parse(reproStep.screenshotUri)).execute(new TaggedDispatcher(27, reproStepsLoader));
+                    new SurveyBridge(Uri.parse(reproStep.screenshotUri)).deleteUriFile();
                     WeakReference weakReference = (WeakReference) reproStepsLoader.viewReference;
                     if (weakReference != null) {
                         ReproStepsView stepsView = (ReproStepsView) weakReference.get();

@@ -39,7 +39,6 @@ import dialogs.ProgressDialogBuilder;
 
 import mvp.BasePresenter;
 
-import ui.toolbar.BaseFragment;
 
 import app.helpers.SdkUtils;
 
@@ -85,10 +84,7 @@ public class ReproStepsListFragment extends BaseFragment implements ReproStepsVi
         if (z0() instanceof ReportingContainerActivity) {
             ReportingContainerActivity reportingContainerActivity = (ReportingContainerActivity) z0();
             int i = R.string.ibg_bug_visited_screen_back_btn_content_description;
-            Toolbar toolbar = reportingContainerActivity.toolbar;
-            if (toolbar != null) {
-                toolbar.setNavigationContentDescription(i);
-            }
+            reportingContainerActivity.c(i);
         }
         emptyLabel = (TextView) findViewById(R.id.instabug_vus_empty_label);
         stepsRecyclerView = (RecyclerView) findViewById(R.id.instabug_vus_list);
@@ -104,7 +100,7 @@ public class ReproStepsListFragment extends BaseFragment implements ReproStepsVi
         adapter.listener = this;
         if (B0() != null) {
             B0();
-            LinearLayoutManager layoutManager = new LinearLayoutManager();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(B0());
             RecyclerView stepsRecyclerView1 = stepsRecyclerView;
             // Without the list view, loading is never started.
             if (stepsRecyclerView1 == null) {
@@ -112,7 +108,7 @@ public class ReproStepsListFragment extends BaseFragment implements ReproStepsVi
             }
             stepsRecyclerView1.setLayoutManager(layoutManager);
             stepsRecyclerView.setAdapter(adapter);
-            stepsRecyclerView.g(new w_2(stepsRecyclerView.getContext(), layoutManager.p));
+            stepsRecyclerView.addItemDecoration(new w_2(stepsRecyclerView.getContext(), layoutManager.getOrientation()));
             BasePresenter loader = presenter;
             if (loader != null) {
                 ReproStepsLoader reproStepsLoader = (ReproStepsLoader) loader;
@@ -247,7 +243,7 @@ public class ReproStepsListFragment extends BaseFragment implements ReproStepsVi
             if (str != null) {
                 ((ReportingContainerActivity) callback).setTitle(str);
             }
-            ((ReportingContainerActivity) callback).refreshToolbar();
+            ((ReportingContainerActivity) callback).M();
         }
         ReproStepsLoader reproStepsLoader = new ReproStepsLoader(this);
         reproStepsLoader.steps = new ArrayList();
@@ -277,10 +273,7 @@ public class ReproStepsListFragment extends BaseFragment implements ReproStepsVi
 
         if (callback != null) {
             ReportingContainerActivity reportingContainerActivity = (ReportingContainerActivity) callback;
-            Toolbar toolbar = reportingContainerActivity.toolbar;
-            if (toolbar != null) {
-                toolbar.setNavigationIcon(R.drawable.ibg_core_ic_close);
-            }
+            reportingContainerActivity.g();
 
             ((ReportingContainerActivity) callback).setTitle(originalTitle);
         }

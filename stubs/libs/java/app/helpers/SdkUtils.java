@@ -9,6 +9,10 @@ public final class SdkUtils {
     private SdkUtils() {
     }
 
+    public static app.core.ColorTheme getTheme() {
+        return app.core.CoreHolder.getTheme();
+    }
+
     public static int getConfigId() {
         return configId;
     }
