@@ -51,6 +51,9 @@ public final class BottomSheetBinding implements ViewBinding {
     public final View scrollView;
     public final View frame;
     public final View header;
+    /** The sheet's editor (a nested binding with its scroll view) and the hint under it, as ScrollHintAnimation.kt reads them; no layout of the tree has them, so they stay null. */
+    public final BottomSheetBinding editor;
+    public final View hint;
 
     private BottomSheetBinding(View root, TextView description, ImageView explainer, ImageView gameImage, Button playButton, TextView player, LinearLayout playerContainer, RecyclerView rewardslist, RecyclerView statsContainer, SwipeRefreshLayout swipeRefreshLayout, ImageView userImag, ImageView userIcon, TextView count, TextView left, TextView right, TextView subTitle, ImageView icon, CheckBox audioToggle, ImageView expand, CardView mediaContainer, ImageView thumbnail, StyledPlayerView videoView) {
         this.root = root;
@@ -81,6 +84,8 @@ public final class BottomSheetBinding implements ViewBinding {
         this.radioGroup = null;
         this.headerLayout = null;
         this.scrollView = null;
+        this.editor = null;
+        this.hint = null;
         this.frame = null;
         this.header = null;
     }
@@ -130,6 +135,8 @@ public final class BottomSheetBinding implements ViewBinding {
         this.radioGroup = ViewBindings.findChildViewById(rootView, R.id.radioGroup);
         this.headerLayout = null;
         this.scrollView = ViewBindings.findChildViewById(rootView, R.id.scrollView);
+        this.editor = null;
+        this.hint = null;
         this.frame = ViewBindings.findChildViewById(rootView, R.id.frame);
         this.header = ViewBindings.findChildViewById(rootView, R.id.header);
     }
