@@ -19,6 +19,11 @@ public abstract class BugReport {
     public void f(String title) {
     }
 
+    /** The attachment count that app/report/ActionRunnable.java checks against the limit. */
+    public int i() {
+        return 0;
+    }
+
     public List a() {
         return null;
     }

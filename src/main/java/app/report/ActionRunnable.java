@@ -22,12 +22,11 @@ import com.instabug.bug.view.InstabugThanksActivity;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
 
 import app.reporting.BugDraft;
-import fr.ScreenshotLoadTask;
-import lo.CacheEntry;
-import lo.ServiceLocator;
+import cache.MemoryCache;
+import cache.ServiceLocator;
 import nl.PermissionUtils;
 import ui.toolbar.BaseFragment;
-import q3.ContextCompat;
+import androidx.core.content.ContextCompat;
 import lanvalin.settings.ReportingSettingsStore;
 import app.core3.SdkLogger;
 import app.settings2.SdkSettings;
@@ -116,10 +115,9 @@ public final class ActionRunnable implements Runnable {
                     return;
                 }
                 if (com.instabug.bug.h_2.d().a.i() < 4) {
-                    SdkSettings.getAltInstance().getClass();
+                    SdkSettings.getDefaultInstance().getClass();
                     if (SdkSettings.getConfig().video_recording_enabled) {
                         int i3 = AttachmentFragment.sheetState;
-                        DispatchHolder.getSecondInstance().getClass();
                         // While the encoder is busy, no recording starts. The toast is shown only
                         // if the fragment still has a context.
                         if (EncoderState.getInstance().busy) {
@@ -154,19 +152,19 @@ public final class ActionRunnable implements Runnable {
                 }
                 // A J of 4 hides sheetView (GONE) before D(3). Any other J only calls D(4) and
                 // leaves sheetView as it is.
-                if (bottomSheetBehavior.J == 4) {
+                if (bottomSheetBehavior.getState() == 4) {
                     view.setVisibility(8);
-                    attachmentFragment.bottomSheetBehavior.D(3);
+                    attachmentFragment.bottomSheetBehavior.setState(3);
                     return;
                 }
-                bottomSheetBehavior.D(4);
+                bottomSheetBehavior.setState(4);
                 return;
             case 4:
                 RecyclerView recyclerView = attachmentFragment.attachmentsList;
                 View itemView;
                 // A missing list, layout manager, last item view or host activity skips the
                 // overlay entirely.
-                if (recyclerView == null || recyclerView.getLayoutManager() == null || (itemView = attachmentFragment.attachmentsList.getLayoutManager().q(attachmentFragment.attachmentsAdapter.a() - 1)) == null || attachmentFragment.getHostActivity() == null) {
+                if (recyclerView == null || recyclerView.getLayoutManager() == null || (itemView = attachmentFragment.attachmentsList.getLayoutManager().findViewByPosition(attachmentFragment.attachmentsAdapter.a() - 1)) == null || attachmentFragment.getHostActivity() == null) {
                     return;
                 }
                 Rect rect = new Rect();
@@ -180,31 +178,9 @@ public final class ActionRunnable implements Runnable {
                 ActivityHost activityHost = attachmentFragment.host;
                 float f3 = f / displayMetrics.widthPixels;
                 float f4 = f2 / displayMetrics.heightPixels;
-                ReportingContainerActivity reportHost = (ReportingContainerActivity) activityHost;
-                // This runs only when a screenshot URI was passed and w0 is still set. w0 is
-                // cleared next, so the overlay is built at most once per activity, even if the URI
-                // turns out to have no path.
-                if (reportHost.getIntent().getParcelableExtra("screenshot_uri") == null || !reportHost.w0) {
-                    return;
-                }
-                reportHost.w0 = false;
-                ViewGroup viewGroup = (ViewGroup) reportHost.getWindow().getDecorView().getRootView();
-                ImageView imageView = new ImageView(reportHost);
-                imageView.setBackgroundColor(ContextCompat.getColor(reportHost, android.R.color.white));
-                viewGroup.addView(imageView, new FrameLayout.LayoutParams(-1, -1));
-                Uri uri = (Uri) reportHost.getIntent().getParcelableExtra("screenshot_uri");
-                if (uri == null || uri.getPath() == null) {
-                    return;
-                }
-                String[] paths = {uri.getPath()};
-                ScreenshotCropTask screenshotCropTask = new ScreenshotCropTask(f3, f4, imageView);
-                ScreenshotLoadTask screenshotLoadTask = new ScreenshotLoadTask(imageView);
-                // The load task reports to the crop task, which holds the item's centre fractions.
-                screenshotLoadTask.listener = screenshotCropTask;
-                screenshotLoadTask.execute(paths);
-                // The extra is cleared once the load has started, so a later run finds no URI and
-                // returns early.
-                reportHost.getIntent().putExtra("screenshot_uri", (Parcelable) null);
+                // The report screen builds the screenshot overlay over the item's centre once, while a
+                // screenshot URI was passed.
+                ((ReportingContainerActivity) activityHost).a(f3, f4);
                 return;
             default:
                 BugDraft s = f5_2.s();
@@ -221,7 +197,7 @@ public final class ActionRunnable implements Runnable {
                 } else if (attachmentFragment.reportHost != null) {
                     ReportingContainerActivity activity = (ReportingContainerActivity) attachmentFragment.host;
                     activity.getClass();
-                    CacheEntry cache = ServiceLocator.getCacheManager().getCache("DEFAULT_IN_MEMORY_CACHE_KEY");
+                    MemoryCache cache = ServiceLocator.getInstance().getCache("DEFAULT_IN_MEMORY_CACHE_KEY");
                     if (cache != null) {
                         cache.remove("video.path");
                     }

@@ -9,4 +9,9 @@ public class AttachmentsAdapter {
     public Object fragment;
     public View progressView;
     public ImageView thumbnailView;
+
+    /** The item count (app/report/ActionRunnable.java). */
+    public int a() {
+        return 0;
+    }
 }

@@ -44,6 +44,19 @@ public class AttachmentFragment extends Fragment {
     public FragmentManager fragmentManager;
     public ReportHost reportHost;
     public AttachmentsAdapter attachmentsAdapter;
+    /** The sheet, the attachments list and the host activity that app/report/ActionRunnable.java uses. */
+    public View sheetView;
+    public RecyclerView attachmentsList;
+    public ActivityHost host;
+
+    public static void showLimitReached(AttachmentFragment fragment) {
+    }
+
+    public void startRecording() {
+    }
+
+    public void requestPermissions(int requestCode, String[] permissions) {
+    }
 
     public void prepareImageAttachment() {
     }
@@ -53,7 +66,7 @@ public class AttachmentFragment extends Fragment {
         return getActivity();
     }
 
-    public Activity getHostActivity() {
+    public androidx.fragment.app.FragmentActivity getHostActivity() {
         return getActivity();
     }
 

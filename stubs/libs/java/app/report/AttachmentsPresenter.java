@@ -17,6 +17,12 @@ public class AttachmentsPresenter implements Presenter {
     public Object consentProvider;
     public final List attachments = new ArrayList();
     public final List hiddenAttachments = new ArrayList();
+    /** The image picker state and the video pick that app/report/ActionRunnable.java uses. */
+    public boolean pickerLaunched;
+    public Object pickerRef;
+
+    public void pickVideo() {
+    }
 
     public boolean isHidden(Attachment2 attachment) {
         return hiddenAttachments.contains(attachment);

@@ -20,6 +20,8 @@ public class BugDraft {
     public int privacyMode;
     public final FlagHolder flagHolder = new FlagHolder();
     public FeatureState featureState;
+    /** Whether the draft may be sent (app/report/ActionRunnable.java). */
+    public boolean sendable;
 
     /** The draft being reported; the stand-in has none. */
     public static BugDraft getInstance() {

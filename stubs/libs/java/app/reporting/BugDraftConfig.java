@@ -2,4 +2,6 @@
 package app.reporting;
 
 public class BugDraftConfig {
+    /** Whether video recording is on (app/report/ActionRunnable.java). */
+    public boolean video_recording_enabled;
 }

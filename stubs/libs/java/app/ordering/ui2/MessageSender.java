@@ -10,6 +10,10 @@ public class MessageSender {
         return com.google.zxing.common.detector.MathUtils.distance(aX, aY, bX, bY);
     }
 
+    public static android.util.DisplayMetrics getDisplayMetrics(android.app.Activity activity) {
+        return activity.getResources().getDisplayMetrics();
+    }
+
     public static String getOs() {
         return null;
     }
