@@ -5,6 +5,9 @@ package binarize;
 import toolbar.ToolbarConfig;
 
 public class Binarizer implements store.ChatStore {
+    /** The event stream app/report/ReportingPresenter.java subscribes to. */
+    public Object events;
+
     public Binarizer(int priority) {
     }
 

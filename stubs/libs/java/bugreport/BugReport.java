@@ -13,6 +13,9 @@ public abstract class BugReport {
 
     public ReportState a;
     public String e;
+    /** The report type and the screenshot path that app/report/ReportingPresenter.java reads. */
+    public String d;
+    public String L;
     /** The report's suggested titles, as app/sync/MultiRoleHolder.java fills them. */
     public List I;
 
@@ -22,6 +25,11 @@ public abstract class BugReport {
     /** The attachment count that app/report/ActionRunnable.java checks against the limit. */
     public int i() {
         return 0;
+    }
+
+    /** Whether the report already holds its main screenshot (app/report/ReportingPresenter.java). */
+    public boolean j() {
+        return false;
     }
 
     public List a() {

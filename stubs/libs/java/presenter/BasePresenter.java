@@ -12,4 +12,9 @@ public class BasePresenter {
     public BasePresenter(BaseView view) {
         this.viewReference = new WeakReference<>(view);
     }
+
+    /** The report screen's presenter (app/report/ReportingPresenter.java) holds its view as a listener. */
+    public BasePresenter(ui.toolbar.BaseListener view) {
+        this.viewReference = new WeakReference<>(view);
+    }
 }

@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.p0_2;
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.instabug.bug.R;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
@@ -21,11 +21,11 @@ import bugreport.BugReportViewConfig;
 import app.handler.CompositeHandler;
 import app.instabug.helpers.InstabugUtils;
 import app.internal.ScanBinarizer;
-import app.ordering.ui2.AccessibilityCheck;
+import app.ordering.ui2.AccessibilityUtils;
 import app.ordering.ui2.BadgeTint;
 import app.state3.AttachmentType;
 import app.suggest.SuggestImprovementScreen;
-import compat.CompatActivity;
+import com.instabug.library.FragmentVisibilityChangedListener;
 import disposables.DisposableBag;
 import events.EventStream;
 import logging.Logger;
@@ -74,13 +74,13 @@ public final class ReportingPresenter extends BasePresenter {
         if (reference != null) {
             ReproStateListener reproStateListener = (ReproStateListener) reference.get();
             if (reproStateListener != null) {
-                CompatActivity activity = (ReportingContainerActivity) reproStateListener;
+                FragmentActivity activity = (ReportingContainerActivity) reproStateListener;
                 int containerId = R.id.instabug_pbi_container;
                 View findViewById = activity.findViewById(containerId);
                 InstabugUtils.applyPoweredByBadge(findViewById);
                 BadgeTint.apply(findViewById, AttrColors.colorFromAttr(R.attr.instabug_foreground_color, activity));
                 findViewById.setBackgroundColor(AttrColors.resolveColor(activity, R.attr.ibg_bug_color_bg_pbi));
-                if (AccessibilityCheck.isActive()) {
+                if (AccessibilityUtils.isEnabled()) {
                     View container = activity.findViewById(containerId);
                     WeakHashMap viewMap = ViewCompatHelper.viewMap;
                     // 4: hide the container and its descendants from accessibility services
@@ -130,38 +130,38 @@ public final class ReportingPresenter extends BasePresenter {
                         }
                         break;
                 }
-                // Index 0 adds the bug screen, 1 adds the feedback screen and 2 calls S(). Index 3
+                // Index 0 adds the bug screen, 1 adds the feedback screen and 2 calls o(). Index 3
                 // ("not-available") and -1 do nothing.
                 if (typeIndex != 0) {
                     if (typeIndex != 1) {
                         if (typeIndex == 2) {
-                            ((ReportingContainerActivity) reproStateListener).S();
+                            ((ReportingContainerActivity) reproStateListener).o();
                         }
                     } else {
-                        a0_2 activity = (ReportingContainerActivity) reproStateListener;
+                        FragmentActivity activity = (ReportingContainerActivity) reproStateListener;
                         String message = com.instabug.bug.h_2.d().a != null ? com.instabug.bug.h_2.d().a.e : null;
-                        q0_2 fragmentManager = activity.Z.s();
+                        FragmentManager fragmentManager = activity.getSupportFragmentManager();
                         int containerId = R.id.instabug_fragment_container;
                         SuggestImprovementScreen suggestImprovementScreen = new SuggestImprovementScreen();
                         Bundle bundle = new Bundle();
                         bundle.putString("bug_message", message);
-                        suggestImprovementScreen.r1(bundle);
+                        suggestImprovementScreen.setArguments(bundle);
                         // This tag must match the one handleAction looks up for action 167, or
                         // that check would add a second screen.
                         FragmentHelper.addFragment(fragmentManager, containerId, suggestImprovementScreen,
                                 "com.instabug.bug.view.reporting.feedback.a", false);
                     }
                 } else {
-                    a0_2 activity = (ReportingContainerActivity) reproStateListener;
+                    FragmentActivity activity = (ReportingContainerActivity) reproStateListener;
                     String message = com.instabug.bug.h_2.d().a != null ? com.instabug.bug.h_2.d().a.e : null;
-                    q0_2 fragmentManager = activity.Z.s();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     int containerId = R.id.instabug_fragment_container;
                     BugReportViewConfig bugReportViewConfig = new BugReportViewConfig();
                     // Both screens get the report message under the same "bug_message" key, and a
                     // null message is stored as null.
                     Bundle bundle = new Bundle();
                     bundle.putString("bug_message", message);
-                    bugReportViewConfig.r1(bundle);
+                    bugReportViewConfig.setArguments(bundle);
                     // This screen uses the tag "a", so the tag lookup in handleAction does not
                     // find it.
                     FragmentHelper.addFragment(fragmentManager, containerId, bugReportViewConfig, "a", false);
@@ -189,20 +189,20 @@ public final class ReportingPresenter extends BasePresenter {
                         // The stored screenshot path is attached as the main screenshot only when
                         // a path exists and j() returns false.
                         if (!com.instabug.bug.h_2.d().a.j() && screenshotPath != null) {
-                            com.instabug.bug.h_2.d().a.b(Uri.parse(screenshotPath), AttachmentType.MAIN_SCREENSHOT, false);
+                            com.instabug.bug.h_2.d().a.addAttachment(Uri.parse(screenshotPath), AttachmentType.MAIN_SCREENSHOT, false);
                         }
                         int containerId = R.id.instabug_fragment_container;
-                        reportingContainerActivity.P(containerId);
-                        q0_2 fragmentManager = reportingContainerActivity.Z.s();
+                        hideContainerScreen(reportingContainerActivity, containerId);
+                        FragmentManager fragmentManager = reportingContainerActivity.getSupportFragmentManager();
                         String message = com.instabug.bug.h_2.d().a.e;
                         SuggestImprovementScreen suggestImprovementScreen = new SuggestImprovementScreen();
                         Bundle bundle = new Bundle();
                         bundle.putString("bug_message", message);
-                        suggestImprovementScreen.r1(bundle);
+                        suggestImprovementScreen.setArguments(bundle);
                         FragmentHelper.addFragment(fragmentManager, containerId, suggestImprovementScreen,
                                 "com.instabug.bug.view.reporting.feedback.a", false);
-                        // hidePbiContainer runs only if the activity has a presenter in u0.
-                        BasePresenter presenter = reportingContainerActivity.u0;
+                        // The activity's presenter, this one, restyles the powered-by container.
+                        BasePresenter presenter = this;
                         if (presenter != null) {
                             ((ReportingPresenter) presenter).hidePbiContainer();
                         }
@@ -213,18 +213,18 @@ public final class ReportingPresenter extends BasePresenter {
                         com.instabug.bug.h_2.d().a.d = "bug";
                         String screenshotPath = com.instabug.bug.h_2.d().a.L;
                         if (!com.instabug.bug.h_2.d().a.j() && screenshotPath != null) {
-                            com.instabug.bug.h_2.d().a.b(Uri.parse(screenshotPath), AttachmentType.MAIN_SCREENSHOT, false);
+                            com.instabug.bug.h_2.d().a.addAttachment(Uri.parse(screenshotPath), AttachmentType.MAIN_SCREENSHOT, false);
                         }
                         int containerId = R.id.instabug_fragment_container;
-                        reportingContainerActivity2.P(containerId);
-                        q0_2 fragmentManager = reportingContainerActivity2.Z.s();
+                        hideContainerScreen(reportingContainerActivity2, containerId);
+                        FragmentManager fragmentManager = reportingContainerActivity2.getSupportFragmentManager();
                         String message = com.instabug.bug.h_2.d().a.e;
                         BugReportViewConfig bugReportViewConfig = new BugReportViewConfig();
                         Bundle bundle2 = new Bundle();
                         bundle2.putString("bug_message", message);
-                        bugReportViewConfig.r1(bundle2);
+                        bugReportViewConfig.setArguments(bundle2);
                         FragmentHelper.addFragment(fragmentManager, containerId, bugReportViewConfig, "a", false);
-                        BasePresenter presenter = reportingContainerActivity2.u0;
+                        BasePresenter presenter = this;
                         if (presenter != null) {
                             ((ReportingPresenter) presenter).hidePbiContainer();
                         }
@@ -234,34 +234,34 @@ public final class ReportingPresenter extends BasePresenter {
                         com.instabug.bug.h_2.d().a.d = "ask a question";
                         String screenshotPath = com.instabug.bug.h_2.d().a.L;
                         if (!com.instabug.bug.h_2.d().a.j() && screenshotPath != null) {
-                            com.instabug.bug.h_2.d().a.b(Uri.parse(screenshotPath), AttachmentType.MAIN_SCREENSHOT, false);
+                            com.instabug.bug.h_2.d().a.addAttachment(Uri.parse(screenshotPath), AttachmentType.MAIN_SCREENSHOT, false);
                         }
-                        // S() is reached only if the reference still holds a view at this point.
+                        // o() is reached only if the reference still holds a view at this point.
                         Reference currentReference = (WeakReference) this.viewReference;
                         if (currentReference != null) {
                             ReproStateListener currentListener = (ReproStateListener) currentReference.get();
                             if (currentListener != null) {
-                                ((ReportingContainerActivity) currentListener).S();
+                                ((ReportingContainerActivity) currentListener).o();
                             }
                         }
                         hidePbiContainer();
                     }
                 } else if (action == 167) {
                     ReportingContainerActivity activity = (ReportingContainerActivity) reproStateListener;
-                    Logger.log("IBG-BR", "startWithHangingBug");
+                    Logger.logDebug("IBG-BR", "startWithHangingBug");
                     if (com.instabug.bug.h_2.d().a != null) {
-                        Logger.log("IBG-BR",
+                        Logger.logDebug("IBG-BR",
                                 "bug attachment size: " + ((CopyOnWriteArrayList) com.instabug.bug.h_2.d().a.a()).size());
                     }
                     com.instabug.bug.h_2.d().b = false;
-                    p0_2 fragmentManager = activity.Z.s();
-                    int defaultType = SuggestImprovementScreen.DEFAULT_TYPE;
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                    int defaultType = SuggestImprovementScreen.DEFAULT_VALUE;
                     // A report screen is added only when none is registered under the feedback
                     // tag. The type set by an earlier action decides which screen
                     // showReportFragment adds.
-                    if (fragmentManager.E("com.instabug.bug.view.reporting.feedback.a") == null) {
-                        activity.P(R.id.instabug_fragment_container);
-                        BasePresenter presenter = activity.u0;
+                    if (fragmentManager.findFragmentByTag("com.instabug.bug.view.reporting.feedback.a") == null) {
+                        hideContainerScreen(activity, R.id.instabug_fragment_container);
+                        BasePresenter presenter = this;
                         if (presenter != null) {
                             ((ReportingPresenter) presenter).showReportFragment();
                         }
@@ -270,12 +270,23 @@ public final class ReportingPresenter extends BasePresenter {
                     com.instabug.bug.h_2.f(activity);
                     // The powered-by container is restyled on every 167 action, whether or not a
                     // screen was added.
-                    BasePresenter presenter = activity.u0;
+                    BasePresenter presenter = this;
                     if (presenter != null) {
                         ((ReportingPresenter) presenter).hidePbiContainer();
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Tells the screen in the container that it is being replaced, as the served activity does before it adds
+     * a report screen (its own step is private).
+     */
+    private static void hideContainerScreen(FragmentActivity activity, int containerId) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(containerId);
+        if (fragment instanceof FragmentVisibilityChangedListener) {
+            ((FragmentVisibilityChangedListener) fragment).onVisibilityChanged(false);
         }
     }
 }

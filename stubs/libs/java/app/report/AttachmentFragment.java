@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.core.view.AccessibilityDelegateCompat;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,14 +19,13 @@ import app.attachment.AttachmentsAdapter;
 import app.attachment.ReportHost;
 import x3.Presenter;
 
-public class AttachmentFragment extends Fragment {
+public class AttachmentFragment extends ui.toolbar.BaseFragment {
     public static int sheetState;
     public EditText titleInput;
     public EditText descriptionInput;
     public EditText titleField;
     public EditText descriptionField;
     public View focusedView;
-    public View rootView;
     public View sheetContainer;
     public ImageView expandArrow;
     public RecyclerView recyclerView;
@@ -70,12 +68,14 @@ public class AttachmentFragment extends Fragment {
         return getActivity();
     }
 
-    public String getLocalizedString(int id) {
-        return null;
+    /** The screen's layout and views, on the tree's screen base (app/report/FragmentHelper.java adds it as one). */
+    @Override
+    public int getLayoutId() {
+        return 0;
     }
 
-    public View getViewById(int id) {
-        return null;
+    @Override
+    public void setupViews(View rootView, android.os.Bundle savedInstanceState) {
     }
 
     public void showKeyboardLayout() {

@@ -6,5 +6,6 @@ public enum AttachmentType {
     VIEW_HIERARCHY,
     EXTRA_VIDEO,
     GALLERY_VIDEO,
-    ATTACHMENT_FILE
+    ATTACHMENT_FILE,
+    MAIN_SCREENSHOT
 }
