@@ -12,4 +12,9 @@ public class HttpResponse {
         this.body = body;
         this.headers = headers;
     }
+
+    /** The SDK's copy (app/http/HttpRequest.java) passes a flag word that nothing reads. */
+    public HttpResponse(int code, String body, Object headers, int unused) {
+        this(code, body, headers);
+    }
 }

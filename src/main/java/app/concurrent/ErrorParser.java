@@ -33,4 +33,9 @@ public final class ErrorParser {
     public static void onError(Throwable error) {
         io.reactivex.plugins.RxJavaPlugins.onError(error);
     }
+
+    /** OkHttp's media type parsing that the shrinker filed here (app/http/HttpRequest.java). */
+    public static app.net.MediaType parseMediaType(String mediaType) {
+        return new app.net.MediaType(okhttp3.MediaType.get(mediaType));
+    }
 }

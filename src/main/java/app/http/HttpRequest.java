@@ -1,28 +1,27 @@
 package app.http;
 
-import app.body.RequestBody;
-import app.call.RealCall;
-import app.camera3.HttpResponse;
+import okhttp3.RequestBody;
+import okhttp3.internal.connection.RealCall;
+import camera3.HttpResponse;
 import app.collections.CollectionUtils;
 import app.concurrent.ErrorParser;
-import app.db.DatabaseSchema;
 import app.net.AttachmentController;
 import app.net.ClientBuilder;
-import app.net.FavoriteRepository;
 import app.net.FeedConfigHolder;
-import app.net.HttpUrl;
+import okhttp3.HttpUrl;
 import app.net.HttpUrlBuilder;
 import app.net.MediaType;
-import app.net.MultipartBody;
-import app.net.OptionClickListener;
-import app.net.Response;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
+import okhttp3.Response;
 import app.net.RequestBuilder;
-import app.net.RequestOptions;
+import okhttp3.CacheControl;
 import app.net.TrackSelectionDialog;
-import app.request.Request;
+import okhttp3.Request;
 import app.util.Durations;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -126,10 +125,10 @@ public final class HttpRequest {
     /**
      * Executes the HTTP request and returns the response.
      */
-    public final HttpResponse execute() {
+    public final HttpResponse execute() throws IOException {
         RequestBuilder requestBuilder;
         requestBuilder = new RequestBuilder(); // 1. Building the Request Builder.
-        requestBuilder.cacheControl(new RequestOptions(true, false, -1, -1, false, false, false, -1, -1, false, false, false, null)); // 2. Updating Request Options.
+        requestBuilder.cacheControl(CacheControl.FORCE_NETWORK); // 2. Updating Request Options.
         HttpUrl parsedUrl = null;
         try { // 3. String request url to HttpUrl.
             HttpUrlBuilder parser = new HttpUrlBuilder();
@@ -138,7 +137,7 @@ public final class HttpRequest {
         } catch (IllegalArgumentException e) {
             // An invalid url leaves parsedUrl null.
         }
-        HttpUrlBuilder urlBuilder = parsedUrl.newBuilder(); // 4. Creating a new HttpUrlBuilder from the HttpUrl.
+        HttpUrl.Builder urlBuilder = parsedUrl.newBuilder(); // 4. Creating a new HttpUrlBuilder from the HttpUrl.
         // Parameters are appended after any query already in the url, in the map's iteration
         // order. Keys and values must be Strings or the cast fails.
         for (Map.Entry queryParam : (Set<Map.Entry>) this.queryParams.entrySet()) { // 5. Iterating over the query params.
@@ -162,10 +161,10 @@ public final class HttpRequest {
         RealCall http = (RealCall) HttpRequest.defaultConfig.newCall(request);
         // This blocks the calling thread until a response arrives.
         Response response = http.execute();
-        OptionClickListener body = response.body;
+        ResponseBody body = response.body();
         // The whole body is read into memory as a string. A response without a body gives null.
         final String bodyStr = body == null ? null : body.string();
-        return new HttpResponse(response.code, bodyStr, response.headers, 20);
+        return new HttpResponse(response.code(), bodyStr, response.headers(), 20);
     }
 
     /**
@@ -199,7 +198,7 @@ public final class HttpRequest {
         AttachmentController now = this.multipartBody;
         // Parts are appended in call order. A repeated field name adds another part and does not
         // replace the earlier one.
-        FavoriteRepository favoriteRepository = DatabaseSchema.createFormData(name, fileName, file1);
+        MultipartBody.Part favoriteRepository = MultipartBody.Part.createFormData(name, fileName, file1);
         now.parts.add(favoriteRepository);
         this.multipartBody = now;
     }
@@ -217,7 +216,7 @@ public final class HttpRequest {
         }
         AttachmentController sup = this.multipartBody;
         // A null file name makes this a plain form field rather than a file part.
-        FavoriteRepository favoriteRepository = DatabaseSchema.createFormData(name, null, RequestBody.create(value, null));
+        MultipartBody.Part favoriteRepository = MultipartBody.Part.createFormData(name, null, RequestBody.create(value, null));
         sup.parts.add(favoriteRepository);
         this.multipartBody = sup;
     }

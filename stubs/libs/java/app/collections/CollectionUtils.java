@@ -1,6 +1,7 @@
 // Stand-in for Kotlin's collection helpers under the name sdk/session/ExperimentsSaveRunnable.java uses: the served ones.
 package app.collections;
 
+import java.util.Collection;
 import java.util.List;
 
 public final class CollectionUtils {
@@ -17,5 +18,9 @@ public final class CollectionUtils {
 
     public static int sizeOf(Iterable items) {
         return collections.CollectionUtils.sizeOf(items);
+    }
+
+    public static boolean addAll(Iterable items, Collection into) {
+        return kotlin.collections.CollectionsKt.addAll(into, items);
     }
 }
