@@ -727,10 +727,10 @@ public final class AppCacheController implements callbacks.TaskCallback, signals
     }
 
     /**
-     * Mode 26 (a context and a state-file holder, app/state2/FatalHangDetector.java): the cached state's URI; none here.
+     * Mode 26 (a context and a state-file holder, app/state2/FatalHangDetector.java): the cached state's URI, as write() gives it.
      */
     public final String offer() {
-        return null;
+        return write();
     }
 
     /** Writes the report state of mode 26 (app/emoji/AnrReportHelper.java) and returns where; the SDK's state-file writer is not kept here, so none. */

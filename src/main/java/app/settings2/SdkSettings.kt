@@ -63,6 +63,9 @@ class SdkSettings() : wq.a_2(), r_2, l_2, g_2<Any?>, d7.l_2, k_2<Any?>, w2.e_2, 
             }
         }
 
+    /** The user data a report carries (AnrReportHelper, FatalHangDetector): fileData under the name they call. */
+    fun getUserData(): String = fileData
+
     val uuid: String?
         get() =
             if (CacheHolder.getInstance() != null) CacheHolder.getInstance()?.preferences?.getString(
@@ -146,13 +149,9 @@ class SdkSettings() : wq.a_2(), r_2, l_2, g_2<Any?>, d7.l_2, k_2<Any?>, w2.e_2, 
             return current
         }
 
-        /** The settings app/emoji/AnrReportHelper.java reads a report's user data through: the same instance. */
+        /** The settings app/emoji/AnrReportHelper.java, FatalHangDetector and SessionUpdateTask read through: the same instance. */
         @JvmStatic
         fun getInstance4(): SdkSettings = getInstance()
-
-        /** The user data a report carries; the SDK's user-data store is not kept here, so none. */
-        @JvmStatic
-        fun getUserData(): String? = null
 
         /** The enabled features' names that a report carries; not kept here, so none. */
         @JvmStatic

@@ -207,9 +207,9 @@ public final class FatalHangDetector extends Thread {
       }
     }
 
-    SdkSettings.getInstance();
+    SdkSettings.getInstance4();
     LocaleSettings.getInstance();
-    SdkSettings.getInstance();
+    SdkSettings.getInstance4();
     state.sdkVersion = SdkSettings.getSdkVersion();
 
     state.consoleLogs = StateBuilder.getConsoleLogs(state.limitFactor);
@@ -217,7 +217,7 @@ public final class FatalHangDetector extends Thread {
     FeatureState uds = SdkUtils.getFeatureState("USER_DATA");
     FeatureState enabled = FeatureState.ENABLED;
     if (uds == enabled) {
-      state.userData = SdkSettings.getInstance().getFileData();
+      state.userData = SdkSettings.getInstance4().getUserData();
     }
      
     FeatureState logsState = SdkUtils.getFeatureState("INSTABUG_LOGS");
@@ -247,7 +247,7 @@ public final class FatalHangDetector extends Thread {
       state.userId = services.getUserId();
     }
 
-    SdkSettings.getInstance();
+    SdkSettings.getInstance4();
     LocaleSettings.getInstance();
     LambdaFunction lambdaFunction = new LambdaFunction(21);
 

@@ -75,7 +75,7 @@ public final class SessionUpdateTask implements Task {
                     }
                 }
 
-                SdkSettings.getInstance();
+                SdkSettings.getInstance4();
 
                 String uuid = value;
 
@@ -108,7 +108,7 @@ public final class SessionUpdateTask implements Task {
                     }
                 }
 
-                SdkSettings.getInstance();
+                SdkSettings.getInstance4();
 
                 CacheHolder holderxxx = CacheHolder.getInstance();
                 if (holderxxx != null && holderxxx.preferences != null) {
@@ -125,12 +125,12 @@ public final class SessionUpdateTask implements Task {
                 SettingsUtils.setUserName("");
                 SettingsUtils.setUserEmail("");
 
-                SdkSettings.getInstance();
+                SdkSettings.getInstance4();
                 SdkSettings.setShouldMakeUUIDMigrationRequest(false);
 
                 SettingsUtils.clearUser();
 
-                SdkSettings.getInstance();
+                SdkSettings.getInstance4();
                 // Runs after all the resets above, so it reports whatever count SdkSettings holds
                 // at that point.
                 MessageSender.reportSessions(SdkSettings.getSessionsCount(), uuid2);
@@ -224,7 +224,7 @@ public final class SessionUpdateTask implements Task {
             default: {
                 // Adds the stored record count to the current sessions count, reports the sum and
                 // writes it back. Example: record count 3 and 5 sessions give 8.
-                SdkSettings.getInstance();
+                SdkSettings.getInstance4();
                 int sessionsCount = SdkSettings.getSessionsCount();
 
                 String uuid = value;
@@ -234,7 +234,7 @@ public final class SessionUpdateTask implements Task {
                 int total = count + sessionsCount;
                 MessageSender.reportTotalSessions(total, uuid);
 
-                SdkSettings.getInstance();
+                SdkSettings.getInstance4();
                 CacheHolder holderxxxxxxxx = CacheHolder.getInstance();
 
                 if (holderxxxxxxxx != null && holderxxxxxxxx.preferences != null) {
