@@ -202,10 +202,7 @@ public final class ReportingPresenter extends BasePresenter {
                         FragmentHelper.addFragment(fragmentManager, containerId, suggestImprovementScreen,
                                 "com.instabug.bug.view.reporting.feedback.a", false);
                         // The activity's presenter, this one, restyles the powered-by container.
-                        BasePresenter presenter = this;
-                        if (presenter != null) {
-                            ((ReportingPresenter) presenter).hidePbiContainer();
-                        }
+                        hidePbiContainer();
                     }
                 } else if (action == 162) {
                     ReportingContainerActivity reportingContainerActivity2 = (ReportingContainerActivity) reproStateListener;
@@ -224,10 +221,7 @@ public final class ReportingPresenter extends BasePresenter {
                         bundle2.putString("bug_message", message);
                         bugReportViewConfig.setArguments(bundle2);
                         FragmentHelper.addFragment(fragmentManager, containerId, bugReportViewConfig, "a", false);
-                        BasePresenter presenter = this;
-                        if (presenter != null) {
-                            ((ReportingPresenter) presenter).hidePbiContainer();
-                        }
+                        hidePbiContainer();
                     }
                 } else if (action == 163) {
                     if (com.instabug.bug.h_2.d().a != null) {
@@ -261,19 +255,13 @@ public final class ReportingPresenter extends BasePresenter {
                     // showReportFragment adds.
                     if (fragmentManager.findFragmentByTag("com.instabug.bug.view.reporting.feedback.a") == null) {
                         hideContainerScreen(activity, R.id.instabug_fragment_container);
-                        BasePresenter presenter = this;
-                        if (presenter != null) {
-                            ((ReportingPresenter) presenter).showReportFragment();
-                        }
+                        showReportFragment();
                     }
                     com.instabug.bug.h_2.d().getClass();
                     com.instabug.bug.h_2.f(activity);
                     // The powered-by container is restyled on every 167 action, whether or not a
                     // screen was added.
-                    BasePresenter presenter = this;
-                    if (presenter != null) {
-                        ((ReportingPresenter) presenter).hidePbiContainer();
-                    }
+                    hidePbiContainer();
                 }
             }
         }
