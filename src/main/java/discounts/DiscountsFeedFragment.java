@@ -26,14 +26,19 @@ import com.torlarel.app.model.AppVersion;
 import com.torlarel.app.model.DiscountsFeedResponse;
 import com.torlarel.app.model.Feature;
 import com.torlarel.app.model.HeaderBaseData;
+import com.torlarel.app.model.LeftRight;
 import com.torlarel.app.model.StoreData;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.StoreBinding;
 import app.feed.ui.HttpCachePolicy;
 import app.migration.NavigationRouter;
 import app.network.ApiServiceProviderImpl;
+import app.ordering.ui.BackPressedListener;
 import app.solvodor.DiscountAnimationHandler;
 import app.solvodor.DiscountsFeedAdapter;
 import app.solvodor.FeedSpanSizeLookup;
@@ -152,6 +157,11 @@ public final class DiscountsFeedFragment extends AgeGateHostFragment {
         binding = StoreBinding.bind(view);
         recyclerView = view.findViewById(R.id.feedList);
         rtToolbar = view.findViewById(R.id.rtToolbar);
+        // A header item opens its route as any route opens; the back arrow is the activity's Back.
+        rtToolbar.headerListener = new BackPressedListener(requireActivity().getOnBackPressedDispatcher(), (Function1<LeftRight, Unit>) item -> {
+            getHostActivity().onRouteSelected(item);
+            return Unit.INSTANCE;
+        }, 0);
         rewardStatsItem = view.findViewById(R.id.rewardStatsItem);
 
         adapter = new DiscountsFeedAdapter(navigationRouter, actionHandler, getHostActivity().locationProvider, HttpCachePolicy.getRtService(), false, null, null, 0x20 | 0x40);

@@ -116,7 +116,7 @@ public final class OrderItemFragment extends Fragment {
         return new OrderItem(state.orderItem, state.selections, state.isLoading || posting, single, counted, lineId);
     }
 
-    /** Sends the choice; once the basket has it, the basket opens. */
+    /** Sends the choice; once the basket has it, the basket is shown in place of this page. */
     private Unit addToBasket(JsonObject body) {
         posting = true;
         launch(new OrderItemPoster(viewModel, itemId, lineId, body, error -> {
@@ -124,7 +124,13 @@ public final class OrderItemFragment extends Fragment {
             if (error != null) {
                 Toast.makeText(requireContext(), error, Toast.LENGTH_LONG).show();
             } else if (getActivity() instanceof NavigationBaseActivity) {
-                ((NavigationBaseActivity) getActivity()).openOrderingFeature(new Feature("basket", "ordering"), FragmentLevel.PRIMARY);
+                // This page closes; a changed line shows in the basket under it, which loads again.
+                if (screenType == FragmentLevel.SECONDARY) {
+                    getParentFragmentManager().popBackStack();
+                }
+                if (lineId == null) {
+                    ((NavigationBaseActivity) getActivity()).openOrderingFeature(new Feature("basket", "ordering"), FragmentLevel.SECONDARY);
+                }
             }
             return Unit.INSTANCE;
         }));

@@ -36,8 +36,7 @@ public final class DiscountRedeemClickListener
         }
 
         boolean guest = PrefsStore.isNewUser();
-        // A guest's click goes to onRedeemBlocked (the offer's page, which asks to sign in) and the
-        // swipe view is not locked.
+        // A guest's click goes to onRedeemBlocked (the sign-in) and the swipe view is not locked.
         if (guest) {
             item.redeemListener.onRedeemBlocked();
         } else {

@@ -1,5 +1,6 @@
 package com.torlarel.app.activity;
 
+import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Bundle;
 
@@ -81,7 +82,9 @@ public class BarcodeScannerActivity extends AppCompatActivity implements ZXingSc
 
     @Override
     public final void handleResult(Result result) {
-        // No handling of a scan survives in the code, and nothing opens this activity.
+        // The code's text goes back to the activity that opened this one.
+        setResult(RESULT_OK, new Intent().putExtra("SCAN_RESULT", result.getText()));
+        finish();
     }
 
 }

@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.UnitedDairyFarmers.finder.R;
+import com.torlarel.app.activity.NavigationBaseActivity;
 import com.torlarel.app.model.DiscountsFeedResponse;
 
 import app.attachment.AttachmentClickHandler;
@@ -114,13 +115,11 @@ public class DiscountItem2 extends FrameLayout {
         // Once a redeemed card is tinted, its redeem area fades out (DiscountFadeOutListener).
         overlayView = redeemContainer;
 
-        // By default a redeem goes to the feed's host, which opens the redeem route.
+        // By default a redeem goes to the feed's host, which opens the redeem route; a guest's goes to the sign-in.
         redeemListener = new RedeemListener() {
             @Override
             public void onRedeemBlocked() {
-                if (actionHandler != null && feedItem != null) {
-                    actionHandler.openOfferDetails(feedItem);
-                }
+                ((NavigationBaseActivity) getContext()).openLogin();
             }
 
             @Override

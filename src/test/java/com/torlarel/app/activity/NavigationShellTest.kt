@@ -1,13 +1,17 @@
 package com.torlarel.app.activity
 
 import android.net.Uri
+import android.widget.ImageView
+import android.widget.TextView
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.network.TestBackend
+import app.ui.PrefsStore
 import com.torlarel.app.activity.AppDriver.texts
 import com.torlarel.app.activity.AppDriver.views
 import com.torlarel.app.activity.AppDriver.waitFor
 import com.torlarel.app.fragment.RTWebViewFragment
+import discounts.DiscountsFeedFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The shell around the pages: the bar style that the config chooses, and the way back home from a web page. */
+/** The shell around the pages: the bar style that the config chooses, the feed header's items and back arrow, and the way back home from a web page. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationShellTest {
 
@@ -51,5 +55,18 @@ class NavigationShellTest {
         waitFor { nav.takeIf { it.secondaryFragment == null } }
         assertFalse(nav.isFinishing)
         assertEquals("discount_main_fragment", nav.primaryFragment!!.tag)
+    }
+
+    @Test
+    fun feedHeaderItemsOpenTheirPagesAndItsArrowGoesBack() {
+        val nav = AppDriver.home()
+        val home = nav.primaryFragment as DiscountsFeedFragment
+        waitFor { views(home.rtToolbar).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text == "Stores" } }!!.performClick()
+        assertNotNull(waitFor { nav.supportFragmentManager.findFragmentByTag("store_directory_fragment") })
+        nav.handleFeature(PrefsStore.getAppVersion().featuresData.secondary.first { it.route == "2" })
+        val offers = waitFor { nav.secondaryFragment as? DiscountsFeedFragment }!!
+        waitFor { views(offers.rtToolbar).filterIsInstance<ImageView>().firstOrNull { it.isShown } }!!.performClick()
+        assertNotNull(waitFor { nav.takeIf { it.secondaryFragment == null } })
+        assertEquals("store_directory_fragment", nav.primaryFragment!!.tag)
     }
 }

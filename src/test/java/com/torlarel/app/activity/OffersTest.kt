@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Offers: redeem from a row and from a redeem module, save, share and report; a guest's redeem opens the offer's page and its comments. */
+/** Offers: redeem from a row and from a redeem module, save, share and report; a guest's redeem asks to sign in, the card opens the offer's page and its comments. */
 // A tall screen, so that the offers page lays out all its rows.
 @Config(qualifiers = "w411dp-h2000dp")
 @RunWith(RobolectricTestRunner::class)
@@ -127,11 +127,14 @@ class OffersTest {
     }
 
     @Test
-    fun guestsRedeemOpensTheOfferAndItsComments() {
+    fun guestsRedeemAsksToSignInAndTheCardOpensTheOfferAndItsComments() {
         val nav = AppDriver.home()
         nav.handleFeature(PrefsStore.getAppVersion().featuresData.secondary.first { it.route == "2" })
         val offer = waitFor { views(nav.window.decorView).filterIsInstance<DiscountItem2>().firstOrNull() }!!
         offer.redeemContainer.performClick()
+        val started = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component != null } }
+        assertEquals(com.torlarel.app.login.LoginSignUpActivity::class.java.name, started!!.component!!.className)
+        offer.itemContent.performClick()
         val details = waitFor { nav.supportFragmentManager.findFragmentByTag("offer_details_fragment") as OfferDetailsFragment? }!!
         val comments = ArrayList<View>()
         details.requireView().findViewsWithText(comments, "Comments", View.FIND_VIEWS_WITH_TEXT)

@@ -58,13 +58,17 @@ class OrderItemTest {
         tap(nav, "Make it a meal")
         assertNotNull(screen(nav), waitFor { screen(nav).takeIf { it.contains("Add to basket \$10.49") && it.contains("Cola") } })
         tap(nav, "Add to basket")
-        assertNotNull(screen(nav), waitFor { screen(nav).takeIf { it.contains("1 × Cheeseburger   \$10.49") } })
+        // The item page closes: the basket with the new line is what is shown.
+        assertNotNull(screen(nav), waitFor { screen(nav).takeIf { it.contains("1 × Cheeseburger   \$10.49") && !it.contains("Add to basket") } })
         tapView(nav, "1 × Cheeseburger   \$10.49")
         assertNotNull(screen(nav), waitFor { screen(nav).takeIf { it.contains("Update basket \$10.49") } })
         tap(nav, "+", after = "Quantity")
         assertNotNull(screen(nav), waitFor { screen(nav).takeIf { it.contains("Update basket \$20.98") } })
         tap(nav, "Update basket")
-        assertNotNull(screen(nav), waitFor { screen(nav).takeIf { it.contains("2 × Cheeseburger   \$20.98") } })
+        assertNotNull(screen(nav), waitFor { screen(nav).takeIf { it.contains("2 × Cheeseburger   \$20.98") && !it.contains("Update basket") } })
+        // Back from the basket is the home page.
+        nav.onBackPressedDispatcher.onBackPressed()
+        assertNotNull(waitFor { nav.takeIf { it.secondaryFragment == null && it.primaryFragment!!.tag == "discount_main_fragment" } })
     }
 
     @Test
