@@ -51,11 +51,19 @@ class HomeFeedTest {
 
     private fun shown(v: View) = views(v).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }.joinToString(" | ") { it.text }
 
+    /** The shown texts of v that are narrower than their longest word. */
+    private fun narrow(v: View) = views(v).filterIsInstance<TextView>().filter { t ->
+        t.isShown && t.text.isNotEmpty() && t.width < t.text.split(Regex("\\s+")).maxOf { t.paint.measureText(it) }
+    }.map { it.text }
+
     @Test
     fun everyRowTypeBindsAndShowsItsTexts() {
         val feed = feed(AppDriver.home())
         assertEquals(34, (0 until feed.adapter.itemCount).map { feed.adapter.getItemViewType(it) }.toSet().size)
-        val texts = (0 until feed.adapter.itemCount).joinToString(" | ") { shown(row(feed, it).itemView) }
+        val squeezed = ArrayList<CharSequence>()
+        val texts = (0 until feed.adapter.itemCount).joinToString(" | ") { row(feed, it).itemView.also { v -> squeezed += narrow(v) }.let(::shown) }
+        // Each shown text is laid out at least as wide as its longest word (a scratch card's timer, a compact row's second copy, ...).
+        assertEquals(emptyList<CharSequence>(), squeezed)
         for (text in listOf("Scratch and win", "Free coffee", "Points this month", "Fuel saved", "\$2.99", "\$3.79 cash", "Coffee \$1",
                 "Quick links", "Find a store", "Tell a friend", "Large", "Hot or iced", "See the hours", "Coffee club", "Car wash plan",
                 "Turn on", "100 Vine St", "See all offers")) {

@@ -34,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import kotlin.math.ceil
 
 /**
  * The rewards sign-in opens the rewards page (points, rewards, history); redeeming a reward, a feed reward's page,
@@ -73,6 +74,9 @@ class LoyaltyTest {
         assertNotNull(texts(nav), waitFor {
             texts(nav).takeIf { t -> listOf("Silver", "Free fountain drink", "1500 points", "+120").all { t.contains(it) } }
         })
+        // The rewards slider's label is as wide as its word, not squeezed into the strip's room between its paddings.
+        val label = views(nav.window.decorView).filterIsInstance<TextView>().first { it.id == R.id.tv_item }
+        assertEquals(label.text.toString(), ceil(label.paint.measureText(label.text.toString())).toInt(), label.width)
     }
 
     @Test
