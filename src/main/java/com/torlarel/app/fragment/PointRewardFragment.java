@@ -37,6 +37,9 @@ public final class PointRewardFragment extends Fragment {
         root.setOrientation(LinearLayout.VERTICAL);
         TabLayout tabs = new TabLayout(inflater.getContext());
         tabs.setBackgroundColor(Color.parseColor(Colors2.primaryColor));
+        // White words on the strip: the selected tab's full, the others' dimmed.
+        tabs.setTabTextColors(0xB3FFFFFF, Color.WHITE);
+        tabs.setSelectedTabIndicatorColor(Color.WHITE);
         root.addView(tabs, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         LockableViewPager pager = new LockableViewPager(inflater.getContext());
         pager.setId(View.generateViewId());

@@ -1,6 +1,7 @@
 package com.torlarel.app.activity
 
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.Button
@@ -11,6 +12,7 @@ import app.list.RewardsAdapter
 import app.ui.LoyaltyPage
 import app.ui.PrefsStore
 import com.UnitedDairyFarmers.finder.R
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.torlarel.app.activity.AppDriver.signInToRewards
 import com.torlarel.app.activity.AppDriver.texts
@@ -77,6 +79,10 @@ class LoyaltyTest {
         // The rewards slider's label is as wide as its word, not squeezed into the strip's room between its paddings.
         val label = views(nav.window.decorView).filterIsInstance<TextView>().first { it.id == R.id.tv_item }
         assertEquals(label.text.toString(), ceil(label.paint.measureText(label.text.toString())).toInt(), label.width)
+        // The tab strip's words are white on it, the selected one's full and the other's dimmed.
+        val tabs = views(nav.window.decorView).filterIsInstance<TabLayout>().first { it.getTabAt(0)?.text == "Rewards" }
+        val colors = (0 until tabs.tabCount).map { views(tabs.getTabAt(it)!!.view).filterIsInstance<TextView>().single().currentTextColor }
+        assertEquals(listOf(Color.WHITE, 0xB3FFFFFF.toInt()), colors)
     }
 
     @Test
