@@ -10,6 +10,7 @@ import com.torlarel.app.activity.AppDriver.texts
 import com.torlarel.app.activity.AppDriver.views
 import com.torlarel.app.activity.AppDriver.waitFor
 import com.torlarel.app.model.Feature
+import com.torlarel.app.store.models.Place
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -17,8 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import storemap.StoreListMapFragment
 
-/** A feed form: its field is filled and sent, and the page comes back without the form it hides once sent; a required field left empty shows its message; the store-filter modal sends the store chosen in its list. */
+/** A feed form: its field is filled and sent, and the page comes back without the form it hides once sent; a required field left empty shows its message; the store-filter modal sends the store chosen in its list, and its filter reaches the stores page. */
 @Config(qualifiers = "w411dp-h2000dp")
 @RunWith(RobolectricTestRunner::class)
 class FormsTest {
@@ -54,6 +56,9 @@ class FormsTest {
         // The directions to the chosen store are asked for, and the choice is sent: the modal routes on to the stores.
         nav.findViewById<View>(R.id.directionsButton)!!.performClick()
         nav.findViewById<View>(R.id.submitButton)!!.performClick()
-        assertNotNull(texts(nav), waitFor { nav.supportFragmentManager.findFragmentByTag("store_directory_fragment")?.takeIf { !texts(nav).contains("Filter stores") } })
+        val map = waitFor { (nav.supportFragmentManager.findFragmentByTag("store_directory_fragment") as StoreListMapFragment?)?.takeIf { !texts(nav).contains("Filter stores") } }!!
+        // The modal's filter (fuel stations) reaches the stores page: the stores it puts on its map are the fuel stations.
+        val listed = { map.visiblePlaces.map { (it as Place).store.name }.sorted() }
+        assertEquals(listOf("Covington", "Downtown Cincinnati", "Lawrenceburg", "Norwood"), waitFor { listed().takeIf { it.size == 4 } } ?: listed())
     }
 }
