@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.UnitedDairyFarmers.finder.R;
 import com.torlarel.app.activity.NavigationActivityCallbacks;
 import com.torlarel.app.activity.NavigationBaseActivity;
 import com.torlarel.app.activity.ToolbarUpdater;
@@ -51,8 +52,11 @@ public final class CategoryClickListener implements View.OnClickListener {
                             (ToolbarUpdater) aboutFragment.navigator, category.getTitle());
                     aboutFragment.openPushedFragment(webViewFragment, "webview_fragment");
                 } else if (category.getType().equalsIgnoreCase("Logout")) {
-                    // Empty texts keep the sheet's own wording.
-                    LoginBottomSheetDialog dialog = new LoginBottomSheetDialog(category.getTitle(), null, null, null,
+                    // The category's texts where the config gives them, else the sign-out wording.
+                    LoginBottomSheetDialog dialog = new LoginBottomSheetDialog(
+                            given(category.getSubject(), aboutFragment.getString(R.string.sign_out_title)),
+                            given(category.getBody(), aboutFragment.getString(R.string.sign_out_message)),
+                            given(category.getButton(), aboutFragment.getString(R.string.sign_out_button)), null,
                             new FragmentActionListener(4, aboutFragment));
                     dialog.show(aboutFragment.getChildFragmentManager(), "logout_sheet");
                 } else {
@@ -64,5 +68,9 @@ public final class CategoryClickListener implements View.OnClickListener {
                 return;
             }
         }
+    }
+
+    private static String given(String text, String fallback) {
+        return text != null && !text.isEmpty() ? text : fallback;
     }
 }

@@ -53,4 +53,16 @@ public class FeedbackCategory {
     public String getUrl() {
         return url;
     }
+
+    public String getSubject() {
+        return subject;
+    }
+
+    public String getBody() {
+        return body;
+    }
+
+    public String getButton() {
+        return button;
+    }
 }

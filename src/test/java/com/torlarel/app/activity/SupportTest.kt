@@ -3,6 +3,7 @@ package com.torlarel.app.activity
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import app.network.TestBackend
 import com.UnitedDairyFarmers.finder.R
 import com.google.android.material.textfield.TextInputLayout
@@ -21,12 +22,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.webkit.WebView
 
-/** The support page: a URL category opens its web page, another category the support form that sends a ticket. */
+/** The support page: a URL category opens its web page, Logout asks to sign out, another category the support form that sends a ticket. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
 
-    private fun support(): AboutFragment {
-        val nav = AppDriver.home()
+    private fun support(nav: NavigationBaseActivity = AppDriver.home()): AboutFragment {
         nav.handleFeature(PrefsStore.getAppVersion().featuresData.secondary.first { it.route == "support" })
         return waitFor { nav.supportFragmentManager.findFragmentByTag("support_container_fragment") as AboutFragment? }!!
     }
@@ -44,6 +44,16 @@ class SupportTest {
         val page = waitFor { about.childFragmentManager.findFragmentByTag("webview_fragment") as RTWebViewFragment? }!!
         val web = waitFor { page.view?.let { views(it).filterIsInstance<WebView>().firstOrNull() } }!!
         assertEquals("https://www.store.example/privacy", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun logoutAsksToSignOutWithItsCategorysTexts() {
+        val about = support(AppDriver.signedInHome())
+        click(about, "Log out")
+        val sheet = waitFor { about.childFragmentManager.findFragmentByTag("logout_sheet")?.view }!!
+        // The config gives the category's subject and body, not its button: that one says what it does.
+        assertEquals("Sign out of the app? | Your points stay on your account. | Sign out | Not now",
+            views(sheet).filterIsInstance<TextView>().joinToString(" | ") { it.text })
     }
 
     @Test
