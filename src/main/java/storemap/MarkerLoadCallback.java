@@ -62,8 +62,8 @@ public final class MarkerLoadCallback extends CustomTarget<Drawable> {
 
     private void finish(Drawable icon) {
         StoreListMapFragment fragment = this.fragment;
-        // The view may be gone by the time the icon arrives.
-        if (!fragment.isAdded() || fragment.gMap == null) {
+        // The view may be gone by the time the icon arrives, or its store list replaced by a newer one.
+        if (!fragment.isAdded() || fragment.gMap == null || !fragment.visiblePlaces.contains(this.place)) {
             return;
         }
         ((ImageView) this.defaultView.imageView).setImageDrawable(icon);

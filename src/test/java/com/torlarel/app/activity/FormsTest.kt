@@ -11,6 +11,7 @@ import com.torlarel.app.activity.AppDriver.views
 import com.torlarel.app.activity.AppDriver.waitFor
 import com.torlarel.app.model.Feature
 import com.torlarel.app.store.models.Place
+import com.google.android.gms.maps.model.Marker
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -57,8 +58,8 @@ class FormsTest {
         nav.findViewById<View>(R.id.directionsButton)!!.performClick()
         nav.findViewById<View>(R.id.submitButton)!!.performClick()
         val map = waitFor { (nav.supportFragmentManager.findFragmentByTag("store_directory_fragment") as StoreListMapFragment?)?.takeIf { !texts(nav).contains("Filter stores") } }!!
-        // The modal's filter (fuel stations) reaches the stores page: the stores it puts on its map are the fuel stations.
-        val listed = { map.visiblePlaces.map { (it as Place).store.name }.sorted() }
-        assertEquals(listOf("Covington", "Downtown Cincinnati", "Lawrenceburg", "Norwood"), waitFor { listed().takeIf { it.size == 4 } } ?: listed())
+        // The modal's filter (fuel stations) reaches the stores page: the pins on its map are the fuel stations'.
+        val pinned = { map.allPlaces.map { ((it as Marker).tag as Place).store.name }.sorted() }
+        assertEquals(listOf("Covington", "Downtown Cincinnati", "Lawrenceburg", "Norwood"), waitFor { pinned().takeIf { it.size == 4 } } ?: pinned())
     }
 }
