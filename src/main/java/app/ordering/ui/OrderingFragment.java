@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.camera2.BaseFragment;
+import com.UnitedDairyFarmers.finder.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.solvodor.ViewModelExtrasSupplier;
 import app.solvodor.ViewModelFactorySupplier;
@@ -114,6 +115,8 @@ public final class OrderingFragment extends BaseFragment {
         // Runs before the compose view exists, so every view recreation triggers another load.
         this.loadOrderData();
         ComposeView composeView = new ComposeView(this.requireContext());
+        composeView.setBackgroundResource(R.color.RT_MAIN_BACKGROUND);
+        composeView.setClickable(true);
         composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1764571050, true, new FragmentContent(8, this)));
         return composeView;
     }

@@ -8,6 +8,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import com.UnitedDairyFarmers.finder.R;
 import com.torlarel.app.activity.ToolbarUpdater;
 import com.torlarel.app.model.LevelData;
 
@@ -29,6 +30,8 @@ public final class LoyaltyTierFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListView listView = new ListView(inflater.getContext());
         listView.setDivider(null);
+        listView.setBackgroundResource(R.color.RT_MAIN_BACKGROUND);
+        listView.setClickable(true);
         listView.setAdapter(adapter);
         adapter.reload(true, null);
         return listView;

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.UnitedDairyFarmers.finder.R;
 import com.torlarel.app.activity.ToolbarUpdater;
 import com.torlarel.app.model.PaytronixRewardsCardsData;
 
@@ -30,6 +31,8 @@ public final class ManageCardFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(inflater.getContext());
         root.setId(View.generateViewId());
+        root.setBackgroundResource(R.color.RT_MAIN_BACKGROUND);
+        root.setClickable(true);
         if (savedInstanceState == null) {
             getChildFragmentManager().beginTransaction()
                     .replace(root.getId(), CardFormFragment.newInstance(cardsData != null ? cardsData.getCards() : null))

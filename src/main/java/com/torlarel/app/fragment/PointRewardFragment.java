@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import com.UnitedDairyFarmers.finder.R;
 import com.google.android.material.tabs.TabLayout;
 import com.torlarel.app.activity.LoyaltyCallbacks;
 import com.torlarel.app.activity.ToolbarUpdater;
@@ -35,6 +36,8 @@ public final class PointRewardFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
+        root.setBackgroundResource(R.color.RT_MAIN_BACKGROUND);
+        root.setClickable(true);
         TabLayout tabs = new TabLayout(inflater.getContext());
         tabs.setBackgroundColor(Color.parseColor(Colors2.primaryColor));
         // White words on the strip: the selected tab's full, the others' dimmed.

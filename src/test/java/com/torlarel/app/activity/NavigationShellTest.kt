@@ -1,6 +1,13 @@
 package com.torlarel.app.activity
 
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import android.webkit.WebResourceRequest
@@ -11,17 +18,21 @@ import com.torlarel.app.activity.AppDriver.texts
 import com.torlarel.app.activity.AppDriver.views
 import com.torlarel.app.activity.AppDriver.waitFor
 import com.torlarel.app.fragment.RTWebViewFragment
+import com.torlarel.app.model.Feature
 import discounts.DiscountsFeedFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The shell around the pages: the bar style that the config chooses, the feed header's items and back arrow, and the way back home from a web page. */
+/** The shell around the pages: the bar style that the config chooses, the feed header's items and back arrow, the way back home from a web page, and pages opened over the home page covering it. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationShellTest {
 
@@ -68,5 +79,36 @@ class NavigationShellTest {
         waitFor { views(offers.rtToolbar).filterIsInstance<ImageView>().firstOrNull { it.isShown } }!!.performClick()
         assertNotNull(waitFor { nav.takeIf { it.secondaryFragment == null } })
         assertEquals("store_directory_fragment", nav.primaryFragment!!.tag)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    fun pagesOpenedOverTheHomePageCoverItAndTakeItsTaps() {
+        val nav = AppDriver.signedInHome()
+        val call = waitFor { views(nav.primaryFragment!!.requireView()).firstOrNull { it is Button && it.isShown && it.text == "Call" } }!!
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        fun tapDials(): Boolean {
+            app.clearNextStartedActivities()
+            val at = IntArray(2).also { call.getLocationInWindow(it) }
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                val time = SystemClock.uptimeMillis()
+                nav.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + call.width / 2f, at[1] + call.height / 2f, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            return generateSequence { app.nextStartedActivity }.any { it.action == Intent.ACTION_DIAL }
+        }
+        assertTrue(tapDials())
+        val receipt = com.google.gson.Gson().fromJson("""{"route": "receipt", "route_type": "ordering", "title": "Receipt", "route_additional_data": {"order_id": "A1001"}}""", Feature::class.java)
+        for (feature in PrefsStore.getAppVersion().featuresData.secondary + receipt) {
+            nav.handleFeature(feature)
+            val page = waitFor { nav.secondaryFragment?.view?.takeIf { it.isShown && it.width > 0 } }!!
+            // The page's own drawing, its children aside, leaves no pixel see-through.
+            val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+            page.background?.let { it.setBounds(0, 0, page.width, page.height); it.draw(Canvas(bitmap)) }
+            assertEquals(feature.title, 0xFF, bitmap.getPixel(page.width / 2, page.height / 2) ushr 24)
+            assertFalse(feature.title, tapDials())
+            nav.onBackPressedDispatcher.onBackPressed()
+            waitFor { nav.takeIf { it.secondaryFragment == null } }
+        }
     }
 }

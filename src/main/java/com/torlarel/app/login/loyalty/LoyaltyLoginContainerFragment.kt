@@ -59,6 +59,8 @@ class LoyaltyLoginContainerFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         val scrollView = ScrollView(context)
+        scrollView.setBackgroundResource(R.color.RT_MAIN_BACKGROUND)
+        scrollView.isClickable = true
         val column = LinearLayout(context)
         column.orientation = LinearLayout.VERTICAL
         scrollView.addView(column)
