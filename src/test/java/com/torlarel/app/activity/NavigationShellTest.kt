@@ -82,7 +82,7 @@ class NavigationShellTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h1000dp")
+    @Config(qualifiers = "w360dp-h1000dp") // tall enough that the home page's "Call" button is on screen
     fun pagesOpenedOverTheHomePageCoverItAndTakeItsTaps() {
         val nav = AppDriver.signedInHome()
         val call = waitFor { views(nav.primaryFragment!!.requireView()).firstOrNull { it is Button && it.isShown && it.text == "Call" } }!!
