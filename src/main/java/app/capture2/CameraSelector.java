@@ -24,11 +24,11 @@ public final class CameraSelector {
 
     static {
         CameraSelectorBuilder backBuilder = new CameraSelectorBuilder();
-        // The constant names pair lens facing 0 with back and 1 with front.
-        backBuilder.requireLensFacing(0);
+        // The constant names pair lens facing 1 with back and 0 with front.
+        backBuilder.requireLensFacing(1);
         DEFAULT_BACK_CAMERA = backBuilder.build();
         CameraSelectorBuilder frontBuilder = new CameraSelectorBuilder();
-        frontBuilder.requireLensFacing(1);
+        frontBuilder.requireLensFacing(0);
         DEFAULT_FRONT_CAMERA = frontBuilder.build();
     }
 
