@@ -262,10 +262,10 @@ public final class CaptureHolder implements FutureResolver, ImageProxyBundle, Tr
             } else {
                 // Fall back to the edited copy, named "<base>_e<extension>".
                 int extensionIndex = FileNames.extensionIndex(fileName);
-                String extension = fileName.substring(extensionIndex);
                 if (extensionIndex == -1) {
                     extensionIndex = fileName.length();
                 }
+                String extension = fileName.substring(extensionIndex);
                 // For example, "shot.png" gives "shot_e.png" in the same directory.
                 String editedPath = directory + File.separator + fileName.substring(0, extensionIndex) + "_e" + extension;
                 File editedFile = new File(editedPath);
@@ -423,7 +423,7 @@ public final class CaptureHolder implements FutureResolver, ImageProxyBundle, Tr
         }
         // Clears the marker bit. Bytes 0x41 0x23 give mask 0x40, one extra byte, value 0x01, then
         // 0x0123 = 291.
-        int value = firstByte & (mask ^ (-1));
+        long value = firstByte & (mask ^ (-1));
         input.readFully(((ParsableBytes) this.payload).data, 1, extraBytes, false);
         for (int i = 0; i < extraBytes; i++) {
             value = (((ParsableBytes) this.payload).data[i + 1] & 255) + (value << 8);
