@@ -47,19 +47,23 @@ public final class ReceiptCallback implements Callback {
         ItemsCallback itemsCallback = this.callback;
         switch (type) {
             case 0:
-                // A response with a non-success status returns without calling itemsCallback, so
-                // the list gets neither items nor null.
+                // A response with a non-success status gives the list null and shows the status
+                // message in a dialog.
                 if (apiResponse2.raw().isSuccessful()) {
                     // The body must be a BaseResponse2 wrapping ReceiptData, or these casts throw.
                     itemsCallback.accept(((ReceiptData) ((BaseResponse2) apiResponse2.body()).getData()).items);
                     return;
                 }
+                itemsCallback.accept(null);
+                DialogUtils.showError(this.owner.parentFragment.getActivity(), apiResponse2.message());
                 return;
             default:
                 if (apiResponse2.raw().isSuccessful()) {
                     itemsCallback.accept(((ReceiptData) ((BaseResponse2) apiResponse2.body()).getData()).items);
                     return;
                 }
+                itemsCallback.accept(null);
+                DialogUtils.showError(this.owner.parentFragment.getActivity(), apiResponse2.message());
                 return;
         }
     }
