@@ -159,8 +159,8 @@ public final class ResponseCallback implements Callback {
 
     @Override
     public final void onFailure(Call apiCall, Throwable th) {
-        // Only action 0 reacts to errors, and only by setting the title and retry text. The error
-        // container and loader are left as they are. Actions 1 to 3 ignore errors.
+        // Only action 0 reacts to errors, by showing the error container, hiding the loader and
+        // setting the title and retry text. Actions 1 to 3 ignore errors.
         switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(apiCall, "call");
@@ -171,6 +171,8 @@ public final class ResponseCallback implements Callback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
+                ((LinearLayout) carWashBinding.errorContainer).setVisibility(0);
+                ((ImageView) carWashBinding.loader).setVisibility(4);
                 carWashBinding.title.setText("Error");
                 CarWashBinding carWashBinding2 = scanFragment.binding;
                 if (carWashBinding2 != null) {
