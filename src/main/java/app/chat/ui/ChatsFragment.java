@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -107,6 +108,18 @@ public class ChatsFragment extends ToolbarFragment implements ChatsListView, Ada
         // The list starts empty here and is replaced when the presenter loads conversations.
         this.baseHost = new ChatsPresenter(this);
         this.conversations = new ArrayList();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.listener = context instanceof ChatActivity ? (ChatsListener) context : null;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        this.listener = null;
     }
 
     @Override
