@@ -31,7 +31,7 @@ public class NamedThreadPoolExecutor extends ThreadPoolExecutor {
             super.afterExecute(runnable, th);
             // Errors from the idle listener are reported, not thrown, so the worker thread
             // survives them.
-            if (getActiveCount() == 0) {
+            if (getActiveCount() <= 1 && getQueue().isEmpty()) {
                 IdleListener listener = idleListener;
                 if (listener != null) {
                     listener.onIdle(identifier);
