@@ -8,6 +8,6 @@ public class Notifier {
         return new Notifier();
     }
 
-    public void register(Object callback) {
+    public void unregister(Object callback) {
     }
 }

@@ -116,7 +116,7 @@ public final class ActionTask implements Runnable {
                     subscription.dispose();
                 }
                 if (host.getContext() != null) {
-                    Notifier.of(host.getContext()).register(host.callback);
+                    Notifier.of(host.getContext()).unregister(host.callback);
                 }
                 SdkComponents.logDebug("IBG-Core", "Stopping Instabug SDK invocation listeners");
                 ServiceLocator.getInvocationManager().stop();
