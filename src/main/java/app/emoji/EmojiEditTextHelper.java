@@ -91,6 +91,8 @@ public final class EmojiEditTextHelper extends AnrReportHelper {
         // An already wrapped connection is returned as is, so it is never wrapped twice.
         if (inputConnection instanceof EmojiInputConnectionWrapper) {
             return inputConnection;
+        } else if (inputConnection == null) {
+            return null;
         } else {
             return new EmojiInputConnectionWrapper(
                     editText,
