@@ -84,6 +84,10 @@ public final class FeedCardViewHolder extends BaseCarouselViewHolder {
         if (item.element.getAction() != null) {
             final LinearLayout actionContainer = (LinearLayout) binding.actionContainer;
             CoroutineExceptions.setOnClick(actionContainer, new CardActionHandler(this, item));
+        } else {
+            final LinearLayout actionContainer = (LinearLayout) binding.actionContainer;
+            actionContainer.setOnClickListener(null);
+            actionContainer.setClickable(false);
         }
         final FrameLayout root = (FrameLayout) binding.root;
         CoroutineExceptions.setOnClick(root, new CardElementHandler(this, item));
