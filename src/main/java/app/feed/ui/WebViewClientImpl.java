@@ -1,6 +1,7 @@
 package app.feed.ui;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceError;
@@ -205,7 +206,11 @@ public final class WebViewClientImpl extends WebViewClient {
                     // URLs containing #openinexternal, tel: or mailto: anywhere are handed to
                     // another app through ACTION_VIEW.
                     Intent data = new Intent("android.intent.action.VIEW").setData(Uri.parse(url));
-                    ((RTWebViewFragment) obj).startActivity(data);
+                    try {
+                        ((RTWebViewFragment) obj).startActivity(data);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app handles this URI; the link is consumed without action.
+                    }
                 }
                 return handled;
             }
