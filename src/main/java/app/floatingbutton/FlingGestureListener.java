@@ -18,8 +18,8 @@ public final class FlingGestureListener extends GestureDetector.SimpleOnGestureL
         switch (mode) {
             case 0: {
                 float endX = end.getX();
-                // Mode 0 treats a null start event as (0,0). The default branch needs a non-null
-                // start.
+                // Mode 0 treats a null start event as (0,0). The default branch returns false for a
+                // null start.
                 float startX = start != null ? start.getX() : 0.0f;
                 boolean xNotTooFast = Math.abs(endX - startX) < 90.0f;
                 float endY = end.getY();
@@ -28,7 +28,7 @@ public final class FlingGestureListener extends GestureDetector.SimpleOnGestureL
                 return xNotTooFast && yFast;
             }
             default:
-                return Math.abs(end.getX() - start.getX()) < 90.0f && end.getY() - start.getY() > 90.0f;
+                return start != null && Math.abs(end.getX() - start.getX()) < 90.0f && end.getY() - start.getY() > 90.0f;
         }
     }
 }
