@@ -223,7 +223,7 @@ public final class GameFragment extends BaseFragment {
         boolean z2 = true;
         // The text color is applied only when one is configured. It must be a string
         // Color.parseColor accepts, such as "#1A73E8", or parseColor throws.
-        if (playButtonTextColor != null) {
+        if (playButtonTextColor != null && playButtonTextColor.length() != 0) {
             BottomSheetBinding bottomSheetBinding7 = this.binding;
             if (bottomSheetBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
