@@ -66,11 +66,12 @@ public final class LeaderBoardCallback implements Callback {
                 Intrinsics.throwUninitializedPropertyAccessException("lAdapter");
                 throw null;
             }
+            boolean wasLoadingMore = leaderBoardAdapter.loadingMore;
             leaderBoardAdapter.loadingMore = false;
             ArrayList items = leaderBoardAdapter.items;
             int lastIndex = items.size() - 1;
             // Drop the trailing loading item before appending the new page
-            if (leaderBoardAdapter.items.get(lastIndex) != null) {
+            if (wasLoadingMore) {
                 items.remove(lastIndex);
                 leaderBoardAdapter.notifyItemRangeRemoved(lastIndex, 1);
             }
