@@ -284,8 +284,8 @@ public abstract class AppHelper {
             }
         }
         Context context =CoreHolder.getAppContext();
-        // With no app context, or a drawable larger than the limit below, the callback is never
-        // invoked.
+        // With no app context, a drawable without a positive intrinsic size, or one larger than
+        // the limit below, the callback is never invoked.
         if (context == null) {
             return;
         }
@@ -295,7 +295,7 @@ public abstract class AppHelper {
 
         int width = drawable.getIntrinsicWidth();
         int height = drawable.getIntrinsicHeight();
-        if(width> convertSize || height> convertSize) {
+        if(width <= 0 || height <= 0 || width> convertSize || height> convertSize) {
             return;
         }
         final Bitmap bitmap = Bitmap.createBitmap(width,
@@ -378,10 +378,9 @@ public abstract class AppHelper {
 
         String currentUUID = SettingsUtils.getUuid();
 
-        // LIKE with %key% matches any key containing the text, and % or _ inside key act as
-        // wildcards; the first matching row wins.
-        String selection = "key LIKE ? AND uuid =? ";
-        String[] selectionArgs = {"%" + key + "%", currentUUID};
+        // Matches the exact key for the current uuid; the first matching row wins.
+        String selection = "key = ? AND uuid =? ";
+        String[] selectionArgs = {key, currentUUID};
 
         Database db = DatabaseProvider.getInstance().getDatabase();
 
@@ -526,12 +525,12 @@ public abstract class AppHelper {
         Canvas canvas = new Canvas(scaledBitmap);
 
         Matrix matrix = new Matrix();
-        // Portrait sources map width to width; otherwise the axes are paired by height. Example: a
+        // Each axis maps to the matching target axis. Example: a
         // 100x100 source to 24x24 scales both axes by 0.24.
         if (bitmap.getWidth() < bitmap.getHeight()) {
             matrix.setScale(newWidth / bitmap.getWidth(), newHeight / bitmap.getHeight());
         } else {
-            matrix.setScale(newHeight / bitmap.getHeight(), newWidth / bitmap.getWidth());
+            matrix.setScale(newWidth / bitmap.getWidth(), newHeight / bitmap.getHeight());
         }
 
         canvas.drawBitmap(bitmap, matrix, new Paint());
