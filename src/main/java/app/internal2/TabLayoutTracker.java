@@ -53,7 +53,7 @@ public final class TabLayoutTracker {
     }
 
     public final void detachTabListeners(String str) {
-        List<ListenerPair> list = this.tabListeners.get(str);
+        List<ListenerPair> list = this.tabListeners.remove(str);
         if (list == null || list.size() <= 0) {
             return;
         }
