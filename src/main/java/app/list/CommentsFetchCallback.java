@@ -70,6 +70,9 @@ public final class CommentsFetchCallback implements Callback {
             // An unsuccessful response also stops paging and shows the parsed status message.
             adapter.endReached = true;
             adapter.loading = false;
+            if (refreshHolder != null) {
+                ((CommentsListFragment) refreshHolder.target).binding.refreshLayout.setRefreshing(false);
+            }
 
             final String errMsg = ErrorParser.parse(r).getResponseStatus();
 
