@@ -84,7 +84,9 @@ public final class StoreDirectoryAdapter extends Adapter {
                 GasPriceAdapter gasPriceAdapter = new GasPriceAdapter(storeDirectory.getStoreData().getGasDataList());
                 RecyclerView recyclerView = storeViewHolder.gasRecycler;
                 recyclerView.setAdapter(gasPriceAdapter);
-                recyclerView.addItemDecoration(new EventLogger(1, storeViewHolder));
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new EventLogger(1, storeViewHolder));
+                }
             } else {
                 linearLayout.setVisibility(8);
                 underline.setVisibility(4);
@@ -93,6 +95,8 @@ public final class StoreDirectoryAdapter extends Adapter {
                 storeViewHolder.logoImage.setClipToOutline(true);
                 if (storeDirectory.getStoreData().getLogo() != null && !storeDirectory.getStoreData().getLogo().isEmpty()) {
                     com.bumptech.glide.Glide.with(holder.itemView).load(storeDirectory.getStoreData().getLogo()).into(storeViewHolder.logoImage);
+                } else {
+                    com.bumptech.glide.Glide.with(holder.itemView).clear(storeViewHolder.logoImage);
                 }
             } else {
                 storeViewHolder.logoImage.setVisibility(8);
