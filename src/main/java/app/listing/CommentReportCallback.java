@@ -37,6 +37,7 @@ public final class CommentReportCallback implements Callback {
                 // On an error response only the server's status message is shown, and the local
                 // reported state is left unchanged.
                 if (!response.raw().isSuccessful()) {
+                    dialog.cancel();
                     String responseError = ErrorParser.parseError(response).getResponseStatus();
                     DialogUtils.showMessage(comment.getContext(), responseError);
                     return;
@@ -50,6 +51,7 @@ public final class CommentReportCallback implements Callback {
                 }
             default:
                 if (!response.raw().isSuccessful()) {
+                    dialog.cancel();
                     String responseError = ErrorParser.parseError(response).getResponseStatus();
                     DialogUtils.showMessage(comment.getContext(), responseError);
                     return;
@@ -64,5 +66,7 @@ public final class CommentReportCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable error) {
+        this.dialog.cancel();
+        DialogUtils.showMessage(this.comment.getContext(), error.getLocalizedMessage());
     }
 }
