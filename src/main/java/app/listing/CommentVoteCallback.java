@@ -46,6 +46,7 @@ public final class CommentVoteCallback implements Callback {
         } else {
             String responseError = ErrorParser.parseError(response).getResponseStatus();
             DialogUtils.showMessage(comment.getContext(), responseError);
+            dialog.cancel();
         }
     }
 
