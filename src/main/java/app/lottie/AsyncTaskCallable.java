@@ -94,10 +94,10 @@ public final class AsyncTaskCallable implements Callable {
                 while (it2.hasNext()) {
                     Rect rect = (Rect)it2.next();
                     // The status bar height is read again for each rect. Every rect is shifted by
-                    // the same amount on both horizontal edges, so its width does not change.
+                    // the same amount on both vertical edges, so its height does not change.
                     int statusBarHeight = CacheStore.getStatusBarHeight(activity);
-                    rect.left -= statusBarHeight;
-                    rect.right -= statusBarHeight;
+                    rect.top -= statusBarHeight;
+                    rect.bottom -= statusBarHeight;
                 }
                 return arrayList;
             case 4:
