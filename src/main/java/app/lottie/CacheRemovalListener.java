@@ -34,11 +34,6 @@ public final class CacheRemovalListener implements LottieListener {
                 hashMap.remove(cacheKey1);
                 AtomicBoolean completed = this.completed;
                 completed.set(true);
-                // Once no loads remain in the map, the whole factory cache is cleared.
-                if (hashMap.size() == 0) {
-                    LottieCompositionFactory.clearCache();
-                    return;
-                }
                 return;
             default:
                 Throwable error = (Throwable) value;
@@ -47,10 +42,6 @@ public final class CacheRemovalListener implements LottieListener {
                 hashMap2.remove(cacheKey2);
                 AtomicBoolean completed2 = this.completed;
                 completed2.set(true);
-                if (hashMap2.size() == 0) {
-                    LottieCompositionFactory.clearCache();
-                    return;
-                }
                 return;
         }
     }

@@ -7,9 +7,6 @@ import java.util.HashMap;
 public final class LottieCompositionFactory {
     public static final HashMap cache = new HashMap();
 
-    public static void clearCache() {
-    }
-
     /** The served factory's asset load (app/lottie/AsyncTaskCallable.java). */
     public static Object loadSync(android.content.Context context, String name, String cacheKey) {
         return com.airbnb.lottie.LottieCompositionFactory.fromAssetSync(context, name, cacheKey);
