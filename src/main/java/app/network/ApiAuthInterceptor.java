@@ -24,7 +24,6 @@ import app.ui.PrefsStore;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -82,7 +81,7 @@ public final class ApiAuthInterceptor implements Interceptor {
                 String message = responseBody.string();
                 // A 426 without this text in the body is handed back to the caller unchanged.
                 if (message == null || !StringsKt.contains(message, "The app needs to restart", false)) {
-                    return original;
+                    return original.newBuilder().body(ResponseBody.create(responseBody.contentType(), message == null ? "" : message)).build();
                 }
                 // Server asked for a restart: relaunch from the splash screen
                 PrefsStore.clear2();
@@ -118,12 +117,14 @@ public final class ApiAuthInterceptor implements Interceptor {
                         // The retry reuses the builder that already carries the other headers,
                         // with the new token set.
                         builder.header("Accept", "application/json");
-                        Intrinsics.checkNotNull(token);
+                        if (token == null) {
+                            return chain.proceed(chain.request());
+                        }
                         builder.header("X-Auth-Token", token);
                         return chain.proceed(builder.build());
                     }
-                    // A failed refresh is not retried, and the first response is returned.
-                    return original;
+                    // A failed refresh resends the request as it first arrived.
+                    return chain.proceed(chain.request());
                 } else {
                     if (version == 3) {
                         Call<CheckAuthentication> call = HttpCachePolicy.getRtService().checkStatusV3(Settings.Secure.getString(this.context.getContentResolver(), "android_id"), this.clientId, "1708050668", "40.01.00", Build.MODEL, osVersion, OffsetDateTime.now(ZoneId.systemDefault()).getOffset().toString().replace(":", ""));
@@ -151,7 +152,9 @@ public final class ApiAuthInterceptor implements Interceptor {
                         }
                         PrefsStore.saveCheckAuthentication(authData);
                         builder.header("Accept", "application/json");
-                        Intrinsics.checkNotNull(token);
+                        if (token == null) {
+                            return chain.proceed(chain.request());
+                        }
                         builder.header("X-Auth-Token", token);
                         return chain.proceed(builder.build());
                     }
