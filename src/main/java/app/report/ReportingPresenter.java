@@ -162,8 +162,8 @@ public final class ReportingPresenter extends BasePresenter {
                     Bundle bundle = new Bundle();
                     bundle.putString("bug_message", message);
                     bugReportViewConfig.setArguments(bundle);
-                    // This screen uses the tag "a", so the tag lookup in handleAction does not
-                    // find it.
+                    // This screen uses the tag "a", which the tag lookup in handleAction also
+                    // checks.
                     FragmentHelper.addFragment(fragmentManager, containerId, bugReportViewConfig, "a", false);
                 }
             }
@@ -251,9 +251,10 @@ public final class ReportingPresenter extends BasePresenter {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     int defaultType = SuggestImprovementScreen.DEFAULT_VALUE;
                     // A report screen is added only when none is registered under the feedback
-                    // tag. The type set by an earlier action decides which screen
+                    // or bug tag. The type set by an earlier action decides which screen
                     // showReportFragment adds.
-                    if (fragmentManager.findFragmentByTag("com.instabug.bug.view.reporting.feedback.a") == null) {
+                    if (fragmentManager.findFragmentByTag("com.instabug.bug.view.reporting.feedback.a") == null
+                            && fragmentManager.findFragmentByTag("a") == null) {
                         hideContainerScreen(activity, R.id.instabug_fragment_container);
                         showReportFragment();
                     }
