@@ -154,7 +154,7 @@ public final class SdkFeatureFlags implements FeatureFlagSource {
 
         h_2 remote = this.remoteConfig;
 
-        if ((Boolean) remote.a("UI_TRACE_SDK_ENABLED", Boolean.TRUE)) {
+        if (remote == null || (Boolean) remote.a("UI_TRACE_SDK_ENABLED", Boolean.TRUE)) {
 
             if (remote == null) {
                 if (isApmEnabled()) {
