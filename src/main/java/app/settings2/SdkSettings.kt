@@ -185,7 +185,8 @@ class SdkSettings() : wq.a_2(), r_2, l_2, g_2<Any?>, d7.l_2, k_2<Any?>, w2.e_2, 
         @JvmStatic
         val privacyLevel: Int
             get() {
-                val mode = BugDraft.getInstance().privacyMode
+                val draft = BugDraft.getInstance() ?: return 0
+                val mode = draft.privacyMode
                 if (mode != 0) {
                     if (mode != 1) {
                         return 2
