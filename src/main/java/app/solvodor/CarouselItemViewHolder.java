@@ -73,7 +73,14 @@ public final class CarouselItemViewHolder extends BaseCarouselViewHolder {
             binding.footer.setVisibility(View.VISIBLE);
             ((TextView) binding.subject).setText(special.footer.getSubject());
             // Color.parseColor throws on a null or malformed text colour.
-            ((TextView) binding.subject).setTextColor(Color.parseColor(special.footer.getText_color()));
+            String textColor = special.footer.getText_color();
+            if (!TextUtils.isEmpty(textColor)) {
+                try {
+                    ((TextView) binding.subject).setTextColor(Color.parseColor(textColor));
+                } catch (IllegalArgumentException e) {
+                    // An unreadable colour keeps the current text colour.
+                }
+            }
             binding.body.setVisibility(View.VISIBLE);
             ((TextView) binding.body).setText(special.footer.getBody());
             // An empty or null icon URL hides the icon. Glide is still asked to load it.
