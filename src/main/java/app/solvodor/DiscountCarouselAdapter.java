@@ -99,11 +99,11 @@ public final class DiscountCarouselAdapter extends Adapter {
     }
 
     /**
-     * A null item list gives an empty carousel, whatever the carousel mode.
+     * A null or empty item list gives an empty carousel, whatever the carousel mode.
      */
     @Override
     public final int getItemCount() {
-        if (feedItem.carouselItems == null) return 0;
+        if (feedItem.carouselItems == null || feedItem.carouselItems.size() == 0) return 0;
         // Integer.MAX_VALUE makes the list effectively endless. Real items repeat through the
         // modulo in binding and view-type lookup.
         return Intrinsics.areEqual(feedItem.carouselInfo.carouselFunction, "auto")? Integer.MAX_VALUE :
