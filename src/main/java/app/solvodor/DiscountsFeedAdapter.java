@@ -1101,8 +1101,8 @@ public final class DiscountsFeedAdapter extends ListAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
             }
             // Web view. The single required child is checked directly, and the root must be a
-            // FrameLayout. The adapter's attach, detach and recycle callbacks pause, resume and
-            // destroy this WebView.
+            // FrameLayout. The adapter's attach, detach and recycle callbacks resume, pause and
+            // stop loading in this WebView.
             case 28: {
                 int holderConstant = WebViewViewHolder.VIEW_TYPE;
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(com.UnitedDairyFarmers.finder.R.layout.item_web_view, parent, false);
@@ -1401,14 +1401,15 @@ public final class DiscountsFeedAdapter extends ListAdapter {
                 countDownTimer2.cancel();
             }
         }
-        // Releases the player the recycled video holder holds. This runs for every recycled
-        // VideoViewHolder.
+        // Pauses the shared player the recycled video holder holds. This runs for every recycled
+        // VideoViewHolder; the player stays usable for other holders.
         if (baseCarouselViewHolder instanceof VideoViewHolder) {
-            ((ExoPlayer) ((VideoViewHolder) baseCarouselViewHolder).player).release();
+            ((ExoPlayer) ((VideoViewHolder) baseCarouselViewHolder).player).pause();
         }
-        // Web view holders are destroyed on recycle. Attach and detach only pause and resume them.
+        // Web view holders stop loading on recycle and stay usable for reuse. Attach and detach
+        // only pause and resume them.
         if (baseCarouselViewHolder instanceof WebViewViewHolder) {
-            ((WebView) ((WebViewViewHolder) baseCarouselViewHolder).binding.webView).destroy();
+            ((WebView) ((WebViewViewHolder) baseCarouselViewHolder).binding.webView).stopLoading();
         }
     }
 }
