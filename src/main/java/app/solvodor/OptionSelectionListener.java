@@ -62,13 +62,14 @@ public final class OptionSelectionListener implements View.OnClickListener {
                     int i2 = OptionsAdapter.selectedPosition;
                     if (i2 != -1) {
                         ((Options) element.getOptions().get(i2)).setSelected(false);
+                        hashMap.put(((Options) element.getOptions().get(i2)).getId(), "false");
                         // Rebinds the previous row so its radio button shows the cleared state.
                         optionsAdapter.notifyItemChanged(OptionsAdapter.selectedPosition);
                     }
                     OptionsAdapter.selectedPosition = i;
                 }
                 // Stores "true" or "false" under the option id. A repeated id overwrites the
-                // earlier entry. A deselected previous option keeps its old "true" entry.
+                // earlier entry. A deselected previous option has its entry set to "false" above.
                 hashMap.put(options.getId(), String.valueOf(options.getSelected()));
                 return;
             default:
