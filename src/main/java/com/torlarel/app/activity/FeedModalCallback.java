@@ -30,8 +30,12 @@ public final class FeedModalCallback implements retrofit2.Callback {
         HashMap eventProperties = new HashMap<>();
         eventProperties.put("modal_id", feedItem.discountData.settings.requiredGatedModal);
         Analytics.logEvent("Modal View", eventProperties);
-        // The body is assumed to be a BaseResponse2 wrapping ModalData; no status is checked
-        // first.
+        // A missing body reverts the saved state as on failure; otherwise the body is assumed
+        // to be a BaseResponse2 wrapping ModalData.
+        if (!response.isSuccessful() || response.body() == null) {
+            NavigationBaseActivity.updateDiscount(this.host.activity, this.feedItem, !like);
+            return;
+        }
         CouponInputFragment fragment = new CouponInputFragment(new ModalCallback(this), (ModalData) ((BaseResponse2) response.body()).getData(), new ActionProvider(4, this));
 
         // The tag "modal_fragmnet" is used as written, so lookups must match this exact spelling.
