@@ -14,7 +14,7 @@ import retrofit2.Response;
 import app.ui.TransitionType;
 
 /**
- * Handles the redeem request. The dialog is closed on both failure and response. A response opens
+ * Handles the redeem request. The dialog is closed on both failure and response. A successful response opens
  * coupon details when a feed item is present, otherwise the review screen for the redeem.
  */
 public final class FeedRedeemHandler implements Callback {
@@ -39,8 +39,11 @@ public final class FeedRedeemHandler implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        // The response body and status are not read, so any response opens the next screen.
+        // The response body is not read; only a successful status opens the next screen.
         this.dialog.cancel();
+        if (!response.isSuccessful()) {
+            return;
+        }
         NavigationBaseActivity navigationBaseActivity = this.activity;
         DiscountsFeedResponse.FeedItem feedItem = this.feedItem;
         BaseFragment redeemFragment;
