@@ -143,6 +143,7 @@ public class NavigationBaseActivity extends ComponentBaseActivity
     public Dialog accountRecoveredDialog;
     public int selectedItemId;
     public PushMessageReceiver notificationReceiver;
+    private ConnectivityManager.NetworkCallback networkCallback;
     /** The loading views NavigationActivityCallbacks.setLoadingVisible shows; the overlay is used when set. */
     public View loadingOverlay;
     public View loadingIndicator;
@@ -1522,6 +1523,9 @@ public class NavigationBaseActivity extends ComponentBaseActivity
                 id = null;
                 break;
         }
+        if (id == null) {
+            return;
+        }
         openFeatureFragment(new Feature(
                 id,
                 RouteType.VIEW.getRouteType()),
@@ -2021,7 +2025,8 @@ public class NavigationBaseActivity extends ComponentBaseActivity
         ConnectivityManager connManager = (ConnectivityManager) getSystemService("connectivity");
         // registerDefaultNetworkCallback needs API 24, so older devices get no network callback.
         if (Build.VERSION.SDK_INT >= 24) {
-            connManager.registerDefaultNetworkCallback(new NetworkLossCallback(this));
+            networkCallback = new NetworkLossCallback(this);
+            connManager.registerDefaultNetworkCallback(networkCallback);
         }
 
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new NavigationActivityCallbacks(this));
@@ -2330,6 +2335,10 @@ public class NavigationBaseActivity extends ComponentBaseActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (networkCallback != null) {
+            ((ConnectivityManager) getSystemService("connectivity")).unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
+        }
         // Runs after super on every destroy, configuration changes included, and stores null as
         // the subscription.
         PrefsStore.saveSubscription(null);
