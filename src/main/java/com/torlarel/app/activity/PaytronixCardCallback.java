@@ -90,8 +90,8 @@ public final class PaytronixCardCallback implements retrofit2.Callback {
                 Object errorView = this.cardType;
 
                 if (response.isSuccessful()) {
-                    // Both the dialog and the add-card AlertDialog close only on success.
-                    // Otherwise they stay open so the error can be shown.
+                    // The add-card AlertDialog closes only on success. Otherwise it stays open
+                    // so the error can be shown in it; the waiting dialog closes on every status.
                     dialog1.cancel();
                     ((AlertDialog) addDialog).dismiss();
                     CardActionCallback cardActionCallback = (CardActionCallback) owner;
@@ -99,7 +99,8 @@ public final class PaytronixCardCallback implements retrofit2.Callback {
                     CardFormFragment formFragment = cardActionCallback.fragment;
                     DialogUtils.showDialog(message, formFragment.getString(R.string.btn_done), (ViewComponentManager.FragmentContextWrapper) formFragment.getContext(), null);
                     CardFormFragment.onCardAdded(formFragment);
-                } else if (response.code() == 405) {
+                } else {
+                    dialog1.cancel();
                     TextView textView = (TextView) errorView;
                     textView.setVisibility(0);
                     textView.setText(ErrorParser.parse(response).getResponseStatus());
