@@ -45,13 +45,14 @@ public final class RedeemDialogCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
+        this.dialog.cancel();
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
-        // Only a successful response closes the waiting dialog and builds the confirmation.
-        if (!response.isSuccessful()) return;
+        // Any response closes the waiting dialog; only a successful one builds the confirmation.
         this.dialog.cancel();
+        if (!response.isSuccessful()) return;
         BaseResponse2 body = (BaseResponse2) response.body();
         Redeem redeem = ((DiscountModule) body.getData()).getRedeem();
         Confirmation confirmation = ((DiscountModule) body.getData()).getConfirmation();
