@@ -308,7 +308,7 @@ public final class ResultDispatcher implements Callback {
             case 10:
                 // Reacts only when the "logout" entry under "actions" is set. The dialog is
                 // dismissed in every case.
-                if (((JsonObject) ((ClearCacheData) result.body()).getData().get("actions")).get("logout").getAsBoolean()) {
+                if (result.isSuccessful() && ((JsonObject) ((ClearCacheData) result.body()).getData().get("actions")).get("logout").getAsBoolean()) {
                     FragmentActionListener listener = (FragmentActionListener) owner;
                     Context context = ((ProfileFragment) listener.fragment).getContext();
                     Fragment host = listener.fragment;
@@ -328,6 +328,7 @@ public final class ResultDispatcher implements Callback {
                 {
                     Intrinsics.checkNotNullParameter(call, "call");
                     Intrinsics.checkNotNullParameter(result, "response");
+                    if (!result.isSuccessful()) return;
                     Directions directions = (Directions) result.body();
                     Intrinsics.checkNotNull(directions);
                     if (Intrinsics.areEqual(directions.getStatus(), "OK")) {
@@ -392,6 +393,7 @@ public final class ResultDispatcher implements Callback {
                 {
                     // This has the same duration arithmetic as case 11. Here, though, a null
                     // mapsController only skips drawing the route.
+                    if (!result.isSuccessful()) return;
                     Directions directions = (Directions) result.body();
                     if (directions.getStatus().equals("OK")) {
                         LegsItem item = (LegsItem) ((RoutesItem) directions.getRoutes().get(0)).getLegs().get(0);
@@ -488,8 +490,8 @@ public final class ResultDispatcher implements Callback {
                         ((AboutFragment) host).startActivity(intent);
                         ((AboutFragment) activeFragment).getActivity().finish();
                     }
-                    ((Dialog) payload).dismiss();
                 }
+                ((Dialog) payload).dismiss();
                 return;
             case 16:
                 {
