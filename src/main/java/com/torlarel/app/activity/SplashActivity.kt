@@ -315,6 +315,8 @@ class SplashActivity : ComponentBaseActivity(1) {
                         )
                         loadSessionAndNavigate(version)
                     }
+                } else {
+                    showCommunicationError()
                 }
             }
         } catch (ex: Exception) {
