@@ -53,7 +53,7 @@ public final class TypedResponseCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        // On failure only mode 0 closes its dialog. The other modes do nothing.
+        // On failure modes 0 and 2 close their dialog. The other modes do nothing.
         switch (this.mode) {
             case 0:
                 ((Dialog) binding).cancel();
@@ -61,6 +61,7 @@ public final class TypedResponseCallback implements Callback {
             case 1:
                 break;
             case 2:
+                ((Dialog) binding).dismiss();
                 break;
             default:
                 break;
@@ -87,6 +88,7 @@ public final class TypedResponseCallback implements Callback {
                 navigationBaseActivity.addFullScreenFragment(new QrScanFragment(id, scanner, feedNavigationListener, actionProvider), "barcode_fragment", TransitionType.SlideUp_Hold);
                 break;
             case 1:
+                if (!response.isSuccessful()) return;
                 Directions directions = (Directions) response.body();
                 // Only an "OK" status is used. The response must then hold at least one route with
                 // one leg, since index 0 is read directly.
@@ -132,6 +134,7 @@ public final class TypedResponseCallback implements Callback {
             default:
                 // Same route handling as mode 1, with the map controller of the
                 // BottomSheetFragment owner.
+                if (!response.isSuccessful()) return;
                 Directions directions2 = (Directions) response.body();
                 if (kotlin.jvm.internal.Intrinsics.areEqual(directions2.getStatus(), "OK")) {
                     LegsItem legsItem2 = (LegsItem) ((RoutesItem) directions2.getRoutes().get(0)).getLegs().get(0);
