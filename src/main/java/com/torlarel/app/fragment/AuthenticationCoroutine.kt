@@ -6,6 +6,7 @@ import android.provider.Settings
 import app.feed.ui.HttpCachePolicy
 import com.UnitedDairyFarmers.finder.R
 import com.torlarel.app.model.Authentication
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import app.network.ApiSuccessResponse
@@ -93,8 +94,8 @@ internal class AuthenticationCoroutine(
             )
         }
 
-        // Any exception from here on is swallowed, so the dialog is not cancelled and the web view
-        // is not refreshed.
+        // Any exception from here on, other than cancellation, still closes the dialog and
+        // refreshes the web view.
         try {
             val data5 = b.await()
             // The check data is saved before branching, so it persists even if the later
@@ -152,7 +153,9 @@ internal class AuthenticationCoroutine(
             dialog.cancel()
             fragment.refreshWebView(true)
         } catch (e: Exception) {
-            // ignored
+            if (e is CancellationException) throw e
+            dialog.cancel()
+            fragment.refreshWebView(true)
         }
     }
 }
