@@ -31,6 +31,10 @@ public final class BottomSheetFragment extends Fragment {
     public BottomSheetBinding binding;
     public MapsController mMapsController;
 
+    public BottomSheetFragment() {
+        this(null);
+    }
+
     public BottomSheetFragment(StoreData storeData) {
         this.storeData = storeData;
     }
@@ -42,6 +46,10 @@ public final class BottomSheetFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
+        if (storeData == null) {
+            getParentFragmentManager().beginTransaction().remove(this).commit();
+            return;
+        }
         this.binding = BottomSheetBinding.bind(view);
         LocationData location = storeData.getLocationData();
         ((TextView) binding.header).setText(location == null ? storeData.getName() : storeData.getName() + "\n" + location.getAddress());
