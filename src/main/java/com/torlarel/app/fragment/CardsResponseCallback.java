@@ -138,6 +138,8 @@ final public class CardsResponseCallback implements Callback {
 
 
                     fragment.adapter.notifyDataSetChanged();
+                } else if (!response.raw().isSuccessful()) {
+                    fragment.refreshLayout.setRefreshing(false);
                 }
             }
             break;
