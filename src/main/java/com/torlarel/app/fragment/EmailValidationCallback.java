@@ -29,6 +29,10 @@ public final class EmailValidationCallback implements Callback {
     public void onResponse(Call call, Response response) {
         // The body is expected to be a BaseResponse2 whose data is ValidateEmailData; any other
         // shape fails on these casts.
+        if (response.body() == null) {
+            ((Button) form.binding.nextButton).setClickable(true);
+            return;
+        }
         if (((ValidateEmailData) ((BaseResponse2) response.body()).getData()).getStatus()) {
             String firstName = EmailValidationCallback.this.firstName;
             String lastName = EmailValidationCallback.this.lastName;
