@@ -30,8 +30,11 @@ public final class LoyaltyActionClickListener implements View.OnClickListener {
                 int defaultValue = LoyaltyCardFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LoyaltyConfig loyaltyConfig = fragment.loyaltyConfig;
-                // With no loyalty config, a null number is passed to Uri.fromParts.
-                fragment.startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", loyaltyConfig != null ? loyaltyConfig.getSupportPhone() : null, null)));
+                // With no loyalty config or support phone, nothing is dialled.
+                String supportPhone = loyaltyConfig != null ? loyaltyConfig.getSupportPhone() : null;
+                if (supportPhone != null) {
+                    fragment.startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", supportPhone, null)));
+                }
                 break;
             case 1:
                 defaultValue = LoyaltyCardFragment.DEFAULT_VALUE;
