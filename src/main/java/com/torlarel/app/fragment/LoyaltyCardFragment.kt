@@ -31,10 +31,10 @@ import kotlinx.coroutines.launch
  * (LoyaltyActionClickListener 0..5). The condensed card shows only the code and close.
  */
 class LoyaltyCardFragment(
-    callbacks: LoyaltyCallbacks?,
-    @JvmField val fragmentLevel: FragmentLevel?,
-    @JvmField val toolbarUpdater: ToolbarUpdater?,
-    @JvmField val condensed: Boolean,
+    callbacks: LoyaltyCallbacks? = null,
+    @JvmField val fragmentLevel: FragmentLevel? = null,
+    @JvmField val toolbarUpdater: ToolbarUpdater? = null,
+    @JvmField val condensed: Boolean = false,
 ) : Fragment() {
     @JvmField var controller: FormController? = callbacks
     @JvmField var loyaltyConfig: LoyaltyConfig? = null
