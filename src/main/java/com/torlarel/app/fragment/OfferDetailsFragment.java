@@ -89,7 +89,7 @@ public final class OfferDetailsFragment extends Fragment {
         // A save that the backend refused or the gated modal dropped is undone on the offer.
         final CheckBox save = (CheckBox) view.findViewById(R.id.offer_details_save);
         ((NavigationBaseActivity) requireActivity()).viewModel.interactiveSet.observe(getViewLifecycleOwner(),
-                saved -> save.setChecked(feedItem.discountData.settings.interactive_set));
+                saved -> save.setChecked(feedItem.discountData.settings != null && feedItem.discountData.settings.interactive_set));
     }
 
     /** Asks why, then reports the offer (users/me/reportDiscount). */
