@@ -28,6 +28,9 @@ public final class OptionClickListener implements Callback {
         if (response.raw().isSuccessful()) {
             PaytronixRewardsCardsData data = (PaytronixRewardsCardsData) ((BaseResponse2) response.body()).getData();
             request.accept(mode == 0 ? data.getRewardData() : data.getCards());
+        } else {
+            request.accept(null);
+            DialogUtils.showError(fragment.getActivity(), response.message());
         }
     }
 
