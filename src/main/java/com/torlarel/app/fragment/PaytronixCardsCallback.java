@@ -29,6 +29,9 @@ public final class PaytronixCardsCallback implements Callback {
             default:
                 // The list is cleared and refilled in place, so the adapter keeps the same list
                 // instance.
+                if (response.body() == null) {
+                    break;
+                }
                 fragment.cards.clear();
                 fragment.cards.addAll(((PaytronixRewardsCardsData) ((BaseResponse2) response.body()).getData()).getCards());
                 fragment.cardAdapter.notifyDataSetChanged();
