@@ -88,7 +88,11 @@ public final class SearchFragment extends LocationsFragment {
         ListView list = new ListView(requireContext());
         this.names = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
         list.setAdapter(this.names);
-        list.setOnItemClickListener((parent, row, position, id) -> select(this.results.get(position), 0));
+        list.setOnItemClickListener((parent, row, position, id) -> {
+            if (position < this.results.size()) {
+                select(this.results.get(position), 0);
+            }
+        });
         View[] pages = {this.detail, list};
         this.pager = view.findViewById(R.id.searchPager);
         this.viewPager = this.pager;
