@@ -30,6 +30,10 @@ public final class ShareFragment extends Fragment {
     public final FragmentLevel fragmentLevel;
     public NotificationRegistrar rtService;
 
+    public ShareFragment() {
+        this(null, null, null, null);
+    }
+
     public ShareFragment(String title, ToolbarUpdater toolbarUpdater, Object data, FragmentLevel fragmentLevel) {
         this.title = title;
         this.toolbarUpdater = toolbarUpdater;
