@@ -51,10 +51,12 @@ public final class SupportTicketCallback implements retrofit2.Callback {
 
     @Override
     public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
-        // Only status 409 switches the dialog to the submitted state. Every other status shows the
-        // failure toast and leaves the views as they are.
-        if (response.code() != 409) {
-            Toast.makeText(this.fragment.getActivity(), "Failed to submit support ticket", 0).show();
+        // A success status or 409 switches the dialog to the submitted state. Every other status
+        // shows the failure toast and leaves the views as they are.
+        if (!response.isSuccessful() && response.code() != 409) {
+            if (this.fragment.getActivity() != null) {
+                Toast.makeText(this.fragment.getActivity(), "Failed to submit support ticket", 0).show();
+            }
         } else {
             // 8 is View.GONE and 4 is View.INVISIBLE, so the footer keeps its space while the
             // confirm button and scroll view collapse.
@@ -70,15 +72,17 @@ public final class SupportTicketCallback implements retrofit2.Callback {
             this.actionButton.setText(config != null ? config.getFeedbackButton() : null);
             subtitleView.setBackgroundResource(0);
             this.containerLayout.setElevation(0.0F);
-            FragmentActivity activity = this.fragment.requireActivity();
-            this.titleView.setCompoundDrawablesWithIntrinsicBounds(null,
-                    androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_feedback_submitted), null, null);
+            FragmentActivity activity = this.fragment.getActivity();
+            if (activity != null) {
+                this.titleView.setCompoundDrawablesWithIntrinsicBounds(null,
+                        androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_feedback_submitted), null, null);
+            }
             // From here on, taps on the action button go to ClickDispatcher with the progress
             // dialog and action code 29.
             this.actionButton.setOnClickListener(new ClickDispatcher(this.progressDialog, 29, this.fragment));
         }
 
-        // Runs for every status, 409 or not.
+        // Runs for every status, successful or not.
         if (this.fragment.isAdded()) {
             View button = this.actionButton;
             if (button != null) {
