@@ -44,8 +44,9 @@ public class DiscountCompactItem extends ConstraintLayout {
             subject.setText(item.discountData.getHeadline());
         }
         TextView finePrint = (TextView) findViewById(R.id.fine_print);
-        if (finePrint != null && item.discountData.getDescription() != null) {
-            finePrint.setText(Html.fromHtml(item.discountData.getDescription()));
+        if (finePrint != null) {
+            String description = item.discountData.getDescription();
+            finePrint.setText(description != null ? Html.fromHtml(description) : "");
         }
         if (clickable && handler != null) {
             setOnClickListener(new OnClickListener() {
