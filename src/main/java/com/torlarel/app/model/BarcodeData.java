@@ -43,7 +43,7 @@ public class BarcodeData implements Parcelable {
 
     /**
      * Reads must match writeToParcel in order and type: one byte for exists, then encodeFormat,
-     * value and url as strings. Changing either side alone shifts every later field.
+     * value, url and image_url as strings. Changing either side alone shifts every later field.
      */
     public BarcodeData(Parcel in) {
         // Any nonzero byte reads as true; writeToParcel only writes 0 or 1.
@@ -51,6 +51,7 @@ public class BarcodeData implements Parcelable {
         encodeFormat = in.readString();
         value = in.readString();
         url = in.readString();
+        image_url = in.readString();
     }
 
     public String getEncodeFormat() {
@@ -84,5 +85,6 @@ public class BarcodeData implements Parcelable {
         dest.writeString(encodeFormat);
         dest.writeString(value);
         dest.writeString(url);
+        dest.writeString(image_url);
     }
 }
