@@ -85,7 +85,7 @@ public class RTFcmListenerService extends FirebaseMessagingService {
         builder.setSmallIcon(R.drawable.icon_silhouette);
         builder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.app_icon));
         // The message text is rendered as HTML, not shown as a plain string.
-        builder.setContentText(android.text.Html.fromHtml(msg));
+        builder.setContentText(msg != null ? android.text.Html.fromHtml(msg) : null);
 
         builder.setAutoCancel(true);
         builder.setSound(defaultSoundUri);
