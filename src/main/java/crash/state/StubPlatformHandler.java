@@ -457,7 +457,7 @@ public class StubPlatformHandler implements SessionListener, FragmentCallbacks, 
             }
             SharedPreferences sharedPreferences = (SharedPreferences) TaggedDelegate.getInstance().delegate;
             if (sharedPreferences != null) {
-                sharedPreferences.edit().putBoolean("ib_first_run_after_updating_encryptor", false).apply();
+                sharedPreferences.edit().putBoolean("ib_first_run_after_updating_encryptor", firstRun).apply();
             }
         }
     }
