@@ -612,14 +612,15 @@ public final class OptionsContent extends kotlin.jvm.internal.Lambda implements 
                 SpacerKt.Spacer(ComposeCalls.height(companion, padding3), composerState4, 6);
                 composerState4.startReplaceableGroup(451407926);
                 // Remembered once without a key, so the total is not recomputed if options2
-                // changes later. Example: defaults 1, 0 and 2 give 3; an empty option list gives
+                // changes later. Example: starting counts 1, 0 and 2 give 3; an empty option list gives
                 // 0.
                 Object totalState = composerState4.rememberedValue();
                 if (totalState == empty) {
-                    // The running total starts at the sum of the options' defaults
+                    // The running total starts at the sum of the options' starting counts
                     int defaultTotal = 0;
                     for (Option option3 : options2.getOptions()) {
-                        defaultTotal += option3.getDefault();
+                        Integer currentSelection3 = option3.getCurrentSelection();
+                        defaultTotal += currentSelection3 != null ? currentSelection3.intValue() : option3.getDefault();
                     }
                     totalState = SnapshotIntStateKt.mutableIntStateOf(defaultTotal);
                     composerState4.updateRememberedValue(totalState);
