@@ -27,7 +27,7 @@ public final class PowerStateReceiver extends BroadcastReceiver {
 
     /**
      * All listeners share one system registration. It is made only while the list is empty and
-     * dropped when one listener remains at unregister time.
+     * dropped when the last listener is unregistered.
      */
     public final ArrayList<PowerStateListener> listeners;
 
@@ -102,7 +102,7 @@ public final class PowerStateReceiver extends BroadcastReceiver {
         }
         try {
             // When a call throws, the listener stays in the list.
-            if (listeners.size() == 1) {
+            if (listeners.size() == 1 && listeners.contains(powerStateListener)) {
                 context.unregisterReceiver(this);
                 SdkLogger sdkLogger = logger;
                 message = "batteryLevelReceiver unregistered from " + powerStateListener.getClass().getSimpleName();
@@ -125,9 +125,9 @@ public final class PowerStateReceiver extends BroadcastReceiver {
     private final void unregisterPowerSaveListener(PowerStateListener powerStateListener) {
         String message;
         try {
-            // With one listener left, the system registration and the whole list are cleared. With
-            // several, only this listener is removed and nothing is logged.
-            if (listeners.size() == 1) {
+            // When this is the last listener, the system registration and the whole list are
+            // cleared. Otherwise only this listener is removed and nothing is logged.
+            if (listeners.size() == 1 && listeners.contains(powerStateListener)) {
                 context.unregisterReceiver(this);
                 listeners.clear();
                 SdkLogger sdkLogger = logger;
