@@ -509,7 +509,9 @@ public final class StoreListMapFragment extends HiltFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ItemStoreDetailMapBinding) circleItemBinding11.storeDetail).gasList.addItemDecoration(new EventLogger(3, this));
+            if (((ItemStoreDetailMapBinding) circleItemBinding11.storeDetail).gasList.getItemDecorationCount() == 0) {
+                ((ItemStoreDetailMapBinding) circleItemBinding11.storeDetail).gasList.addItemDecoration(new EventLogger(3, this));
+            }
         } else {
             CircleItemBinding circleItemBinding12 = this.binding;
             if (circleItemBinding12 == null) {
