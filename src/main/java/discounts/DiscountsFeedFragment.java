@@ -97,6 +97,10 @@ public final class DiscountsFeedFragment extends AgeGateHostFragment {
     /** The search row's text (FeedNavigationListener.onSearch), sent with each load as search_string. */
     public String filter;
 
+    public DiscountsFeedFragment() {
+        this(null, null, null, null, null);
+    }
+
     public DiscountsFeedFragment(FeedNavigationListener actionHandler, ToolbarUpdater toolbarUpdater, NavigationRouter navigationRouter, Feature feature, FragmentLevel level) {
         this.actionHandler = actionHandler;
         this.toolbarUpdater = toolbarUpdater;
