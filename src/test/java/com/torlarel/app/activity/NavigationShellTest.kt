@@ -27,12 +27,13 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The shell around the pages: the bar style that the config chooses, the feed header's items and back arrow, the way back home from a web page, and pages opened over the home page covering it. */
+/** The shell around the pages: the bar style that the config chooses, the feed header's items and back arrow, the way back home from a web page, pages opened over the home page covering it, and a turn of the screen over one. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationShellTest {
 
@@ -110,5 +111,15 @@ class NavigationShellTest {
             nav.onBackPressedDispatcher.onBackPressed()
             waitFor { nav.takeIf { it.secondaryFragment == null } }
         }
+    }
+
+    @Test
+    fun aTurnOfTheScreenOverAPageBringsBackTheHomePage() {
+        val screen = Robolectric.buildActivity(NavigationBaseActivity::class.java, AppDriver.splash()).setup()
+        waitFor { texts(screen.get()).takeIf { it.contains("Today's offers near you") } }
+        screen.get().handleFeature(PrefsStore.getAppVersion().featuresData.secondary.first { it.route == "share" })
+        waitFor { texts(screen.get()).takeIf { it.contains("Share by text message") } }
+        screen.recreate()
+        assertNotNull(waitFor { texts(screen.get()).takeIf { it.contains("Today's offers near you") } })
     }
 }

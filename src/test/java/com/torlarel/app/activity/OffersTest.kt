@@ -1,7 +1,10 @@
 package com.torlarel.app.activity
 
+import android.os.Looper
 import android.view.View
+import app.network.TestBackend
 import app.ui.PrefsStore
+import com.google.gson.JsonArray
 import com.torlarel.app.activity.AppDriver.texts
 import com.torlarel.app.activity.AppDriver.views
 import com.torlarel.app.activity.AppDriver.waitFor
@@ -25,7 +28,9 @@ import discounts.DiscountsFeedFragment
 import holders.RedeemViewHolder
 import com.torlarel.app.login.loyalty.LoyaltyLoginContainerFragment
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -40,6 +45,11 @@ import org.robolectric.shadows.ShadowAlertDialog
 @Config(qualifiers = "w411dp-h2000dp")
 @RunWith(RobolectricTestRunner::class)
 class OffersTest {
+
+    @After
+    fun resetRules() {
+        TestBackend.server.rules().remove("unavailable")
+    }
 
     private fun offers(nav: NavigationBaseActivity): DiscountsFeedFragment {
         nav.handleFeature(PrefsStore.getAppVersion().featuresData.secondary.first { it.route == "2" })
@@ -64,6 +74,14 @@ class OffersTest {
     fun redeemIsRecordedAndShownRedeemed() {
         val nav = AppDriver.signedInHome()
         val feed = offers(nav)
+        // A redeem that the backend refuses opens no coupon.
+        TestBackend.server.rules().add("unavailable", JsonArray().apply { add("/v2/discounts/redeemDiscount") })
+        offer(feed).redeemContainer.performClick()
+        waitFor { ShadowAlertDialog.getLatestAlertDialog() }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { ShadowDialog.getLatestDialog().takeIf { !it.isShowing } }!!
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(nav.supportFragmentManager.findFragmentByTag("redeem_fragment"))
+        TestBackend.server.rules().remove("unavailable")
         offer(feed).redeemContainer.performClick()
         waitFor { ShadowAlertDialog.getLatestAlertDialog() }!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val coupon = waitFor { nav.supportFragmentManager.findFragmentByTag("redeem_fragment") as CouponDetailFragment? }!!
@@ -110,6 +128,14 @@ class OffersTest {
         page.findViewById<View>(R.id.offer_details_report)!!.performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         assertNotNull(waitFor { ShadowDialog.getLatestDialog()?.let { views(it.window!!.decorView) }?.filterIsInstance<TextView>()?.firstOrNull { it.text == "Thank you, the offer was reported." } })
+        // An offer behind a gated modal that can't be had is left unsaved.
+        nav.supportFragmentManager.popBackStackImmediate()
+        TestBackend.server.rules().add("unavailable", JsonArray().apply { add("/v2/modal/age_check") })
+        waitFor { views(feed.requireView()).filterIsInstance<DiscountItem2>().firstOrNull { it.headline.text == "\$1 off a six-pack" } }!!.itemContent.performClick()
+        val gated = waitFor { (nav.supportFragmentManager.findFragmentByTag("offer_details_fragment") as OfferDetailsFragment?)?.view?.takeIf { it !== page } }!!
+        val gatedSave = gated.findViewById<CheckBox>(R.id.offer_details_save)!!
+        gatedSave.performClick()
+        assertNotNull(waitFor { gatedSave.takeIf { !it.isChecked } })
     }
 
     @Test

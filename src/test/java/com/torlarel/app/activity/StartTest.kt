@@ -78,6 +78,21 @@ class StartTest {
     }
 
     @Test
+    fun failedSignInOfAKnownUserShowsTheError() {
+        AppDriver.splash()
+        AppDriver.signIn()
+        TestBackend.server.rules().add("unavailable", JsonArray().apply { add("/v2/authenticate") })
+        val before = ShadowDialog.getLatestDialog()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val error = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it !== before } }!!
+        assertNull(started())
+
+        TestBackend.server.rules().add("unavailable", JsonArray())
+        click(error, "Try Again")
+        assertNotNull(homeShown(waitFor { started() }))
+    }
+
+    @Test
     fun restartAfterTheBackendAsksForItReachesTheHomePage() {
         val nav = AppDriver.home()
         TestBackend.server.rules().addProperty("min_version", "99.00.00")

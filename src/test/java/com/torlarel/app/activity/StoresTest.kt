@@ -3,8 +3,10 @@ package com.torlarel.app.activity
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.ListView
 import android.widget.TextView
 import app.feed.ui.HttpCachePolicy
 import app.network.TestBackend
@@ -13,6 +15,7 @@ import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.Marker
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
+import com.google.gson.JsonArray
 import com.torlarel.app.activity.AppDriver.texts
 import com.torlarel.app.activity.AppDriver.views
 import com.torlarel.app.activity.AppDriver.waitFor
@@ -39,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import storemap.StoreFilterFragment
 import storemap.StoreListMapFragment
+import java.time.Duration
 
 /**
  * The Stores tab of a signed-in user at downtown Cincinnati: the store map (its markers, card and filters) and,
@@ -50,6 +54,7 @@ class StoresTest {
     @After
     fun forgetTheNavigatorRule() {
         TestBackend.server.rules().remove("store_navigator_version")
+        TestBackend.server.rules().remove("unavailable")
     }
 
     private fun stores(directory: Boolean = false, tab: Boolean = true): NavigationBaseActivity {
@@ -156,6 +161,12 @@ class StoresTest {
         directory.requireView().findViewById<TabLayout>(R.id.directoryTabs)!!.getTabAt(2)!!.select()
         val map = directory.mapSection
         waitFor { markers(map.requireView()).takeIf { it.size == 5 } }
+        // Directions that can't be had show no time; the stand-in answers at once.
+        TestBackend.server.rules().add("unavailable", JsonArray().apply { add("/maps/api/directions/json") })
+        markers(map.requireView())[map.stores.indexOfFirst { (it as StoreDirectory).storeData.name == "Norwood" }].performClick()
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(25) }
+        assertEquals("Driving", (map.binding.drivingButton as TextView).text.toString())
+        TestBackend.server.rules().remove("unavailable")
         markers(map.requireView())[map.stores.indexOfFirst { (it as StoreDirectory).storeData.name == "Norwood" }].performClick()
         // 4.6 miles: 9 minutes at the stand-in's 30 mph, 1 hour and a half at its 3 mph.
         val driving = map.binding.drivingButton as TextView
@@ -196,6 +207,12 @@ class StoresTest {
         // A state needs a city.
         assertTrue(dialogTexts(), dialogTexts().contains("Please select a state and city. Then retry your search."))
         ShadowDialog.getLatestDialog().dismiss()
+        // A city with no store tells so, and its row selects nothing.
+        search.cityInput.setText("Dayton")
+        button.performClick()
+        val list = views(search.requireView()).filterIsInstance<ListView>().single()
+        waitFor { list.adapter.takeIf { it.count == 1 && it.getItem(0) == search.getString(R.string.s13_search_none) } }
+        list.performItemClick(null, 0, 0)
         search.cityInput.setText("Norwood")
         button.performClick()
         waitFor { search.results.takeIf { it.size == 1 } }
