@@ -1404,12 +1404,12 @@ public final class DiscountsFeedAdapter extends ListAdapter {
         // Pauses the shared player the recycled video holder holds. This runs for every recycled
         // VideoViewHolder; the player stays usable for other holders.
         if (baseCarouselViewHolder instanceof VideoViewHolder) {
-            ((ExoPlayer) ((VideoViewHolder) baseCarouselViewHolder).player).pause();
+            ((VideoViewHolder) baseCarouselViewHolder).player.pause();
         }
         // Web view holders stop loading on recycle and stay usable for reuse. Attach and detach
         // only pause and resume them.
         if (baseCarouselViewHolder instanceof WebViewViewHolder) {
-            ((WebView) ((WebViewViewHolder) baseCarouselViewHolder).binding.webView).stopLoading();
+            ((WebViewViewHolder) baseCarouselViewHolder).binding.webView.stopLoading();
         }
     }
 }

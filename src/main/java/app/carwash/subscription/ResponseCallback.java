@@ -1,5 +1,6 @@
 package app.carwash.subscription;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -171,8 +172,8 @@ public final class ResponseCallback implements Callback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) carWashBinding.errorContainer).setVisibility(0);
-                ((ImageView) carWashBinding.loader).setVisibility(4);
+                carWashBinding.errorContainer.setVisibility(View.VISIBLE);
+                carWashBinding.loader.setVisibility(View.INVISIBLE);
                 carWashBinding.title.setText("Error");
                 CarWashBinding carWashBinding2 = scanFragment.binding;
                 if (carWashBinding2 != null) {

@@ -55,7 +55,7 @@ public final class SupportTicketCallback implements retrofit2.Callback {
         // shows the failure toast and leaves the views as they are.
         if (!response.isSuccessful() && response.code() != 409) {
             if (this.fragment.getActivity() != null) {
-                Toast.makeText(this.fragment.getActivity(), "Failed to submit support ticket", 0).show();
+                Toast.makeText(this.fragment.getActivity(), "Failed to submit support ticket", Toast.LENGTH_SHORT).show();
             }
         } else {
             // 8 is View.GONE and 4 is View.INVISIBLE, so the footer keeps its space while the
