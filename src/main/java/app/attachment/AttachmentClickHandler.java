@@ -156,7 +156,7 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                     attachmentFragment.pendingClickRunnable = new AttachmentClickRunnable(attachmentFragment, id, view2, attachment2);
                 }
                 // The runnable runs 200 ms after focus is cleared and the keyboard is asked to
-                // hide. Every click posts it again, so quick repeat clicks queue several runs.
+                // hide. Every click posts it again; the first run removes the other posts.
                 attachmentFragment.handler.postDelayed(attachmentFragment.pendingClickRunnable, 200L);
                 return;
             case 1:

@@ -186,9 +186,9 @@ public final class DeferredAction implements TransformListener, Resolver, Listen
                 int[] layersToHide = (int[]) value;
                 Activity activity = (Activity) extra;
                 ViewWindowInfo viewWindowInfo = (ViewWindowInfo) p1;
-                // Pipeline order: prepare the canvas on the main thread, run ResultMapper 11 on
-                // io, draw on the main thread, then map with the bitmap; the whole chain is
-                // subscribed on io.
+                // Pipeline order: prepare the canvas and collect the listed views on io (the
+                // whole chain is subscribed on io), run ResultMapper 11 on the main thread, draw
+                // the remaining surfaces on io, then map with the bitmap on the main thread.
                 return Observable.create(new DeferredAction(
                                                 viewWindowInfo, bitmap, layersToHide,
                                                 8)).observeOn(
