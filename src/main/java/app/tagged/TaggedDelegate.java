@@ -181,7 +181,7 @@ public final class TaggedDelegate implements StateHolder, ResponseCallback, Sess
         this.delegate = new HashMap<>();
         for (Entry entry : (Set<Entry>) set) {
             Map map = (Map) this.delegate;
-            map.put(ProviderKey.class, entry.value);
+            map.put(entry.key, entry.value);
         }
     }
 
@@ -758,11 +758,11 @@ public final class TaggedDelegate implements StateHolder, ResponseCallback, Sess
     public final Metadata readId3Metadata(ExtractorInput extractorInput, FramePredicate framePredicate) throws IOException {
         Metadata metadata = null;
         int total = 0;
-        // Reads consecutive 10-byte headers. EOF while reading a header ends the scan, but EOF
+        // Peeks at consecutive 10-byte headers. EOF while peeking a header ends the scan, but EOF
         // inside a tag body propagates to the caller.
         while (true) {
             try {
-                extractorInput.readFully(((Id3Reader) this.delegate).buffer, 0, 10);
+                extractorInput.peekFully(((Id3Reader) this.delegate).buffer, 0, 10);
             } catch (EOFException unused) {
                 break;
             }
@@ -779,10 +779,10 @@ public final class TaggedDelegate implements StateHolder, ResponseCallback, Sess
             if (metadata == null) {
                 byte[] tagBytes = new byte[tagSize];
                 System.arraycopy(((Id3Reader) this.delegate).buffer, 0, tagBytes, 0, 10);
-                extractorInput.readFully(tagBytes, 10, readSize);
+                extractorInput.peekFully(tagBytes, 10, readSize);
                 metadata = new Id3Decoder(framePredicate).decode(tagSize, tagBytes);
             } else {
-                extractorInput.skipFully(readSize);
+                extractorInput.advancePeekPosition(readSize);
             }
             total += tagSize;
         }

@@ -58,9 +58,12 @@ public final class FeedDividerDecoration extends RecyclerView.ItemDecoration {
             List<DiscountsFeedResponse.FeedItem> components2 = feedItem.element.getComponents();
             DiscountsFeedResponse.FeedItem feedItem2 = components2 != null ? components2.get(position) : null;
             if ((feedItem2 != null ? feedItem2.divider : null) != null) {
-                // parseColor throws IllegalArgumentException on a malformed string. The paint
-                // keeps the last color parsed here, and onDraw draws with it.
-                this.dividerPaint.setColor(Color.parseColor(feedItem2.divider));
+                // The paint keeps the last color parsed here, and onDraw draws with it. An empty or
+                // malformed string keeps that color.
+                try {
+                    this.dividerPaint.setColor(Color.parseColor(feedItem2.divider));
+                } catch (IllegalArgumentException e) {
+                }
                 rect.set(0, 0, 0, this.dividerHeight);
             } else {
                 rect.setEmpty();

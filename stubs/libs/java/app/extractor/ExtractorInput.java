@@ -2,7 +2,9 @@
 package app.extractor;
 
 public interface ExtractorInput {
-    void readFully(byte[] target, int offset, int length) throws java.io.IOException;
+    void peekFully(byte[] target, int offset, int length) throws java.io.IOException;
+
+    void advancePeekPosition(int length) throws java.io.IOException;
 
     void skipFully(int length) throws java.io.IOException;
 

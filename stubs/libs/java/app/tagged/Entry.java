@@ -2,5 +2,6 @@
 package app.tagged;
 
 public class Entry {
+    public Object key;
     public Object value;
 }

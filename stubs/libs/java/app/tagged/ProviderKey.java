@@ -1,5 +1,0 @@
-// Stand-in for a dependency-injection map key (app/tagged/TaggedDelegate.java).
-package app.tagged;
-
-public class ProviderKey {
-}
