@@ -23,6 +23,10 @@ public final class VideoPreviewFragment extends Fragment {
     public final boolean muted;
     public StyledPlayerView previewView;
 
+    public VideoPreviewFragment() {
+        this(null, null, false);
+    }
+
     public VideoPreviewFragment(StyledPlayerView videoPlayer, MediaSource mediaSource, boolean muted) {
         this.videoPlayer = videoPlayer;
         this.mediaSource = mediaSource;

@@ -46,6 +46,10 @@ public final class QrScanFragment extends Fragment {
     public ScannerPostResponse discount;
     public boolean permissionRequested;
 
+    public QrScanFragment() {
+        this(null, null, null, null);
+    }
+
     public QrScanFragment(String id, Scanner scanner, FeedNavigationListener feedNavigationListener, ActionProvider actionProvider) {
         this.id = id;
         this.scanner = scanner;

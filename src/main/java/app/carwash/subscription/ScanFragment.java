@@ -42,6 +42,10 @@ public final class ScanFragment extends Fragment {
     // Cleared by CarWashClickHandler when it sends the user to the app settings.
     public boolean settingsOpened = true;
 
+    public ScanFragment() {
+        this(null);
+    }
+
     public ScanFragment(ActionProvider provider) {
         this.provider = provider;
     }

@@ -38,6 +38,10 @@ public final class SubscriptionSelectFragment extends BaseFragment {
     public final FragmentLevel planType;
     public final SubscriptionCallback listener;
 
+    public SubscriptionSelectFragment() {
+        this(null, null, null, null);
+    }
+
     public SubscriptionSelectFragment(ToolbarUpdater toolbarUpdater, SubscriptionData subscriptionData, FragmentLevel fragmentLevel, SubscriptionCallback subscriptionCallback) {
         super(4);
         this.callbacks = toolbarUpdater;

@@ -5,7 +5,9 @@ import java.lang.reflect.InvocationTargetException;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 import com.torlarel.app.activity.ToolbarUpdater;
+import app.carwash.subscription.ReceiptsContainerFragment;
 import app.ordering.ui.OrderingFragment;
+import ordering.OrderItemFragment;
 import storemap.StoreFilterFragment;
 import storemap.StoreListMapFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,6 +47,10 @@ public final class AppFragmentFactory extends FragmentFactory {
             fragInstance = new LeaderBoardFragment(host);
         } else if (Intrinsics.areEqual(fragClass, OrderingFragment.class)) {
             fragInstance = new OrderingFragment(host);
+        } else if (Intrinsics.areEqual(fragClass, OrderItemFragment.class)) {
+            fragInstance = new OrderItemFragment(host);
+        } else if (Intrinsics.areEqual(fragClass, ReceiptsContainerFragment.class)) {
+            fragInstance = new ReceiptsContainerFragment(host);
         } else {
             // Every other fragment needs a public no-argument constructor. Each reflection failure
             // is rethrown as a Fragment.InstantiationException, naming the class and the likely cause.

@@ -25,6 +25,10 @@ public final class CarWashBottomSheet extends BottomSheetDialogFragment {
     public final int color;
     public final String title, message, buttonText;
 
+    public CarWashBottomSheet() {
+        this(null, null);
+    }
+
     public CarWashBottomSheet(String title, int color, String message, String buttonText) {
         super();
         this.title = title;
@@ -47,6 +51,10 @@ public final class CarWashBottomSheet extends BottomSheetDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
+        // Restored after a turn of the screen, the sheet has lost its texts: it closes.
+        if (message == null) {
+            dismiss();
+        }
     }
 
     @Override

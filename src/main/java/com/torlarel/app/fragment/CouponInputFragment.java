@@ -59,6 +59,10 @@ public final class CouponInputFragment extends Fragment {
     public final FormController formController = new FormController();
     public boolean submitted;
 
+    public CouponInputFragment() {
+        this(null, null, null);
+    }
+
     public CouponInputFragment(ModalListener listener, ModalData modalData, ActionProvider actionProvider) {
         this.listener = listener;
         this.modalData = modalData;

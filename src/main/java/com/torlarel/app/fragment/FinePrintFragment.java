@@ -26,6 +26,10 @@ public final class FinePrintFragment extends Fragment {
     public TextView finePrintTextView;
     public int maxFinePrintLength;
 
+    public FinePrintFragment() {
+        this(null);
+    }
+
     public FinePrintFragment(DiscountData offer) {
         this.offer = offer;
     }

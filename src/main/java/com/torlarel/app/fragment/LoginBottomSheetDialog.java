@@ -31,6 +31,10 @@ public final class LoginBottomSheetDialog extends BottomSheetDialogFragment {
     public final String dismissButtonText;
     public final PreferenceMarker callback;
 
+    public LoginBottomSheetDialog() {
+        this(null, null, null, null, null);
+    }
+
     public LoginBottomSheetDialog(
             String title,
             String message,
@@ -66,6 +70,10 @@ public final class LoginBottomSheetDialog extends BottomSheetDialogFragment {
         // inflated in U0.
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
+        // Restored after a turn of the screen, the sheet has lost its texts and callback: it closes.
+        if (callback == null) {
+            dismiss();
+        }
     }
 
     @Override
@@ -100,8 +108,11 @@ public final class LoginBottomSheetDialog extends BottomSheetDialogFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        // dismiss() runs before the superclass handles the dismissal.
-        dismiss();
+        // dismiss() runs before the superclass handles the dismissal, except when the sheet goes
+        // with a turn of the screen, after the state is saved.
+        if (!isStateSaved()) {
+            dismiss();
+        }
         super.onDismiss(dialog);
     }
 

@@ -21,9 +21,22 @@ public final class RedeemConfirmDialog extends DialogFragment {
     public final String prompt;
     public final Runnable onConfirm;
 
+    public RedeemConfirmDialog() {
+        this(null, null);
+    }
+
     public RedeemConfirmDialog(String prompt, Runnable onConfirm) {
         this.prompt = prompt;
         this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored after a turn of the screen, the dialog has lost the redeem it confirms: it closes.
+        if (onConfirm == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.camera.CameraStandIn
 import java.awt.image.BufferedImage
 import java.io.File
@@ -81,9 +82,13 @@ object AppDriver {
         return waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
     }
 
+    /** The home page's activity, last started by home(), to turn the screen over. */
+    lateinit var screen: ActivityController<NavigationBaseActivity>
+
     /** From the start to the home page, loaded. */
     fun home(restart: Boolean = true): NavigationBaseActivity {
-        val nav = Robolectric.buildActivity(NavigationBaseActivity::class.java, splash(restart)).setup().get()
+        screen = Robolectric.buildActivity(NavigationBaseActivity::class.java, splash(restart)).setup()
+        val nav = screen.get()
         waitFor { nav.supportFragmentManager.findFragmentByTag("discount_main_fragment")?.takeIf { texts(nav).isNotEmpty() } }
         return nav
     }

@@ -91,6 +91,9 @@ class CarWashTest {
         val nav = carWashHome()
         choose(nav, "Cancel Subscription", "Cancel package")
         assertTrue(afterSuccess(nav) is SubscriptionSelectFragment)
+        // A turn of the screen over the plans: they come back, loaded again.
+        AppDriver.screen.recreate()
+        assertNotNull(waitFor { AppDriver.screen.get().takeIf { home(it) is SubscriptionSelectFragment && texts(it).contains("Subscribe for \$19.99/mo") } })
     }
 
     @Test

@@ -93,6 +93,12 @@ class LoyaltyTest {
         assertEquals("Redeem 200 points for a drink?", waitFor { dialogTexts().takeIf { it.isNotEmpty() } }!!.substringBefore(" |"))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_redeem)!!.performClick()
         assertNotNull(dialogTexts(), waitFor { dialogTexts().takeIf { it.contains("200 points redeemed!") } })
+        // Asked again, then a turn of the screen: the question closes, as the redeem it asks for is gone.
+        rewardRows(AppDriver.screen.get()).first().redeemButton!!.performClick()
+        val asked = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<View>(R.id.btn_redeem) != null } }!!
+        AppDriver.screen.recreate()
+        assertNotNull(waitFor { rewardRows(AppDriver.screen.get()).firstOrNull() })
+        assertTrue(ShadowDialog.getShownDialogs().none { it !== asked && it.isShowing && it.findViewById<View>(R.id.btn_redeem) != null })
     }
 
     @Test
@@ -167,6 +173,9 @@ class LoyaltyTest {
         openCard(nav)
         click(nav.window.decorView, "Log Out")
         assertEquals("Sign out of rewards? | You can sign in again at any time. | Sign out | Cancel", waitFor { dialogTexts().takeIf { it.contains("Sign out") } })
+        // A turn of the screen: the card and its sheet leave, as the home page comes back.
+        AppDriver.screen.recreate()
+        assertNotNull(waitFor { texts(AppDriver.screen.get()).takeIf { it.contains("Today's offers near you") } })
     }
 
     /** From the rewards sign-in to its sign-up page, filled in with the e-mail and a last name. */

@@ -14,6 +14,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.network.TestBackend
 import app.ui.PrefsStore
+import app.ui.RouteType
 import com.torlarel.app.activity.AppDriver.texts
 import com.torlarel.app.activity.AppDriver.views
 import com.torlarel.app.activity.AppDriver.waitFor
@@ -121,5 +122,14 @@ class NavigationShellTest {
         waitFor { texts(screen.get()).takeIf { it.contains("Share by text message") } }
         screen.recreate()
         assertNotNull(waitFor { texts(screen.get()).takeIf { it.contains("Today's offers near you") } })
+        // The modal form and the QR scanner: each leaves, as the home page comes back.
+        screen.get().handleFeature(Feature("store_filter", RouteType.MODAL.routeType))
+        waitFor { texts(screen.get()).takeIf { it.contains("Filter stores") } }
+        screen.recreate()
+        assertNotNull(waitFor { texts(screen.get()).takeIf { it.contains("Today's offers near you") && !it.contains("Filter stores") } })
+        screen.get().openScanner("receipt")
+        waitFor { screen.get().supportFragmentManager.findFragmentByTag("barcode_fragment")?.view }
+        screen.recreate()
+        assertNotNull(waitFor { screen.get().takeIf { it.supportFragmentManager.findFragmentByTag("barcode_fragment") == null && texts(it).contains("Today's offers near you") } })
     }
 }

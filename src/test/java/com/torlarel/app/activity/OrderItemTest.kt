@@ -6,12 +6,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.network.TestBackend
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import com.torlarel.app.model.Feature
 import com.torlarel.app.activity.AppDriver.texts
 import com.torlarel.app.activity.AppDriver.views
 import com.torlarel.app.activity.AppDriver.waitFor
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The order-item page from the home feed's menu item: its sections and options, the price, the basket, a line edited. */
@@ -69,6 +74,22 @@ class OrderItemTest {
         // Back from the basket is the home page.
         nav.onBackPressedDispatcher.onBackPressed()
         assertNotNull(waitFor { nav.takeIf { it.secondaryFragment == null && it.primaryFragment!!.tag == "discount_main_fragment" } })
+    }
+
+    @Test
+    fun aTurnOfTheScreenAsTheServerRefusesTheAddBringsBackTheHomePage() {
+        val screen = Robolectric.buildActivity(NavigationBaseActivity::class.java, AppDriver.splash()).setup()
+        waitFor { texts(screen.get()).takeIf { it.contains("Today's offers near you") } }
+        screen.get().handleFeature(Feature("order_item", "ordering", null, JsonParser.parseString("{\"item_id\": \"201\"}")))
+        waitFor { screen(screen.get()).takeIf { it.contains("Add to basket") } }
+        TestBackend.server.rules().add("unavailable", JsonArray().apply { add("/v2/order_item/201") })
+        try {
+            tap(screen.get(), "Add to basket")
+            screen.recreate()
+            assertNotNull(waitFor { texts(screen.get()).takeIf { it.contains("Today's offers near you") } })
+        } finally {
+            TestBackend.server.rules().remove("unavailable")
+        }
     }
 
     @Test
