@@ -8,15 +8,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.network.TestBackend
 import com.google.gson.JsonArray
-import com.google.gson.JsonParser
-import com.torlarel.app.model.Feature
 import com.torlarel.app.activity.AppDriver.texts
 import com.torlarel.app.activity.AppDriver.views
 import com.torlarel.app.activity.AppDriver.waitFor
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The order-item page from the home feed's menu item: its sections and options, the price, the basket, a line edited. */
@@ -78,15 +75,13 @@ class OrderItemTest {
 
     @Test
     fun aTurnOfTheScreenAsTheServerRefusesTheAddBringsBackTheHomePage() {
-        val screen = Robolectric.buildActivity(NavigationBaseActivity::class.java, AppDriver.splash()).setup()
-        waitFor { texts(screen.get()).takeIf { it.contains("Today's offers near you") } }
-        screen.get().handleFeature(Feature("order_item", "ordering", null, JsonParser.parseString("{\"item_id\": \"201\"}")))
-        waitFor { screen(screen.get()).takeIf { it.contains("Add to basket") } }
+        val nav = burger()
+        waitFor { screen(nav).takeIf { it.contains("Add to basket") } }
         TestBackend.server.rules().add("unavailable", JsonArray().apply { add("/v2/order_item/201") })
         try {
-            tap(screen.get(), "Add to basket")
-            screen.recreate()
-            assertNotNull(waitFor { texts(screen.get()).takeIf { it.contains("Today's offers near you") } })
+            tap(nav, "Add to basket")
+            AppDriver.screen.recreate()
+            assertNotNull(waitFor { texts(AppDriver.screen.get()).takeIf { it.contains("Today's offers near you") } })
         } finally {
             TestBackend.server.rules().remove("unavailable")
         }
